@@ -1,0 +1,67 @@
+package unnamed
+
+import java.util.Objects
+
+abstract class AbstractSession(
+    @JvmField val owner: PriorityRunner?,
+    @JvmField val listener: Function2?,
+    @JvmField var scope: SessionScope?
+) {
+    @JvmField
+    var running = false
+
+    @JvmField
+    val jobs = SerialRunner(7)
+
+    /**
+     * Runs the action block in a child scope, keeping running set to true until the block
+     * completes.
+     */
+    fun runGuarded(action: Function2?, continuation: ContinuationImpl): Any? {
+        // Reuses the caller's continuation when it is being resumed.
+        val frame = if (continuation is GuardedContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+            continuation.label = continuation.label - Int.MIN_VALUE
+            continuation
+        } else {
+            GuardedContinuation(this, continuation)
+        }
+        val result = frame.result
+        val step = frame.label
+        if (step != 0) {
+            if (step != 1) {
+                Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            Results.throwOnFailure(result)
+        } else {
+            Results.throwOnFailure(result)
+            running = true
+            val block = BlockLambda(this, action, null, 20)
+            frame.label = 1
+            // requireNonNull throws if the frame has no saved context.
+            val coroutine = ScopeCoroutine(frame, Objects.requireNonNull(frame.savedContext))
+            // The block runs on the current thread until its first suspension. Only then is
+            // COROUTINE_SUSPENDED returned.
+            val outcome = Undispatched.startUndispatchedOrReturn(coroutine, true, coroutine, block)
+            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            if (outcome === suspended) {
+                return suspended
+            }
+        }
+        // Reached on both direct completion and a step 1 resume.
+        running = false
+        return UnitObject.INSTANCE
+    }
+
+    companion object {
+        @JvmStatic
+        fun notifyEach(batch: FrameRecordList) {
+            val list = batch.records
+            val n = list.size
+            for (i in 0 until n) {
+                val el = list[i] as FrameRecord
+                el.dispatch()
+            }
+        }
+    }
+}

@@ -1,0 +1,168 @@
+/*
+ * A TextPaint that caches the last style values it applied, so each setter returns early on a
+ * repeated value and changes the Paint only when something differs. Color and brush state exclude
+ * each other: a solid color drops any shader, and a shader brush drops the cached color, so the
+ * next call of the other kind always applies.
+ */
+package unnamed;
+
+import android.graphics.Paint;
+import android.graphics.Shader;
+import android.text.TextPaint;
+
+public final class BrushTextPaint extends TextPaint {
+    public w5 colorHolder;
+    public i0 brushSource;
+    public qh shaderHolder;
+    public int fontWeight;
+    public yx1 strokeStyle;
+    public YjqF paintDelegate;
+    public Size2 shaderCache;
+    public pm pathStyle;
+    public to1 shadowStyle;
+
+    public BrushTextPaint(int flags) {
+        super(flags);
+    }
+
+    /**
+     * fontWeight starts at 0, so a first call with weight 0 changes nothing.
+     */
+    public final void setFontWeight(int weight) {
+        if (weight == this.fontWeight) {
+            return;
+        }
+        this.getPaintDelegate().xD(weight);
+        this.fontWeight = weight;
+    }
+
+    public final void setStrokeStyle(yx1 yx) {
+        if (yx != null && !ListUtils.rLtzT(this.strokeStyle, yx)) {
+            this.strokeStyle = yx;
+            // Bit 0 of the flags turns on underline and bit 1 turns on strike-through. Flags of 3
+            // enable both, and 2 enables only strike-through.
+            int i = yx.ROdNT;
+            this.setUnderlineText((i | 1) == i);
+            i = this.strokeStyle.ROdNT;
+            this.setStrikeThruText((i | 2) == i);
+        }
+    }
+
+    public final YjqF getPaintDelegate() {
+        YjqF f = this.paintDelegate;
+        if (f != null) {
+            return f;
+        } else {
+            f = new YjqF(this);
+            this.paintDelegate = f;
+            return f;
+        }
+    }
+
+    public final void setColor2(long l) {
+        // The call is skipped when the packed color equals the cached one or is 16. Otherwise the
+        // color is cached and any shader is dropped so that the solid color shows.
+        if ((this.colorHolder == null ? true : !w5.SZ(this.colorHolder.ROdNT, l)) && (l != 16 ? true : false)) {
+            this.colorHolder = new w5(l);
+            this.setColor(ErrorReporter.Ib(l));
+            this.shaderHolder = null;
+            this.brushSource = null;
+            this.shaderCache = null;
+            this.setShader(null);
+        }
+    }
+
+    public final void setPathEffect2(final pm pathStyle) {
+        if (pathStyle != null && !ListUtils.rLtzT(this.pathStyle, pathStyle)) {
+            this.pathStyle = pathStyle;
+            // This style only switches the paint to fill. The stroke settings applied further down
+            // are left as they were.
+            if (pathStyle.equals(UnconfinedScope.INSTANCE)) {
+                this.setStyle(Paint.Style.FILL);
+                return;
+            }
+            if (pathStyle instanceof qt1) {
+                final YjqF f = this.getPaintDelegate();
+                f.XPvD(1);
+                final YjqF paintDelegate = this.getPaintDelegate();
+                final qt1 stroke = (qt1) pathStyle;
+                final float width = stroke.ROdNT;
+                paintDelegate.ORYn(width);
+                final YjqF paintDelegate2 = this.getPaintDelegate();
+                final float miter = stroke.QXCK;
+                ((Paint) paintDelegate2.QXCK).setStrokeMiter(miter);
+                final YjqF paintDelegate3 = this.getPaintDelegate();
+                final int cap = stroke.SZ;
+                paintDelegate3.hyQK(cap);
+                final YjqF paintDelegate4 = this.getPaintDelegate();
+                final int join = stroke.pZo;
+                paintDelegate4.IKvgi(join);
+                ((Paint) this.getPaintDelegate().QXCK).setPathEffect(null);
+            } else {
+                Assertions.pZo();
+            }
+        }
+    }
+
+    public final void setShadowStyle(to1 shadow) {
+        if (shadow != null && !ListUtils.rLtzT(this.shadowStyle, shadow)) {
+            this.shadowStyle = shadow;
+            if (shadow.equals(to1.SZ)) {
+                this.clearShadowLayer();
+            } else {
+                to1 current = this.shadowStyle;
+                float blurRadius = current.pZo;
+                // Android's setShadowLayer removes the shadow when the radius is 0. A zero blur is
+                // therefore replaced by the smallest positive float, which keeps a sharp shadow.
+                float radius = Float.MIN_VALUE;
+                if (blurRadius != 0.0F)  {
+                    radius = blurRadius;
+                }
+                // x sits in the high 32 bits and y in the low 32 bits, each stored as raw float
+                // bits.
+                float offsetX = Float.intBitsToFloat((int) (current.QXCK >> 32));
+                float offsetY = Float.intBitsToFloat((int) (this.shadowStyle.QXCK & 0xffffffffL));
+                this.setShadowLayer(radius, offsetX, offsetY, ErrorReporter.Ib(this.shadowStyle.ROdNT));
+            }
+        }
+    }
+
+    public final void setBrush(i0 brush, long size, float alpha) {
+        if (brush == null) {
+            this.shaderHolder = null;
+            this.brushSource = null;
+            this.shaderCache = null;
+            this.setShader(null);
+        } else if (brush instanceof kr1) {
+            this.setColor2(qt.Mnzoj(((kr1) brush).ROdNT, alpha));
+        } else if (brush instanceof ro1) {
+            // The shader is rebuilt only when the brush or the packed size differs from the cached
+            // pair; otherwise the cached holder is reused. For the both-NaN size, the previous
+            // holder, if there is one, stays in place.
+            boolean sameBrush = ListUtils.rLtzT(this.brushSource, brush);
+            cached: {
+                if (sameBrush) {
+                    final Size2 shaderCache = this.shaderCache;
+                    if (shaderCache == null ? false : Size2.equalsPacked(shaderCache.packedValue, size)) {
+                        break cached;
+                    }
+                }
+                // Skipped when both packed halves of the size are NaN
+                if (size != 9205357640488583168L) {
+                    this.brushSource = brush;
+                    this.shaderCache = new Size2(size);
+                    // Bits.ttsjX wraps the shader factory, and the Shader is read through getValue
+                    // when it is handed to the delegate below.
+                    this.shaderHolder = Bits.ttsjX(new dTof(brush, size));
+                }
+            }
+            YjqF paintDelegate = this.getPaintDelegate();
+            qh shaderHolder = this.shaderHolder;
+            paintDelegate.ckK(shaderHolder != null ? (Shader) shaderHolder.getValue() : null);
+            this.colorHolder = null;
+            ComposeUiHelpers.setTextPaintAlpha(this, alpha);
+        } else {
+            Assertions.pZo();
+        }
+    }
+}

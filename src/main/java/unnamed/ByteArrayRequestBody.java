@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ByteArrayRequestBody extends RequestPayload {
+    public final ContentMediaType mediaType;
+    public final int length;
+    public final byte[] content;
+    public final int offset;
+
+    public ByteArrayRequestBody(ContentMediaType contentType, byte[] content, int length, int offset) {
+        this.mediaType = contentType;
+        this.length = length;
+        this.content = content;
+        this.offset = offset;
+    }
+
+    @Override
+    public final long contentLength() {
+        return (long) this.length;
+    }
+
+    @Override
+    public final ContentMediaType contentType() {
+        return this.mediaType;
+    }
+
+    @Override
+    public final void writeTo(ByteSink sink) {
+        // contentLength reports this.length rather than content.length, so it must match the count
+        // passed to the sink here.
+        sink.write(this.offset, this.length, this.content);
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Latches matched to true the first time ROdNT sees previous identical, by reference, to
+ * watchedTarget. Nothing here resets it.
+ */
+package unnamed;
+
+public final class ChangeFlagListener implements vn1 {
+    public final wo1 watchedTarget;
+    public boolean matched;
+
+    public ChangeFlagListener(wo1 watchedTarget) {
+        this.watchedTarget = watchedTarget;
+    }
+
+    @Override
+    public final void ROdNT(un1 un, Object previous) {
+        if (previous == this.watchedTarget) {
+            this.matched = true;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ChildContextKey implements ContextKey {
+
+  public final w00 element;
+  public final ContextKey context;
+
+  public ChildContextKey(ContextKey left, w00 element) {
+    // Throws NullPointerException for a null left key before any field is set.
+    left.getClass();
+    this.element = element;
+    // A wrapped key always refers to the innermost base key.
+    this.context = left instanceof ChildContextKey ? ((ChildContextKey) left).context : left;
+  }
+}

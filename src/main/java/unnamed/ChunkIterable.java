@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class ChunkIterable implements Iterable, IndexedList {
+    public final ChunkSource source;
+
+    public ChunkIterable(ChunkSource source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        // Each call returns a new iterator over the source, so the chunks can be iterated more
+        // than once.
+        return new ChunkIterator(this.source);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/**
+ * Closeable, so it fits try-with-resources; subclasses supply the cache and the writer.
+ */
+public abstract class CloseableSource implements Closeable {
+    public abstract SourceFactory getCache();
+
+    public abstract SourceConnection getWriter();
+}

@@ -1,0 +1,77 @@
+package unnamed
+
+/**
+ * Variant 0 counts [timer] down by one after a second; any other variant writes [count] into it.
+ */
+class CountdownCoroutine private constructor(
+    @JvmField val variant: Int,
+    @JvmField var count: Int,
+    @JvmField val timer: IntHolder,
+    completion: Completion?,
+) : SuspendBlock(2, completion), TwoArgFunction {
+
+    constructor(count: Int, timer: IntHolder, completion: Completion?) : this(1, count, timer, completion)
+
+    constructor(timer: IntHolder, completion: Completion?) : this(0, 0, timer, completion)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val done = UnitValue.INSTANCE
+        val holder = timer
+        when (variant) {
+            0 -> {
+                // Variant 0 uses count as its resume point (0 at start, 1 after the delay), not as
+                // a value.
+                val state = count
+                if (state != 0) {
+                    if (state != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    CoroutineUtils.throwOnFailure(result)
+                } else {
+                    CoroutineUtils.throwOnFailure(result)
+                    // A timer at zero or below is left unchanged, with no wait.
+                    if (holder.read() <= 0) {
+                        return done
+                    }
+                    count = 1
+                    val outcome = Delays.delay(1000L, this)
+                    val suspended = SuspendState.COROUTINE_SUSPENDED
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                // Read again after the delay, so a write made during the wait is decremented
+                // rather than overwritten. Example: 5 becomes 4.
+                holder.write(holder.read() - 1)
+                return done
+            }
+            else -> {
+                CoroutineUtils.throwOnFailure(result)
+                holder.write(count)
+                return done
+            }
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val unit = UnitValue.INSTANCE
+        val scope = p1 as Scope?
+        val completion = p2 as Completion?
+        when (variant) {
+            0 -> return (create(completion, scope) as CountdownCoroutine).invokeSuspend(unit)
+            else -> {
+                (create(completion, scope) as CountdownCoroutine).invokeSuspend(unit)
+                // Variant 1 never suspends, so Unit is returned directly.
+                return unit
+            }
+        }
+    }
+
+    override fun create(completion: Completion?, value: Any?): Completion {
+        return when (variant) {
+            0 -> CountdownCoroutine(timer, completion)
+            else -> CountdownCoroutine(count, timer, completion)
+        }
+    }
+}

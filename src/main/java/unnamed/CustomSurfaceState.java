@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class CustomSurfaceState extends StateHolder {
+	/**
+	 * state is never set here, so it stays null until assigned from outside.
+	 */
+	public StateEntry state;
+}

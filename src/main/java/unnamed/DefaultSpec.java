@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members of its own to BaseSpec.
+ */
+public final class DefaultSpec extends BaseSpec {
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class DispatchThunk implements l00 {
+   public final int kind;
+   public final Object arg0;
+   public final Object arg1;
+   public final Object arg2;
+   public final Object arg3;
+   public final Object arg4;
+
+   public DispatchThunk(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, int kind) {
+      this.kind = kind;
+      this.arg0 = arg0;
+      this.arg1 = arg1;
+      this.arg2 = arg2;
+      this.arg3 = arg3;
+      this.arg4 = arg4;
+   }
+
+   @Override
+   public final Object ROdNT() {
+      int kind = this.kind;
+      c52 result;
+      // kind 0 and 1 request a verification code for "service" or "privacy". Any other kind casts
+      // the arguments for ORYn, and a wrong type throws ClassCastException.
+      switch(kind) {
+      case 0:
+         UiComposables.requestVerificationCode((id)this.arg0, (zu0)this.arg1, (zu0)this.arg2, (zu0)this.arg3, (ApiClient)this.arg4, "service");
+         result = c52.ROdNT;
+         break;
+      case 1:
+         UiComposables.requestVerificationCode((id)this.arg0, (zu0)this.arg1, (zu0)this.arg2, (zu0)this.arg3, (ApiClient)this.arg4, "privacy");
+         result = c52.ROdNT;
+         break;
+      default:
+         ((s61)this.arg0).ORYn((l00)this.arg1, (w61)this.arg2, (String)this.arg3, (df0)this.arg4);
+         result = c52.ROdNT;
+      }
+
+      // Every branch returns c52.ROdNT.
+      return result;
+   }
+}

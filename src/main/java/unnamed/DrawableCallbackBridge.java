@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+
+public final class DrawableCallbackBridge implements Drawable.Callback {
+   public final vm painter;
+
+   public DrawableCallbackBridge(vm painter) {
+      this.painter = painter;
+   }
+
+   @Override
+   public final void invalidateDrawable(Drawable who) {
+      vm painter = this.painter;
+      w21 invalidations = painter.ckK;
+      // Every invalidation increments the counter, so each call produces a new value.
+      invalidations.setValue(((Number)invalidations.getValue()).intValue() + 1);
+      Drawable drawable = painter.cU;
+      lg0 mainHandler = xm.ROdNT;
+      // a negative intrinsic dimension yields the packed size with NaN width and height
+      long size = drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0
+            ? mq.pZo(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()) : 9205357640488583168L;
+      painter.IKvgi.setValue(new tp1(size));
+   }
+
+   @Override
+   public final void scheduleDrawable(Drawable who, Runnable what, long when) {
+      ((Handler)xm.ROdNT.getValue()).postAtTime(what, when);
+   }
+
+   @Override
+   public final void unscheduleDrawable(Drawable who, Runnable what) {
+      ((Handler)xm.ROdNT.getValue()).removeCallbacks(what);
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Built with the flag passed to ed0's constructor.
+ */
+public final class FailureSignal extends ed0 implements ig {
+
+    public FailureSignal(boolean z) {
+        super(z);
+    }
+
+    /**
+     * Wraps th in an x6 with false and returns whatever Ib reports.
+     */
+    public final boolean offerFailure(Throwable th) {
+        return Ib(new x6(th, false));
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.webkit.MimeTypeMap;
+
+import java.io.File;
+
+public final class FileMimeFetcher implements du {
+
+    public final File file;
+
+    public FileMimeFetcher(File file) {
+        this.file = file;
+    }
+
+    @Override
+    public final Object ROdNT(pb continuation) {
+        // The MIME type comes from the extension derived from the file name. MimeTypeMap gives
+        // null for unknown extensions.
+        return new qr1(
+            new qu(e70.Uy(file), wu.ROdNT, null, null),
+            MimeTypeMap.getSingleton().getMimeTypeFromExtension(it1.dtl(file.getName(), '.', "")),
+            he.DISK
+        );
+    }
+}

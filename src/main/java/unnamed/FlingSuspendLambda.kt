@@ -1,0 +1,59 @@
+package unnamed
+
+class FlingSuspendLambda(
+    @JvmField val scope: jXelB,
+    @JvmField val behavior: yd1,
+    @JvmField val velocity: Float,
+    completion: pb?
+) : tu1(3, completion), b10 {
+
+    @JvmField
+    var label = 0
+
+    // 首次运行时保存 xps，挂起期间改为保存结果引用
+    @JvmField
+    var spilled: Any? = null
+
+    override fun XPvD(result: Any?): Any? {
+        var outcome = result
+        val target: yd1
+        // Label 0 is the first run. Label 1 resumes after the fling call suspended, with behavior
+        // restored from spilled.
+        if (label != 0) {
+            if (label != 1) {
+                xD.DvMN("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            target = spilled as yd1
+            fu.Zui(outcome)
+        } else {
+            fu.Zui(outcome)
+            val scrollScope = spilled as xps
+            val flingTarget = yytb(0, scope, scrollScope)
+            val resolvedFlingBehavior = scope.Bpk
+            // A null scope.Bpk throws here, before label or spilled change.
+            if (resolvedFlingBehavior == null) {
+                bc0.bD("resolvedFlingBehavior")
+                throw NullPointerException()
+            }
+            target = behavior
+            // Behavior replaces the xps in spilled before the call, so it survives suspension.
+            spilled = target
+            label = 1
+            outcome = resolvedFlingBehavior.ROdNT(flingTarget, velocity, this)
+            if (outcome === jd.COROUTINE_SUSPENDED) {
+                return outcome
+            }
+        }
+        // On both the direct and the resumed path, the fling result must be a Number and is stored
+        // as a float.
+        target.GPm = (outcome as Number).toFloat()
+        return c52.ROdNT
+    }
+
+    override fun pZo(scrollScope: Any?, extra: Any?, completion: Any?): Any? {
+        val lambda = FlingSuspendLambda(scope, behavior, velocity, completion as pb)
+        lambda.spilled = scrollScope as xps
+        return lambda.XPvD(c52.ROdNT)
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class FloatEmitterAdapter implements FloatEmitter {
+    public FloatSource source;
+    public final DispatchContext dispatcher;
+
+    public FloatEmitterAdapter(FloatSource sourceAdapter) {
+        DispatchContext context = FlowUtils.counterOne;
+        this.source = sourceAdapter;
+        this.dispatcher = context;
+    }
+
+    @Override
+    public final Object emitFloat(FloatConverter emitterProvider, float emitValue, SuspendTask emitRef) {
+        EmitFloatTask task = new EmitFloatTask(emitValue, this, emitterProvider, null);
+        return UiComposables.runWithContext(this.dispatcher, task, emitRef);
+    }
+}

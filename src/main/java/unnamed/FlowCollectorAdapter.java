@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class FlowCollectorAdapter implements yl1 {
+    public final Dispatcher dispatcher;
+    public final w00 host;
+
+    public final PendingQueue pendingQueue;
+
+    public final StateHolder running, paused, closed;
+
+    public FlowCollectorAdapter(w00 host) {
+        this.host = host;
+        this.dispatcher = new Dispatcher(this);
+        this.pendingQueue = new PendingQueue();
+        // All three flags start false.
+        Boolean initial = Boolean.FALSE;
+        this.running = Bits.mutableStateOf(initial);
+        this.paused = Bits.mutableStateOf(initial);
+        this.closed = Bits.mutableStateOf(initial);
+    }
+
+    @Override
+    public final boolean ROdNT() {
+        return (Boolean) this.running.getValue();
+    }
+
+    @Override
+    public final Object SZ(FlowSink sink, a10 function, BaseNode2 scope) {
+        Object value = UiComposables.collectOnce(new AppTaskCoroutine(this, sink, function, null, 9), scope);
+        // The suspended marker is passed back unchanged so the caller suspends; any completed
+        // value becomes unit.
+        if (value == jd.COROUTINE_SUSPENDED) {
+            return value;
+        }
+
+        return c52.ROdNT;
+    }
+
+    @Override
+    public final float UsDDX(float input) {
+        // The host must return a Number, or the cast throws.
+        return ((Number)this.host.UsDDX(input)).floatValue();
+    }
+}

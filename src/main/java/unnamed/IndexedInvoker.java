@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Defers a call to one of five content functions, chosen by variant, until ckK receives a
+ * composer. Each branch passes the stored content and target along with the composer and the
+ * adjusted flags.
+ */
+public final class IndexedInvoker implements a10 {
+    public final int variant;
+    public final ComposedResult context;
+    public final q7 target;
+    public final int flags;
+
+    public IndexedInvoker(ComposedResult context, q7 target, int flags, int variant) {
+        this.variant = variant;
+        this.context = context;
+        this.target = target;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object ckK(Object obj, Object changed) {
+        int i = this.variant;
+        c52 unit = c52.ROdNT;
+        int i2 = this.flags;
+        q7 lambda = this.target;
+        ComposedResult content = this.context;
+        s10 composer2 = (s10) obj;
+        ((Integer) changed).getClass();
+        switch (i) {
+            case 0:
+                // Bit 0 is forced on before Bits.DXTU, so stored flags of 6 become 7. Variant 4,
+                // or any other value, takes the default branch.
+                int updatedFlags = Bits.DXTU(i2 | 1);
+                lz0.pZo(content, lambda, composer2, updatedFlags);
+                break;
+            case 1:
+                int updatedFlags2 = Bits.DXTU(i2 | 1);
+                lz0.SZ(content, lambda, composer2, updatedFlags2);
+                break;
+            case 2:
+                int updatedFlags3 = Bits.DXTU(i2 | 1);
+                dg.SZ(content, lambda, composer2, updatedFlags3);
+                break;
+            case 3:
+                int updatedFlags4 = Bits.DXTU(i2 | 1);
+                vp.xD(content, lambda, composer2, updatedFlags4);
+                break;
+            default:
+                int updatedFlags5 = Bits.DXTU(i2 | 1);
+                vp.GPm(content, lambda, composer2, updatedFlags5);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * key is fixed once built; index and value may change in place.
+ */
+public final class IndexedValue {
+    public final ChainKey key;
+    public int index;
+    public Object value;
+
+    public IndexedValue(ChainKey key, int index, Object value) {
+        this.key = key;
+        this.index = index;
+        this.value = value;
+    }
+}

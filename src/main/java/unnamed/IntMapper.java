@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface IntMapper {
+    /**
+     * TaskRunner clamps this result to the text length before using it.
+     */
+    int toStart(int n);
+
+    int toEnd(int n);
+}

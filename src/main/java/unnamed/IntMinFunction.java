@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class IntMinFunction extends l10 implements a10 {
+    public static final IntMinFunction MIN_FUNCTION = new IntMinFunction(2, ErrorReporter.class, "min", "min(II)I", 1);
+
+    public IntMinFunction(int receiverKind, Class ownerClass, String functionName, String signature, int flags) {
+        super(receiverKind, ownerClass, functionName, signature, flags);
+    }
+
+    @Override
+    public final Object ckK(Object obj, Object obj2) {
+        // Both Numbers are narrowed with intValue, so 2.7 counts as 2; for example, (5, 3) returns
+        // 3.
+        return Integer.valueOf(Math.min(((Number) obj).intValue(), ((Number) obj2).intValue()));
+    }
+}

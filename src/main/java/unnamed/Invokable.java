@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback whose only argument is a continuation handle.
+ */
+public interface Invokable {
+    Object invoke(ContinuationHandle continuation);
+}

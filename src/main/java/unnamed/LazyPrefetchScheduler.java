@@ -1,0 +1,70 @@
+package unnamed;
+
+public final class LazyPrefetchScheduler {
+    public SnapshotEditor activeStream;
+    public int lastPrefetchedIndex = -1;
+    public int lastScheduledIndex = -1;
+    public int generation = 0;
+    public final HandleStore prefetchHandles = new HandleStore(11);
+
+    public final ValueFunction transform;
+
+    public LazyPrefetchScheduler(ValueFunction f) {
+        this.transform = f;
+    }
+
+    /**
+     * Without an active stream nothing is scheduled, and the shared no-op handle is returned
+     * instead.
+     */
+    public final PrefetchHandle schedulePrefetch(
+            int index,
+            long scrollOffset,
+            boolean needsScrollDown,
+            ValueFunction schedulePrecompositionLambda
+    ) {
+        SnapshotEditor currentStream = activeStream;
+        if (currentStream != null) {
+            // The stream's lock must be a PrefetchExecutor, otherwise the cast throws
+            // ClassCastException.
+            PrefetchExecutor executor = (PrefetchExecutor) currentStream.lock;
+            boolean queued = executor instanceof QueuedPrefetchExecutor;
+            PrefetchRequest handle = new PrefetchRequest(
+                    currentStream,
+                    index,
+                    prefetchHandles,
+                    schedulePrecompositionLambda
+            );
+            // The scrollOffset value becomes the request's packed constraints.
+            handle.constraints = new PackedConstraints(scrollOffset);
+            // Queued executors get a task tagged 1 when needsScrollDown and 0 otherwise. The
+            // executor is posted to its handler only when not already marked scheduled, so
+            // repeated calls add tasks without posting again.
+            if (queued) {
+                if (needsScrollDown) {
+                    QueuedPrefetchExecutor queuedExecutor = (QueuedPrefetchExecutor) executor;
+                    queuedExecutor.queue.add(new PrefetchTask(1, handle));
+                    if (!queuedExecutor.scheduled) {
+                        queuedExecutor.scheduled = true;
+                        queuedExecutor.handler.post(queuedExecutor);
+                    }
+                } else {
+                    QueuedPrefetchExecutor queuedExecutor = (QueuedPrefetchExecutor) executor;
+                    queuedExecutor.queue.add(new PrefetchTask(0, handle));
+                    if (!queuedExecutor.scheduled) {
+                        queuedExecutor.scheduled = true;
+                        queuedExecutor.handler.post(queuedExecutor);
+                    }
+                }
+            } else {
+                executor.schedule(handle);
+            }
+            // Records the most recently scheduled index for tracing.
+            TraceUtils.setCounter("compose:lazy:schedule_prefetch:index", index);
+            return handle;
+        } else {
+            return NoopPrefetchHandle.INSTANCE;
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class LazyValueProvider implements ValueSource {
+    public final LazyHolder lazyValue;
+
+    public LazyValueProvider(final ValueFactory lazyValue) {
+        this.lazyValue = new LazyHolder(lazyValue);
+    }
+    /**
+     * Ignores the scope; the value always comes from the LazyHolder wrapping the factory.
+     */
+    @Override
+    public final Object get(final LookupScope scope) {
+        return this.lazyValue.getValue();
+    }
+}

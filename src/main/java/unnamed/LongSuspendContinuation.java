@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class LongSuspendContinuation extends tb {
+   public Object result;
+   public int label;
+   public long timeout;
+   public final AudioPreviewPlayer player;
+
+   public LongSuspendContinuation(AudioPreviewPlayer player, tb completion) {
+      super(completion);
+      this.player = player;
+   }
+
+   @Override
+   public final Object XPvD(Object result) {
+      this.result = result;
+      // Sets the sign bit of label, then re-enters emptyRange with zero bounds and this
+      // continuation.
+      this.label |= Integer.MIN_VALUE;
+      return this.player.emptyRange(0L, 0L, this);
+   }
+}

@@ -1,0 +1,525 @@
+package unnamed;
+
+/**
+ * One lambda class serving five layouts. stateIndex picks the branch and also decides which
+ * runtime type each Object field holds, so a field is valid only under the casts of its own
+ * branch.
+ */
+public final class MediaPickerContent implements b10 {
+    public final int stateIndex;
+    public final Object owner;
+    public final Object navState;
+    public final String mediaKind;
+    public final l00 onResult;
+    public final Object cameraState;
+    public final Object permissionState;
+    public final Object galleryState;
+    public final Object deleteState;
+
+    /**
+     * Picker variant. stateIndex is fixed at 4, so it always reaches the default branch. Callbacks
+     * and strings are parked in fields named for other states, and the default branch casts them
+     * back in this same mapping.
+     */
+    public MediaPickerContent(String mediaKind, l00 onPick, w00 onKindChange, String facing, w00 onFacingChange, String selectedPath, String selectedName, l00 onClear) {
+        this.stateIndex = 4;
+        this.mediaKind = mediaKind;
+        onResult = onPick;
+        permissionState = onKindChange;
+        cameraState = facing;
+        galleryState = onFacingChange;
+        deleteState = selectedPath;
+        owner = selectedName;
+        navState = onClear;
+    }
+
+    /**
+     * Form variant, used by case 3 with stateIndex 0. It stores the same field mapping as the next
+     * constructor; only the parameter order differs.
+     */
+    public MediaPickerContent(zu0 firstInput, zu0 secondInput, id scope, ApiClient apiClient, String key, l00 onDone, zu0 busy, zu0 status, int stateIndex) {
+        this.stateIndex = stateIndex;
+        permissionState = firstInput;
+        cameraState = secondInput;
+        owner = scope;
+        navState = apiClient;
+        mediaKind = key;
+        onResult = onDone;
+        galleryState = busy;
+        deleteState = status;
+    }
+
+    /**
+     * Form variant, used by case 2 with stateIndex 1. The field mapping matches the constructor
+     * above.
+     */
+    public MediaPickerContent(id scope, ApiClient apiClient, String key, l00 onDone, zu0 firstInput, zu0 secondInput, zu0 busy, zu0 status, int stateIndex) {
+        this.stateIndex = stateIndex;
+        owner = scope;
+        navState = apiClient;
+        mediaKind = key;
+        onResult = onDone;
+        permissionState = firstInput;
+        cameraState = secondInput;
+        galleryState = busy;
+        deleteState = status;
+    }
+
+    /**
+     * Draws one branch per call. receiver, composer and changedFlags arrive untyped and are cast
+     * per branch. A receiver or field set that does not match stateIndex fails with
+     * ClassCastException.
+     */
+    @Override
+    public final Object pZo(Object receiver, Object composer, Object changedFlags) {
+        int stateIndex = this.stateIndex;
+        // Zui returns this sentinel for a slot that holds nothing yet. Every cache check below
+        // compares against it.
+        Uk unsetMarker = t8.ROdNT;
+        c52 unit = c52.ROdNT;
+        Object deleteStateRef = deleteState;
+        Object galleryStateRef = galleryState;
+        Object cameraStateRef = cameraState;
+        Object permissionStateRef = permissionState;
+        Object navObj = navState;
+        Object ownerObj = owner;
+        // 0: contact details form, 1: password form, 2 and 3: wrappers around them, default: face-swap media picker
+        switch (stateIndex) {
+            case 0: {
+                zu0 permissionState = (zu0) permissionStateRef;
+                zu0 cameraState = (zu0) cameraStateRef;
+                id owner = (id) ownerObj;
+                ApiClient navState = (ApiClient) navObj;
+                zu0 galleryState = (zu0) galleryStateRef;
+                zu0 deleteState = (zu0) deleteStateRef;
+                n6 listItemScope = (n6) receiver;
+                s10 composer2 = (s10) composer;
+                int bits = ((Integer) changedFlags).intValue();
+                // getClass() throws NullPointerException on a null scope; the scope is otherwise
+                // unused.
+                listItemScope.getClass();
+                // uXu decides from the low changed bits whether to draw. When it returns false,
+                // the branch only calls EOt and emits nothing.
+                if (composer2.uXu(1 & bits, (bits & 0x11) != 16)) {
+                    bv.beGAi("联系方式", null, v02.beGAi, fu.qDH(16), xz.cU, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0x30D86, 0, 131026);
+                    bv.beGAi("设置后邀请关系双方可见，便于沟通", null, v02.GPm, fu.qDH(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0xD86, 0, 131058);
+                    String value = (String) permissionState.getValue();
+                    boolean invalidated = composer2.GPm(permissionState);
+                    Object rememberedWeChat = composer2.Zui();
+                    // The setter is rebuilt only when the state holder changes or the slot is
+                    // still empty. Otherwise the cached one is reused, so the field keeps the same
+                    // callback across passes.
+                    if (invalidated || rememberedWeChat == unsetMarker) {
+                        int captured = 26;
+                        // The integer given to ValueSetterFunction selects its behaviour. These
+                        // forms use 26 to 29, one per field.
+                        rememberedWeChat = new ValueSetterFunction(permissionState, captured);
+                        composer2.Wja(rememberedWeChat);
+                    }
+                    w00 onValueChange = (w00) rememberedWeChat;
+                    ev fieldModifier = vp1.ROdNT;
+                    ps.ROdNT(value, onValueChange, fieldModifier, false, null, lz0.zfJT, null, null, null, true, 0, 0, rh1.ROdNT(12.0f), null, composer2, 0x180180, 0xc00000, 6160312);
+                    String value2 = (String) cameraState.getValue();
+                    le0 inputOptions = new le0(3, 123);
+                    qh1 shape = rh1.ROdNT(12.0f);
+                    boolean invalidatedPhone = composer2.GPm(cameraState);
+                    Object rememberedPhone = composer2.Zui();
+                    if (invalidatedPhone || rememberedPhone == unsetMarker) {
+                        int captured2 = 27;
+                        rememberedPhone = new ValueSetterFunction(cameraState, captured2);
+                        composer2.Wja(rememberedPhone);
+                    }
+                    ps.ROdNT(value2, (w00) rememberedPhone, fieldModifier, false, null, lz0.ttsjX, null, inputOptions, null, true, 0, 0, shape, null, composer2, 0x180180, 0xc30000, 6127544);
+                    boolean enabled = !((Boolean) galleryState.getValue()).booleanValue();
+                    qh1 buttonShape = rh1.ROdNT(12.0f);
+                    // This uses | rather than ||, so every GPm and IIwrX check runs on every pass.
+                    // Short-circuiting would skip calls and leave the later comparisons out of
+                    // step.
+                    boolean changed = composer2.IIwrX(owner) | composer2.IIwrX(navState);
+                    String mediaKind2 = mediaKind;
+                    boolean invalidated2 = composer2.GPm(mediaKind2) | changed;
+                    boolean invalidated3 = composer2.GPm(permissionState) | invalidated2;
+                    l00 onResult2 = onResult;
+                    boolean invalidated4 = composer2.GPm(cameraState) | invalidated3;
+                    boolean invalidated5 = invalidated4 | composer2.GPm(onResult2);
+                    Object rememberedDeps = composer2.Zui();
+                    if (invalidated5 || rememberedDeps == unsetMarker) {
+                        // The submit action also captures the busy and status holders, but only
+                        // the values checked above cause it to be rebuilt.
+                        rememberedDeps = new SuspendContinuation(owner, navState, mediaKind2, onResult2, galleryState, deleteState, permissionState, cameraState);
+                        composer2.Wja(rememberedDeps);
+                    }
+                    // The button is disabled while the busy holder is true.
+                    fp0.ROdNT((l00) rememberedDeps, fieldModifier, enabled, buttonShape, null, null, null, null, lz0.Uy, composer2, 0x30000030, 0x1f0);
+                    String status = (String) deleteState.getValue();
+                    // A null status still opens and closes an empty group, so the slot layout
+                    // lines up with the non-null path. The two group keys differ by one.
+                    if (status == null) {
+                        composer2.QVE(-290112460);
+                        composer2.rLtzT(false);
+                    } else {
+                        composer2.QVE(-290112459);
+                        // it1.QVE(status, "已") picks the colour: v02.xD when it holds, v02.IIwrX
+                        // otherwise.
+                        long statusColor = it1.QVE(status, "已") ? v02.xD : v02.IIwrX;
+                        bv.beGAi(status, null, statusColor, fu.qDH(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0xC00, 0, 131058);
+                        composer2.rLtzT(false);
+                    }
+                } else {
+                    composer2.EOt();
+                }
+                return unit;
+            }
+
+            case 1: {
+                id owner2 = (id) ownerObj;
+                ApiClient navState2 = (ApiClient) navObj;
+                zu0 permissionState2 = (zu0) permissionStateRef;
+                zu0 cameraState2 = (zu0) cameraStateRef;
+                zu0 galleryState2 = (zu0) galleryStateRef;
+                zu0 deleteState2 = (zu0) deleteStateRef;
+                n6 listItemScope2 = (n6) receiver;
+                s10 composer3 = (s10) composer;
+                int bits2 = ((Integer) changedFlags).intValue();
+                listItemScope2.getClass();
+                if (composer3.uXu(1 & bits2, (bits2 & 0x11) != 16)) {
+                    bv.beGAi("修改密码", null, v02.beGAi, fu.qDH(16), xz.cU, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0x30D86, 0, 131026);
+                    String phone = (String) permissionState2.getValue();
+                    ev fieldModifier2 = vp1.ROdNT;
+                    z21 hiddenInput = new z21();
+                    qh1 fieldShape = rh1.ROdNT(12.0f);
+                    // Built only when the slot is empty, with no key check, so every later pass
+                    // reuses the first setter.
+                    Object rememberedPassword = composer3.Zui();
+                    if (rememberedPassword == unsetMarker) {
+                        int captured3 = 28;
+                        rememberedPassword = new ValueSetterFunction(permissionState2, captured3);
+                        composer3.Wja(rememberedPassword);
+                    }
+                    ps.ROdNT(phone, (w00) rememberedPassword, fieldModifier2, false, null, lz0.qr, hiddenInput, null, null, true, 0, 0, fieldShape, null, composer3, 0x1801B0, 0xc00000, 6143928);
+                    String code = (String) cameraState2.getValue();
+                    z21 hiddenInput2 = new z21();
+                    qh1 fieldShape2 = rh1.ROdNT(12.0f);
+                    Object rememberedCode = composer3.Zui();
+                    if (rememberedCode == unsetMarker) {
+                        int captured4 = 29;
+                        rememberedCode = new ValueSetterFunction(cameraState2, captured4);
+                        composer3.Wja(rememberedCode);
+                    }
+                    ps.ROdNT(code, (w00) rememberedCode, fieldModifier2, false, null, lz0.DvMN, hiddenInput2, null, null, true, 0, 0, fieldShape2, null, composer3, 0x1801B0, 0xc00000, 6143928);
+                    boolean enabled2 = !((Boolean) galleryState2.getValue()).booleanValue();
+                    qh1 buttonShape2 = rh1.ROdNT(12.0f);
+                    boolean changed2 = composer3.IIwrX(owner2) | composer3.IIwrX(navState2);
+                    String mediaKind3 = this.mediaKind;
+                    boolean invalidated6 = composer3.GPm(mediaKind3) | changed2;
+                    l00 onResult3 = this.onResult;
+                    boolean invalidated7 = invalidated6 | composer3.GPm(onResult3);
+                    Object rememberedTarget = composer3.Zui();
+                    if (invalidated7 || rememberedTarget == unsetMarker) {
+                        // This form's submit action is rebuilt only when the owner, client, key or
+                        // callback changes.
+                        rememberedTarget = new SuspendContinuation(owner2, cameraState2, deleteState2, navState2, mediaKind3, onResult3, galleryState2, permissionState2);
+                        composer3.Wja(rememberedTarget);
+                    }
+                    fp0.ROdNT((l00) rememberedTarget, fieldModifier2, enabled2, buttonShape2, null, null, null, null, lz0.gmE, composer3, 0x30000030, 0x1f0);
+                } else {
+                    composer3.EOt();
+                }
+                return unit;
+            }
+
+            case 2: {
+                id owner3 = (id) ownerObj;
+                ApiClient navState3 = (ApiClient) navObj;
+                zu0 permissionState3 = (zu0) permissionStateRef;
+                zu0 cameraState3 = (zu0) cameraStateRef;
+                zu0 galleryState3 = (zu0) galleryStateRef;
+                zu0 deleteState4 = (zu0) deleteStateRef;
+                mh0 dialogScope = (mh0) receiver;
+                s10 composer4 = (s10) composer;
+                int bits3 = ((Integer) changedFlags).intValue();
+                dialogScope.getClass();
+                if (composer4.uXu(1 & bits3, (bits3 & 0x11) != 16)) {
+                    String mediaKind4 = this.mediaKind;
+                    l00 onResult4 = this.onResult;
+                    // Wraps a stateIndex 1 instance over the same holders. The group key 360205548
+                    // must stay unique to this call site.
+                    d42.hD(me.hD(360205548, new MediaPickerContent(owner3, navState3, mediaKind4, onResult4, permissionState3, cameraState3, galleryState3, deleteState4, 1), composer4), composer4, 6);
+                } else {
+                    composer4.EOt();
+                }
+                return unit;
+            }
+
+            case 3: {
+                zu0 permissionState4 = (zu0) permissionStateRef;
+                zu0 cameraState4 = (zu0) cameraStateRef;
+                id owner4 = (id) ownerObj;
+                ApiClient navState4 = (ApiClient) navObj;
+                zu0 galleryState4 = (zu0) galleryStateRef;
+                zu0 deleteState5 = (zu0) deleteStateRef;
+                mh0 scope = (mh0) receiver;
+                s10 composer5 = (s10) composer;
+                int bits4 = ((Integer) changedFlags).intValue();
+                scope.getClass();
+                if (composer5.uXu(1 & bits4, (bits4 & 0x11) != 16)) {
+                    String mediaKind5 = this.mediaKind;
+                    l00 onResult5 = this.onResult;
+                    // Same wrapping for the stateIndex 0 form, under key -1019579765. This call
+                    // uses the holders-first constructor, so the argument order differs from case
+                    // 2.
+                    d42.hD(me.hD(-1019579765, new MediaPickerContent(permissionState4, cameraState4, owner4, navState4, mediaKind5, onResult5, galleryState4, deleteState5, 0), composer5), composer5, 6);
+                } else {
+                    composer5.EOt();
+                }
+                return unit;
+            }
+
+            default: {
+                // Fields are read back in the mapping set by the first constructor.
+                w00 onKindChange = (w00) permissionStateRef;
+                String facing = (String) cameraStateRef;
+                w00 onFacingChange = (w00) galleryStateRef;
+                String selectedPath = (String) deleteStateRef;
+                String selectedName = (String) ownerObj;
+                l00 onClear = (l00) navObj;
+                n6 item = (n6) receiver;
+                s10 composer6 = (s10) composer;
+                int flags = ((Integer) changedFlags).intValue();
+                item.getClass();
+                if (composer6.uXu(1 & flags, (flags & 0x11) != 16)) {
+                    tr0 paddedModifier = bf2.QYlt(vp1.pZo, 10.0f, 10.0f);
+                    Uk arrangement = bc0.GPm;
+                    KmyT alignment = quJ.DvMN;
+                    m6 outerPolicy = k6.ROdNT(arrangement, alignment, composer6, 6);
+                    int keyHash = Long.hashCode(composer6.Cv);
+                    d41 localMap = composer6.IKvgi();
+                    tr0 outerModifier = d42.Wja(composer6, paddedModifier);
+                    n8.pZo.getClass();
+                    // RV opens a layout node. While composer6.uXu is true a new node is created
+                    // through ckK; otherwise the existing one is reused via dtl. Every RV here
+                    // must be closed by rLtzT(true), innermost first.
+                    composer6.RV();
+                    if (composer6.uXu) {
+                        composer6.ckK(tf0.bD);
+                    } else {
+                        composer6.dtl();
+                    }
+                    // Policy, locals, key hash and modifier are written into the node in this
+                    // order on every pass.
+                    fu.BmsCY(quJ.iNUd, composer6, outerPolicy);
+                    fu.BmsCY(quJ.Yq, composer6, localMap);
+                    fu.BmsCY(quJ.sr, composer6, Integer.valueOf(keyHash));
+                    fu.bbIk(composer6);
+                    fu.BmsCY(quJ.BEok, composer6, outerModifier);
+                    m6 innerPolicy = k6.ROdNT(bc0.UsDDX, alignment, composer6, 0);
+                    int keyHash2 = Long.hashCode(composer6.Cv);
+                    d41 localMap2 = composer6.IKvgi();
+                    qr0 emptyModifier = qr0.ROdNT;
+                    tr0 innerModifier = d42.Wja(composer6, emptyModifier);
+                    composer6.RV();
+                    if (composer6.uXu) {
+                        composer6.ckK(tf0.bD);
+                    } else {
+                        composer6.dtl();
+                    }
+                    fu.BmsCY(quJ.iNUd, composer6, innerPolicy);
+                    fu.BmsCY(quJ.Yq, composer6, localMap2);
+                    vu.qr(keyHash2, composer6, quJ.sr, composer6);
+                    fu.BmsCY(quJ.BEok, composer6, innerModifier);
+                    bv.beGAi("换脸输入", null, v02.beGAi, fu.qDH(13), xz.cU, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0x30C06, 0, 131026);
+                    ps.pZo(composer6, vp1.SZ(emptyModifier, 7.0f));
+                    GhLg rowSpacing = new GhLg(6.0f, new xD(6));
+                    MemIa rowAlignment = quJ.rLtzT;
+                    yh1 kindRowPolicy = xh1.ROdNT(rowSpacing, rowAlignment, composer6, 6);
+                    int keyHash3 = Long.hashCode(composer6.Cv);
+                    d41 localMap3 = composer6.IKvgi();
+                    tr0 kindRowModifier = d42.Wja(composer6, emptyModifier);
+                    composer6.RV();
+                    if (composer6.uXu) {
+                        composer6.ckK(tf0.bD);
+                    } else {
+                        composer6.dtl();
+                    }
+                    fu.BmsCY(quJ.iNUd, composer6, kindRowPolicy);
+                    fu.BmsCY(quJ.Yq, composer6, localMap3);
+                    vu.qr(keyHash3, composer6, quJ.sr, composer6);
+                    fu.BmsCY(quJ.BEok, composer6, kindRowModifier);
+                    String mediaKind6 = this.mediaKind;
+                    // Each chip is marked selected when mediaKind matches its literal. An
+                    // unrecognised kind leaves all three unselected.
+                    boolean isCamera = bc0.rLtzT(mediaKind6, "camera");
+                    tr0 cameraWeight = zh1.ROdNT(1.0f);
+                    boolean cameraChanged = composer6.GPm(onKindChange);
+                    Object rememberedCamera = composer6.Zui();
+                    if (cameraChanged || rememberedCamera == unsetMarker) {
+                        // Indices 0, 1 and 2 tell apart the three kind chips sharing onKindChange.
+                        // Indices 3 and 4 below do the same for the facing chips.
+                        rememberedCamera = new Callback(onKindChange, 0);
+                        composer6.Wja(rememberedCamera);
+                    }
+                    d42.NyTCF("摄像头", isCamera, cameraWeight, (l00) rememberedCamera, composer6, 6);
+                    boolean isVideo = bc0.rLtzT(mediaKind6, "video");
+                    tr0 videoWeight = zh1.ROdNT(1.0f);
+                    boolean videoChanged = composer6.GPm(onKindChange);
+                    Object rememberedVideo = composer6.Zui();
+                    if (videoChanged || rememberedVideo == unsetMarker) {
+                        rememberedVideo = new Callback(onKindChange, 1);
+                        composer6.Wja(rememberedVideo);
+                    }
+                    d42.NyTCF("视频", isVideo, videoWeight, (l00) rememberedVideo, composer6, 6);
+                    boolean isImage = bc0.rLtzT(mediaKind6, "image");
+                    tr0 imageWeight = zh1.ROdNT(1.0f);
+                    boolean imageChanged = composer6.GPm(onKindChange);
+                    Object rememberedImage = composer6.Zui();
+                    if (imageChanged || rememberedImage == unsetMarker) {
+                        rememberedImage = new Callback(onKindChange, 2);
+                        composer6.Wja(rememberedImage);
+                    }
+                    d42.NyTCF("图片", isImage, imageWeight, (l00) rememberedImage, composer6, 6);
+                    // Closes the kind row, then the inner column opened above it.
+                    composer6.rLtzT(true);
+                    composer6.rLtzT(true);
+                    // Facing chips appear only for the camera kind. Every other kind gets the file
+                    // picker row instead.
+                    if (bc0.rLtzT(mediaKind6, "camera")) {
+                        composer6.QVE(1662752129);
+                        ev facingRowBase = vp1.ROdNT;
+                        yh1 facingRowPolicy = xh1.ROdNT(new GhLg(6.0f, new xD(6)), rowAlignment, composer6, 6);
+                        int keyHash4 = Long.hashCode(composer6.Cv);
+                        d41 localMap4 = composer6.IKvgi();
+                        tr0 facingRowModifier = d42.Wja(composer6, facingRowBase);
+                        composer6.RV();
+                        if (composer6.uXu) {
+                            composer6.ckK(tf0.bD);
+                        } else {
+                            composer6.dtl();
+                        }
+                        fu.BmsCY(quJ.iNUd, composer6, facingRowPolicy);
+                        fu.BmsCY(quJ.Yq, composer6, localMap4);
+                        vu.qr(keyHash4, composer6, quJ.sr, composer6);
+                        fu.BmsCY(quJ.BEok, composer6, facingRowModifier);
+                        // A facing other than "front" or "back" leaves both chips unselected.
+                        boolean isFront = bc0.rLtzT(facing, "front");
+                        tr0 frontWeight = zh1.ROdNT(1.0f);
+                        boolean frontChanged = composer6.GPm(onFacingChange);
+                        Object rememberedFront = composer6.Zui();
+                        if (frontChanged || rememberedFront == unsetMarker) {
+                            rememberedFront = new Callback(onFacingChange, 3);
+                            composer6.Wja(rememberedFront);
+                        }
+                        d42.beGAi("前置", isFront, frontWeight, (l00) rememberedFront, composer6, 6);
+                        boolean isBack = bc0.rLtzT(facing, "back");
+                        tr0 backWeight = zh1.ROdNT(1.0f);
+                        boolean backChanged = composer6.GPm(onFacingChange);
+                        Object rememberedBack = composer6.Zui();
+                        if (backChanged || rememberedBack == unsetMarker) {
+                            rememberedBack = new Callback(onFacingChange, 4);
+                            composer6.Wja(rememberedBack);
+                        }
+                        d42.beGAi("后置", isBack, backWeight, (l00) rememberedBack, composer6, 6);
+                        // Closes the facing row, then the 1662752129 group.
+                        composer6.rLtzT(true);
+                        composer6.rLtzT(false);
+                    } else {
+                        composer6.QVE(1663550596);
+                        // The whole row is clickable and calls onResult.
+                        tr0 pickerModifier = lz0.cU(WUnTD.Gcbpm(vp1.ROdNT, rh1.ROdNT(8.0f)), false, null, this.onResult, 15);
+                        MemIa pickerAlignment = quJ.NyTCF;
+                        yh1 pickerPolicy = xh1.ROdNT(bc0.pZo, pickerAlignment, composer6, 0x30);
+                        int keyHash5 = Long.hashCode(composer6.Cv);
+                        d41 localMap5 = composer6.IKvgi();
+                        tr0 pickerRowModifier = d42.Wja(composer6, pickerModifier);
+                        composer6.RV();
+                        if (composer6.uXu) {
+                            composer6.ckK(tf0.bD);
+                        } else {
+                            composer6.dtl();
+                        }
+                        fu.BmsCY(quJ.iNUd, composer6, pickerPolicy);
+                        fu.BmsCY(quJ.Yq, composer6, localMap5);
+                        vu.qr(keyHash5, composer6, quJ.sr, composer6);
+                        fu.BmsCY(quJ.BEok, composer6, pickerRowModifier);
+                        f80 pickIcon = qt.Qocs();
+                        // it1.NgRWR(selectedPath) switches the row between its prompt state and
+                        // its chosen-file state. The same test drives tint, text and the clear
+                        // button.
+                        long iconTint = it1.NgRWR(selectedPath) ? v02.IIwrX : v02.xD;
+                        o70.ROdNT(pickIcon, null, vp1.xD(emptyModifier, 14.0f), iconTint, composer6, 0x1b0, 0);
+                        ps.pZo(composer6, vp1.cU(emptyModifier, 5.0f));
+                        // The video prompt is used only for "video". Any other non-camera kind
+                        // falls back to the image prompt.
+                        String pickerLabel = it1.NgRWR(selectedPath) ? (bc0.rLtzT(mediaKind6, "video") ? "未选视频，点此选择" : "未选图片，点此选择") : selectedName;
+                        long labelColor = it1.NgRWR(selectedPath) ? v02.IIwrX : v02.GPm;
+                        long fontSize = fu.qDH(9);
+                        bv.beGAi(pickerLabel, zh1.ROdNT(1.0f), labelColor, fontSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer6, 0xC00, 0xC30, 120816);
+                        if (!it1.NgRWR(selectedPath)) {
+                            composer6.QVE(1966778135);
+                            // The clear target is an 18-unit box that calls onClear, separate from
+                            // the row's own click handler.
+                            tr0 clearModifier = lz0.cU(WUnTD.Gcbpm(vp1.xD(emptyModifier, 18.0f), rh1.ROdNT), false, null, onClear, 15);
+                            mp0 clearBoxPolicy = m.SZ(quJ.ckK, false);
+                            int keyHash6 = Long.hashCode(composer6.Cv);
+                            d41 localMap6 = composer6.IKvgi();
+                            tr0 clearBoxModifier = d42.Wja(composer6, clearModifier);
+                            composer6.RV();
+                            if (composer6.uXu) {
+                                composer6.ckK(tf0.bD);
+                            } else {
+                                composer6.dtl();
+                            }
+                            fu.BmsCY(quJ.iNUd, composer6, clearBoxPolicy);
+                            fu.BmsCY(quJ.Yq, composer6, localMap6);
+                            vu.qr(keyHash6, composer6, quJ.sr, composer6);
+                            fu.BmsCY(quJ.BEok, composer6, clearBoxModifier);
+                            // Builds the close icon once and caches it.
+                            f80 closeIcon = c.ovKc;
+                            if (closeIcon == null) {
+                                e80 iconBuilder = new e80("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                                int defaultFillType = k62.ROdNT;
+                                kr1 iconFill = new kr1(w5.QXCK);
+                                v30 pathBuilder = new v30(1);
+                                // The path traces an X centred on (12, 12) with arms 1.41 wide.
+                                // For example, 19,6.41 sits 1.41 below the corner 19,5, and the
+                                // inner corner 12,10.59 lies 1.41 above the centre.
+                                pathBuilder.cU(19.0f, 6.41f);
+                                pathBuilder.IIwrX(17.59f, 5.0f);
+                                pathBuilder.IIwrX(12.0f, 10.59f);
+                                pathBuilder.IIwrX(6.41f, 5.0f);
+                                pathBuilder.IIwrX(5.0f, 6.41f);
+                                pathBuilder.IIwrX(10.59f, 12.0f);
+                                pathBuilder.IIwrX(5.0f, 17.59f);
+                                pathBuilder.IIwrX(6.41f, 19.0f);
+                                pathBuilder.IIwrX(12.0f, 13.41f);
+                                pathBuilder.IIwrX(17.59f, 19.0f);
+                                pathBuilder.IIwrX(19.0f, 17.59f);
+                                pathBuilder.IIwrX(13.41f, 12.0f);
+                                pathBuilder.SZ();
+                                e80.ROdNT(iconBuilder, pathBuilder.ROdNT, iconFill);
+                                closeIcon = iconBuilder.QXCK();
+                                c.ovKc = closeIcon;
+                            }
+                            long closeTint = v02.GPm;
+                            o70.ROdNT(closeIcon, "清除", vp1.xD(emptyModifier, 13.0f), closeTint, composer6, 0x1b0, 0);
+                            composer6.rLtzT(true);
+                            composer6.rLtzT(false);
+                        } else {
+                            // The empty group keeps the slot sequence consistent when no clear
+                            // button is shown.
+                            composer6.QVE(1967420083);
+                            composer6.rLtzT(false);
+                        }
+                        // Closes the picker row, then the 1663550596 group.
+                        composer6.rLtzT(true);
+                        composer6.rLtzT(false);
+                    }
+                    // Closes the outer column opened at the top of this branch.
+                    composer6.rLtzT(true);
+                } else {
+                    composer6.EOt();
+                }
+                return unit;
+            }
+        }
+    }
+}

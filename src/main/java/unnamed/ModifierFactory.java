@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * 修饰符工厂类
+ * 提供创建修饰符的工具方法
+ */
+public abstract class ModifierFactory {
+    /**
+     * 默认样式规范
+     * 使用索引21的样式函数构造
+     */
+    public static final DefaultStyle DEFAULT_SPEC = new DefaultStyle(new StyleLambda(21));
+
+    public static final ComposedResult composed(FlowEmitter emitter, Factory2 factory2) {
+        // With a null factory, ThemeSpacing.Medium is returned and the emitter is ignored.
+        if (factory2 == null) {
+            return ThemeSpacing.Medium;
+        }
+
+        return new FactoryModifier(emitter, factory2);
+    }
+}

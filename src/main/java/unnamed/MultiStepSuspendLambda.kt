@@ -1,0 +1,279 @@
+package unnamed
+
+import android.net.Uri
+import android.os.Looper
+
+/**
+ * 按 caseIndex 选择执行体的挂起 lambda。
+ * 每个执行体只有一个挂起点，label 为 1 表示已在该挂起点挂起，恢复后继续执行其后的逻辑。
+ */
+class MultiStepSuspendLambda(
+    @JvmField val receiver: Any?,
+    @JvmField val argument: Any?,
+    completion: pb?,
+    @JvmField val caseIndex: Int
+) : tu1(1, completion), w00 {
+
+    @JvmField
+    var label = 0
+
+    override fun UsDDX(completion: Any?): Any? {
+        // This builds a fresh instance with the same caseIndex and runs it from label 0. The label
+        // of this instance is left unchanged.
+        return MultiStepSuspendLambda(receiver, argument, completion as pb, caseIndex).XPvD(c52.ROdNT)
+    }
+
+    override fun XPvD(result: Any?): Any? {
+        val suspended = jd.COROUTINE_SUSPENDED
+        return when (caseIndex) {
+            0 -> {
+                val state = receiver as PdqM
+                if (label != 0) {
+                    // Any label other than 0 or 1 is reported as a resume before invoke and
+                    // returns null. Every case below follows the same rule.
+                    if (label != 1) {
+                        xD.DvMN("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    fu.Zui(result)
+                } else {
+                    fu.Zui(result)
+                    val flow = DrcW(state, 2)
+                    val collector = NyTCF(argument as b10, state, null, 3)
+                    // The label is set before the call, so a resume continues with the anchor
+                    // check after it.
+                    label = 1
+                    if (bc0.ckK(flow, collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // The offset snaps only when it lies within 0.5 of the nearest anchor and
+                // state.ROdNT accepts that anchor. For example, offset 10.3 with an anchor at 10.0
+                // gives 0.3, which is below 0.5, so the snap commits.
+                val anchors = state.beGAi()
+                val offset = state.ckK as s21
+                val nearest = anchors.ROdNT(offset.GPm())
+                if (nearest != null) {
+                    val nearestPosition = state.beGAi().pZo(nearest)
+                    if (Math.abs(offset.GPm() - nearestPosition) < 0.5f && (state.ROdNT as w00).UsDDX(nearest) as Boolean) {
+                        (state.xD_2 as w21).setValue(nearest)
+                        state.ckK(nearest)
+                    }
+                }
+                c52.ROdNT
+            }
+            1 -> {
+                val toolbar = receiver as KdE
+                val er = toolbar.UsDDX
+                val view = toolbar.ROdNT
+
+                // 菜单关闭或等待失败后收起 ActionMode 并清理回调
+                fun hideMenu() {
+                    er.ROdNT()
+                    if (Looper.myLooper() !== view.handler?.looper) {
+                        var hideRunnable = toolbar.AfY
+                        if (hideRunnable == null) {
+                            hideRunnable = qUJP(toolbar, 3)
+                            toolbar.AfY = hideRunnable
+                        }
+                        view.post(hideRunnable)
+                    } else {
+                        toolbar.xD?.finish()
+                    }
+                    // A queued show runnable is removed so that it cannot start a mode after this
+                    // hide.
+                    val showRunnable = toolbar.IIwrX
+                    if (showRunnable != null) {
+                        view.removeCallbacks(showRunnable)
+                    }
+                    // Clearing xD on every exit means the next show starts a new mode.
+                    toolbar.xD = null
+                }
+
+                if (label != 0) {
+                    if (label != 1) {
+                        xD.DvMN("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        fu.Zui(result)
+                    } catch (e: Throwable) {
+                        hideMenu()
+                        throw e
+                    }
+                } else {
+                    fu.Zui(result)
+                    val yu = YU()
+                    val menuArgument = argument as gx1
+                    var callback = nd(yu, mQPaI(toolbar, menuArgument, 0), mQPaI(toolbar, menuArgument, 1), view)
+                    val transform = toolbar.QXCK
+                    if (transform != null) {
+                        // A null from the transform keeps the original callback.
+                        val transformed = transform.UsDDX(callback) as nd?
+                        if (transformed != null) {
+                            callback = transformed
+                        }
+                    }
+                    if (Looper.myLooper() !== view.handler?.looper) {
+                        var showRunnable = toolbar.IIwrX
+                        if (showRunnable == null) {
+                            showRunnable = hrWQ(toolbar, callback, yu, 0)
+                            toolbar.IIwrX = showRunnable
+                        }
+                        view.post(showRunnable)
+                    } else {
+                        // If startActionMode returns null, the case ends without waiting and
+                        // without calling hideMenu.
+                        val mode = view.startActionMode(ew(callback), 1) ?: return c52.ROdNT
+                        toolbar.xD = mode
+                    }
+                    // Any failure while waiting hides the menu before rethrowing. This includes an
+                    // exception delivered on resume, handled in the branch above.
+                    try {
+                        label = 1
+                        if (yu.ROdNT.qr(this) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        hideMenu()
+                        throw e
+                    }
+                }
+                // Normal completion also hides the menu, so the mode never outlives the wait.
+                hideMenu()
+                c52.ROdNT
+            }
+            2 -> {
+                val state = argument as deho
+                val current = (receiver as UfKK).pZo
+                if (label != 0) {
+                    if (label != 1) {
+                        xD.DvMN("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        fu.Zui(result)
+                    } catch (e: Throwable) {
+                        current.setValue(null)
+                        throw e
+                    }
+                } else {
+                    fu.Zui(result)
+                    try {
+                        // Current holds state only while state.QXCK.qr is waiting. It is reset to
+                        // null on normal finish and on any failure.
+                        current.setValue(state)
+                        label = 1
+                        if (state.QXCK.qr(this) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        current.setValue(null)
+                        throw e
+                    }
+                }
+                current.setValue(null)
+                c52.ROdNT
+            }
+            3 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        xD.DvMN("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    fu.Zui(result)
+                    // Case 3 returns whatever loader.GPm produces, whether it returns at once or
+                    // after a resume.
+                    result
+                } else {
+                    fu.Zui(result)
+                    val loader = (receiver as kxaZQ).xD_2 as c80
+                    val uri = argument as Uri
+                    label = 1
+                    loader.GPm(uri, this)
+                }
+            }
+            4 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        xD.DvMN("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    fu.Zui(result)
+                } else {
+                    fu.Zui(result)
+                    val target = receiver as et1
+                    val text = argument as String
+                    label = 1
+                    if (target.gmE(text, this) === suspended) {
+                        return suspended
+                    }
+                }
+                c52.ROdNT
+            }
+            5 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        xD.DvMN("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    fu.Zui(result)
+                } else {
+                    fu.Zui(result)
+                    val holder = (receiver as be1).GPm as lc1?
+                    if (holder != null) {
+                        val text = holder.ROdNT
+                        val target = argument as id2
+                        label = 1
+                        if (id2.ROdNT(target, text, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                c52.ROdNT
+            }
+            6 -> {
+                val ref = receiver as be1
+                if (label != 0) {
+                    if (label != 1) {
+                        xD.DvMN("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    fu.Zui(result)
+                } else {
+                    fu.Zui(result)
+                    // Empty text skips the call entirely.
+                    if ((ref.GPm as CharSequence).length > 0) {
+                        val target = (argument as PdqM).UsDDX as ei1
+                        val text = ref.GPm as String
+                        label = 1
+                        if (target.qr(text, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                c52.ROdNT
+            }
+            else -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        xD.DvMN("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    fu.Zui(result)
+                } else {
+                    fu.Zui(result)
+                    val state = receiver as PdqM
+                    val request = argument as ce2
+                    // 仅获取并立即释放该锁
+                    synchronized((state.UsDDX as ei1).ROdNT) {}
+                    label = 1
+                    if (PdqM.ROdNT(state, request, null, this) === suspended) {
+                        return suspended
+                    }
+                }
+                c52.ROdNT
+            }
+        }
+    }
+}

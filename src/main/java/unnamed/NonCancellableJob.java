@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Job that never completes or cancels. Children and handlers get a no-op handle and are never
+ * notified; cancelWith does nothing.
+ */
+public final class NonCancellableJob extends ContextElementBase implements JobLike {
+    public static final NonCancellableJob INSTANCE = new NonCancellableJob(Defaults4.JOB_KEY);
+
+    public NonCancellableJob(ContextKey key) {
+        super(key);
+    }
+
+    @Override
+    public final DisposableHandle attachChild(Job child) {
+        return NoOpHandle.INSTANCE;
+    }
+
+    @Override
+    public final void cancelWith(CancellationException cancellationException) {
+    }
+
+    @Override
+    public final Disposable invokeOnCompletion(Function1 handler) {
+        return NoOpHandle.INSTANCE;
+    }
+
+    @Override
+    public final boolean isActive() {
+        return true;
+    }
+
+    /**
+     * Waiting could never finish, so join throws instead.
+     */
+    @Override
+    public final Object join(BaseNode2 baseNode2) {
+        throw new UnsupportedOperationException("This job is always active");
+    }
+
+    @Override
+    public final CancellationException getCancellationCause() {
+        throw new IllegalStateException("This job is always active");
+    }
+
+    @Override
+    public final Disposable invokeHandler(boolean z, boolean z2, HandlerFunction handler) {
+        return NoOpHandle.INSTANCE;
+    }
+
+    /**
+     * Returns false because there is nothing left to start; the job is always active.
+     */
+    @Override
+    public final boolean start() {
+        return false;
+    }
+
+    @Override
+    public final String toString() {
+        return "NonCancellable";
+    }
+}

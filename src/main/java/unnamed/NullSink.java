@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Discards writes by skipping the bytes in the source, so the source is still consumed. Flush and
+ * close do nothing.
+ */
+public final class NullSink implements Sink {
+    @Override
+    public final void write(Buffer2 source, long byteCount) {
+        source.skip(byteCount);
+    }
+
+    @Override
+    public final void flush() {
+    }
+
+    @Override
+    public final Timeout timeout() {
+        return Timeout.NONE;
+    }
+
+    @Override
+    public final void close() {
+    }
+}

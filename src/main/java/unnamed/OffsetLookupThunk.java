@@ -1,0 +1,72 @@
+package unnamed;
+
+public final class OffsetLookupThunk implements l00 {
+   public final n10 owner;
+   public final int $subtree;
+   public final int $rawValue;
+   public final sb0 $state;
+   public final lg0 $wrapWidth;
+
+   public OffsetLookupThunk(n10 owner, int subtree, int rawValue, sb0 state, lg0 wrapWidth) {
+      this.owner = owner;
+      this.$subtree = subtree;
+      this.$rawValue = rawValue;
+      this.$state = state;
+      this.$wrapWidth = wrapWidth;
+   }
+
+   @Override
+   public final Object ROdNT() {
+      n10 owner = this.owner;
+      b02 layout = (b02)owner.UsDDX;
+      int line = ((Number)this.$wrapWidth.getValue()).intValue();
+      sb0 state = this.$state;
+      boolean isStart = state.QXCK;
+      boolean crossed = state.QXCK() == ud.CROSSED;
+      int offset = this.$subtree;
+      long range = layout.AfY(offset);
+      ot0 paragraph = layout.QXCK;
+      int rangeDefault = i02.pZo;
+      // range packs the start offset in the high 32 bits and the end offset in the low 32.
+      int start = (int)(range >> 32);
+      int startLine = paragraph.SZ(start);
+      int lineCount = paragraph.beGAi;
+      // both range ends are clamped to the given line
+      if (startLine != line) {
+         // A line past the last one is clamped to the last line.
+         if (line >= lineCount) {
+            start = layout.GPm(lineCount - 1);
+         } else {
+            start = layout.GPm(line);
+         }
+      }
+
+      int end = (int)(range & 4294967295L);
+      if (paragraph.SZ(end) != line) {
+         if (line >= lineCount) {
+            end = paragraph.pZo(lineCount - 1, false);
+         } else {
+            end = paragraph.pZo(line, false);
+         }
+      }
+
+      int rawValue = this.$rawValue;
+      // When one end already equals rawValue, the other end is returned.
+      if (start == rawValue) {
+         return owner.ROdNT(end);
+      } else if (end == rawValue) {
+         return owner.ROdNT(start);
+      } else {
+         boolean useEnd;
+         // Otherwise the direction decides. When exactly one of isStart and crossed holds, the end
+         // is used only if offset is past it. Otherwise the end is used once offset reaches start.
+         if (isStart ^ crossed) {
+            useEnd = offset > end;
+         } else {
+            useEnd = offset >= start;
+         }
+
+         return owner.ROdNT(useEnd ? end : start);
+      }
+   }
+}

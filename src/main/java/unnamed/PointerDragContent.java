@@ -1,0 +1,86 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerDragContent implements a10 {
+
+    public final tr0 modifier;
+
+    public final wo1 state;
+
+    public final long timeMillis;
+
+    public final float threshold;
+
+    public final b scope;
+
+    public final float offset;
+
+    public final q7 onDrag;
+
+    public PointerDragContent(tr0 modifier, wo1 state, long timeMillis, float threshold, b scope, float offset, q7 onDrag) {
+        this.modifier = modifier;
+        this.state = state;
+        this.timeMillis = timeMillis;
+        this.threshold = threshold;
+        this.scope = scope;
+        this.offset = offset;
+        this.onDrag = onDrag;
+    }
+
+    @Override
+    public final Object ckK(Object obj, Object obj2) {
+        s10 composer = (s10) obj;
+        int i = ((Number) obj2).intValue();
+        // When uXu returns false, composition of this content is skipped through EOt.
+        if (!composer.uXu(i & 1, (i & 3) != 2)) {
+            composer.EOt();
+            return c52.ROdNT;
+        }
+        long calculatePointerDrag = pu1.UsDDX(this.timeMillis, this.threshold, composer);
+        float density = ((hh) composer.cU(i9.xD)).bD(this.offset);
+        tr0 surfaceModifier = pu1.SZ(this.modifier, this.state, calculatePointerDrag, this.scope, density);
+        // The slot value is created only while it still holds the empty marker, then written back,
+        // so later passes reuse the same instance.
+        Object obj3 = composer.Zui();
+        Uk emptyMarker = t8.ROdNT;
+        if (obj3 == emptyMarker) {
+            obj3 = new jk1(24);
+            composer.Wja(obj3);
+        }
+        tr0 semanticsModifier = kn1.ROdNT(surfaceModifier, false, (w00) obj3);
+        Object obj4 = composer.Zui();
+        // Same pattern: the handler is stored in the slot once and read back on later passes.
+        if (obj4 == emptyMarker) {
+            obj4 = yf.pZo;
+            composer.Wja(obj4);
+        }
+        tr0 pointerModifier = vu1.ROdNT(semanticsModifier, c52.ROdNT, (PointerInputEventHandler) obj4);
+        mp0 measurePolicy = m.SZ(quJ.xD, true);
+        int compositeKeyHash = ac0.Mnzoj(composer);
+        d41 density2 = composer.IKvgi();
+        tr0 rememberModifier = ComposeUiHelpers.rememberModifier(composer, pointerModifier);
+        n8.pZo.getClass();
+        // When uXu is set, the node is created with tf0.bD; otherwise dtl is called instead.
+        composer.RV();
+        if (composer.uXu) {
+            composer.ckK(tf0.bD);
+        } else {
+            composer.dtl();
+        }
+        fu.BmsCY(quJ.iNUd, composer, measurePolicy);
+        fu.BmsCY(quJ.Yq, composer, density2);
+        u7 setCompositeKeyHash = quJ.sr;
+        // The composite key hash is written only when uXu is set or the stored value differs from
+        // the current hash.
+        if (composer.uXu || !bc0.rLtzT(composer.Zui(), compositeKeyHash)) {
+            vu.NyTCF(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+        }
+        fu.BmsCY(quJ.BEok, composer, rememberModifier);
+        // Child content is emitted only after the measure policy, density and modifier are set.
+        // rLtzT(true) then closes the node.
+        this.onDrag.ckK(composer, 0);
+        composer.rLtzT(true);
+        return c52.ROdNT;
+    }
+}

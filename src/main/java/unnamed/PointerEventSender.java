@@ -1,0 +1,90 @@
+package unnamed;
+
+/**
+ * Base for senders that push a position into a v41 pipeline. Subclasses supply the direction and
+ * length used for mirroring.
+ */
+public abstract class PointerEventSender implements hh {
+    public boolean enabled;
+
+    public abstract df0 getDirection();
+
+    public abstract int getLength();
+
+    /**
+     * NaN unless a subclass overrides it.
+     */
+    public float measureFraction(p50 measurement) {
+        return Float.NaN;
+    }
+
+    public static void dispatchPosition(PointerEventSender pointerEventSender, v41 pipeline, long j) {
+        pointerEventSender.getClass();
+        notifyTarget(pointerEventSender, pipeline);
+        pipeline.bsM(va0.pZo(j, pipeline.cU), 0.0f, null);
+    }
+
+    /**
+     * x goes in the high 32 bits and y in the low 32. Masking y stops a negative y from
+     * sign-extending over x: x=3, y=-1 packs to 0x00000003FFFFFFFF.
+     */
+    public static void dispatchPositionInt(PointerEventSender pointerEventSender, v41 pipeline, int i, int i2) {
+        pointerEventSender.getClass();
+        notifyTarget(pointerEventSender, pipeline);
+        pipeline.bsM(va0.pZo(((i2 & 4294967295L) | ((long) i << 32)), pipeline.cU), 0.0f, null);
+    }
+
+    public static void dispatchPositionDefault(PointerEventSender pointerEventSender, v41 pipeline, long j) {
+        nv0 defaultAnimationSpec = w41.ROdNT;
+        pointerEventSender.getClass();
+        notifyTarget(pointerEventSender, pipeline);
+        pipeline.bsM(va0.pZo(j, pipeline.cU), 0.0f, defaultAnimationSpec);
+    }
+
+    public static void dispatchPositionAnimated(PointerEventSender pointerEventSender, v41 pipeline, int i, int i2) {
+        nv0 defaultAnimationSpec = w41.ROdNT;
+        long packed = ((i2 & 4294967295L) | ((long) i << 32));
+        // No mirroring when the direction is Ltr or the length is 0.
+        if (pointerEventSender.getDirection() == df0.Ltr || pointerEventSender.getLength() == 0) {
+            notifyTarget(pointerEventSender, pipeline);
+            pipeline.bsM(va0.pZo(packed, pipeline.cU), 0.0f, defaultAnimationSpec);
+            return;
+        }
+        // mirror the x coordinate inside the parent width
+        long mirrored = ((long) (pointerEventSender.getLength() - pipeline.GPm - (int) (packed >> 32)) << 32) | ((int) (packed & 4294967295L) & 4294967295L);
+        notifyTarget(pointerEventSender, pipeline);
+        pipeline.bsM(va0.pZo(mirrored, pipeline.cU), 0.0f, defaultAnimationSpec);
+    }
+
+    public static void dispatchPositionWithStyle(PointerEventSender pointerEventSender, v41 pipeline, int i, int i2, w00 style, int i3) {
+        // When i3 has the bit with value 8 set, the passed style is ignored and w41.ROdNT is used.
+        w00 resolvedStyle = (i3 & 8) != 0 ? w41.ROdNT : style;
+        pointerEventSender.getClass();
+        notifyTarget(pointerEventSender, pipeline);
+        pipeline.bsM(va0.pZo(((i2 & 4294967295L) | ((long) i << 32)), pipeline.cU), 0.0f, resolvedStyle);
+    }
+
+    public static void dispatchScrolledPosition(PointerEventSender pointerEventSender, v41 pipeline, int i, int i2) {
+        long packed = ((i2 & 4294967295L) | ((long) i << 32));
+        if (pointerEventSender.getDirection() == df0.Ltr || pointerEventSender.getLength() == 0) {
+            notifyTarget(pointerEventSender, pipeline);
+            pipeline.bsM(va0.pZo(packed, pipeline.cU), 0.0f, null);
+            return;
+        }
+        // mirror the x coordinate inside the parent width
+        long mirrored = ((long) (pointerEventSender.getLength() - pipeline.GPm - (int) (packed >> 32)) << 32) | ((int) (packed & 4294967295L) & 4294967295L);
+        notifyTarget(pointerEventSender, pipeline);
+        pipeline.bsM(va0.pZo(mirrored, pipeline.cU), 0.0f, null);
+    }
+
+    /**
+     * Every dispatch calls this before bsM. Only ct0 pipelines receive enabled; other pipelines
+     * get no notice.
+     */
+    public static final void notifyTarget(PointerEventSender pointerEventSender, v41 pipeline) {
+        pointerEventSender.getClass();
+        if (pipeline instanceof ct0) {
+            ((ct0) pipeline).itE(pointerEventSender.enabled);
+        }
+    }
+}

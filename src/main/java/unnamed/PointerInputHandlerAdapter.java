@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerInputHandlerAdapter implements PointerInputEventHandler {
+   
+    public final Listener callback;
+
+ 
+    public final PointerStateHolder stateHolder;
+
+    /**
+     * Runs the pointer block through collectOnce. If it suspends, the COROUTINE_SUSPENDED marker
+     * is passed back unchanged. Otherwise the result is c52.ROdNT.
+     */
+    @Override
+    public final Object invoke(PointerScope scope, pb continuation) {
+        Listener listener = callback;
+        PointerStateHolder state = stateHolder;
+        Object obCollectOnce = Coroutines.collectOnce(
+                new PointerInputBlock(scope, state, listener, null)
+
+                , continuation);
+        return obCollectOnce == jd.COROUTINE_SUSPENDED ? obCollectOnce : c52.ROdNT;
+    }
+
+    public PointerInputHandlerAdapter(PointerStateHolder stateHolder, Listener callback) {
+        this.stateHolder = stateHolder;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,168 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Draws one card: label, the remaining points, a minutes caption and a bordered button painted
+ * with background. All four fields are set once in the constructor and read on every draw.
+ */
+public final class PointsEffectContent implements b10 {
+
+    public final String label;
+    public final int points;
+    public final int minutes;
+    public final l00 background;
+
+    public PointsEffectContent(String str, int i, int i2, l00 background) {
+        this.label = str;
+        this.points = i;
+        this.minutes = i2;
+        this.background = background;
+    }
+
+    @Override
+    public final Object pZo(Object obj, Object obj2, Object obj3) {
+        n6 listItemScope = (n6) obj;
+        s10 composer = (s10) obj2;
+        int i = (Integer) obj3;
+        listItemScope.getClass();
+        // Drawing happens only when uXu passes on bit 0 of i and on whether bits 0 and 4 of i
+        // equal 16; otherwise EOt is called and nothing is emitted.
+        if (composer.uXu(i & 1, (i & 17) != 16)) {
+            ev shape = vp1.ROdNT;
+            w5[] gradientColors = new w5[3];
+            long startColor = w5.pZo(v02.SZ, 0.55f);
+            gradientColors[0] = new w5(startColor);
+            long middleColor = fp0.SZ(4280758378L);
+            gradientColors[1] = new w5(middleColor);
+            long endColor = w5.pZo(v02.UsDDX, 0.28f);
+            gradientColors[2] = new w5(endColor);
+            List colorList = bc0.BmsCY(gradientColors);
+            // The card fills the shape with a three-stop gradient: two v02 colors at 55% and 28%
+            // alpha, with a fixed color between them. QYlt with 14 and 12 wraps the filled shape.
+            tr0 cardModifier = bf2.QYlt(d42.XoY(shape, new zk0(colorList, 0L, 9187343241974906880L)), 14.0f, 12.0f);
+            mp0 measurePolicy = m.SZ(quJ.xD, false);
+            int hashCode = Long.hashCode(composer.Cv);
+            d41 density = composer.IKvgi();
+            tr0 materialized = d42.Wja(composer, cardModifier);
+            n8.pZo.getClass();
+            // Every node here follows one order: read the key hash and locals, materialize the
+            // modifier, open with RV, then create through ckK when inserting or reuse through dtl.
+            // After that come the policy, locals, hash and modifier setters. Keep that order for
+            // any node added.
+            composer.RV();
+            boolean inserting = composer.uXu;
+            g9 colors = tf0.bD;
+            if (inserting) {
+                composer.ckK(colors);
+            } else {
+                composer.dtl();
+            }
+            u7 policySetter = quJ.iNUd;
+            fu.BmsCY(policySetter, composer, measurePolicy);
+            u7 localsSetter = quJ.Yq;
+            fu.BmsCY(localsSetter, composer, density);
+            Integer keyHash = hashCode;
+            u7 hashSetter = quJ.sr;
+            fu.BmsCY(hashSetter, composer, keyHash);
+            fu.bbIk(composer);
+            u7 modifierSetter = quJ.BEok;
+            fu.BmsCY(modifierSetter, composer, materialized);
+            MemIa animSpec = quJ.NyTCF;
+            DqgG transitionSpec = bc0.pZo;
+            yh1 rowPolicy = xh1.ROdNT(transitionSpec, animSpec, composer, 48);
+            int hashCode2 = Long.hashCode(composer.Cv);
+            d41 density2 = composer.IKvgi();
+            qr0 modifier = qr0.ROdNT;
+            tr0 materialized2 = d42.Wja(composer, modifier);
+            composer.RV();
+            if (composer.uXu) {
+                composer.ckK(colors);
+            } else {
+                composer.dtl();
+            }
+            fu.BmsCY(policySetter, composer, rowPolicy);
+            fu.BmsCY(localsSetter, composer, density2);
+            vu.qr(hashCode2, composer, hashSetter, composer);
+            fu.BmsCY(modifierSetter, composer, materialized2);
+            ig0 weight = new ig0(1.0f, true);
+            HPV painter = bc0.UsDDX;
+            m6 columnPolicy = k6.ROdNT(painter, quJ.DvMN, composer, 0);
+            int hashCode3 = Long.hashCode(composer.Cv);
+            d41 density3 = composer.IKvgi();
+            tr0 materialized3 = d42.Wja(composer, weight);
+            composer.RV();
+            if (composer.uXu) {
+                composer.ckK(colors);
+            } else {
+                composer.dtl();
+            }
+            fu.BmsCY(policySetter, composer, columnPolicy);
+            fu.BmsCY(localsSetter, composer, density3);
+            vu.qr(hashCode3, composer, hashSetter, composer);
+            fu.BmsCY(modifierSetter, composer, materialized3);
+            long textColor = v02.beGAi;
+            long labelColor = w5.pZo(textColor, 0.86f);
+            long labelSize = fu.qDH(12);
+            bv.beGAi(this.label, null, labelColor, labelSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
+            tr0 topPadding = bf2.qDH(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            yh1 rowPolicy2 = xh1.ROdNT(transitionSpec, quJ.qr, composer, 48);
+            int hashCode4 = Long.hashCode(composer.Cv);
+            d41 density4 = composer.IKvgi();
+            tr0 materialized4 = d42.Wja(composer, topPadding);
+            composer.RV();
+            if (composer.uXu) {
+                composer.ckK(colors);
+            } else {
+                composer.dtl();
+            }
+            fu.BmsCY(policySetter, composer, rowPolicy2);
+            fu.BmsCY(localsSetter, composer, density4);
+            vu.qr(hashCode4, composer, hashSetter, composer);
+            fu.BmsCY(modifierSetter, composer, materialized4);
+            long captionColor = w5.pZo(textColor, 0.72f);
+            long captionSize = fu.qDH(11);
+            bv.beGAi("剩余积分", bf2.qDH(modifier, 0.0f, 0.0f, 0.0f, 3.0f, 7), captionColor, captionSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
+            ps.pZo(composer, vp1.cU(modifier, 7.0f));
+            // Printed as a plain decimal, so zero shows as 0 and a negative value keeps its minus
+            // sign.
+            String pointsText = String.valueOf(this.points);
+            long pointsColor = w5.pZo;
+            bv.beGAi(pointsText, null, pointsColor, fu.qDH(27), xz.ckK, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            // Closes the inner row, then the first column. Five nodes are opened with RV in all,
+            // and each needs exactly one rLtzT(true).
+            composer.rLtzT(true);
+            composer.rLtzT(true);
+            m6 columnPolicy2 = k6.ROdNT(painter, quJ.zfJT, composer, 48);
+            int hashCode5 = Long.hashCode(composer.Cv);
+            d41 density5 = composer.IKvgi();
+            tr0 materialized5 = d42.Wja(composer, modifier);
+            composer.RV();
+            if (composer.uXu) {
+                composer.ckK(colors);
+            } else {
+                composer.dtl();
+            }
+            fu.BmsCY(policySetter, composer, columnPolicy2);
+            fu.BmsCY(localsSetter, composer, density5);
+            vu.qr(hashCode5, composer, hashSetter, composer);
+            fu.BmsCY(modifierSetter, composer, materialized5);
+            // Minutes are concatenated unformatted, so zero or a negative count prints as it is.
+            bv.beGAi("约 " + this.minutes + " 分钟 AI 特效", null, w5.pZo(textColor, 0.68f), fu.qDH(10), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            qh1 buttonShape = rh1.ROdNT(9.0f);
+            b border = MLr.ROdNT(w5.pZo(pointsColor, 0.4f), 1.0f);
+            e21 insets = new e21(13.0f, 0.0f, 13.0f, 0.0f);
+            tr0 buttonModifier = vp1.SZ(bf2.qDH(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), 30.0f);
+            q7 composableLambda = ac0.NyTCF;
+            fp0.hyQK(this.background, buttonModifier, false, buttonShape, null, border, insets, composableLambda, composer, 819462192, 308);
+            // These three close the second column, the outer row and the card box, balancing the
+            // five openings.
+            composer.rLtzT(true);
+            composer.rLtzT(true);
+            composer.rLtzT(true);
+        } else {
+            composer.EOt();
+        }
+        return c52.ROdNT;
+    }
+}

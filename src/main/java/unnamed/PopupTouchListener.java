@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.os.Handler;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.PopupWindow;
+
+public final class PopupTouchListener implements View.OnTouchListener {
+   public final vl0 popup;
+
+   public PopupTouchListener(vl0 popup) {
+      this.popup = popup;
+   }
+
+   // a press inside the shown popup schedules the task, a release cancels it
+   @Override
+   public final boolean onTouch(View view, MotionEvent event) {
+      vl0 popup = this.popup;
+      rl0 dismissTask = popup.DvMN;
+      Handler handler = popup.Uy;
+      PopupWindow window = popup.PpwX;
+      int action = event.getAction();
+      int x = (int)event.getX();
+      int y = (int)event.getY();
+      // Action 0 is ACTION_DOWN. Only presses inside the window bounds count, with coordinates
+      // truncated to ints.
+      if (action == 0 && window != null && window.isShowing() && x >= 0 && x < window.getWidth() && y >= 0 && y < window.getHeight()) {
+         handler.postDelayed(dismissTask, 250L);
+      } else if (action == 1) {
+         handler.removeCallbacks(dismissTask);
+      }
+
+      // Returning false leaves the event to the view's own handling.
+      return false;
+   }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Each source item is converted through source.transformer only when next() is called. remove()
+ * always throws because the view is read-only.
+ */
+public final class ReadOnlyMappingIterator implements Iterator, IndexedList {
+    public final MappingSequence source;
+    public final Iterator iterator;
+
+    public ReadOnlyMappingIterator(MappingSequence sequence) {
+        this.source = sequence;
+        this.iterator = ((SourceSequence) sequence.items).iterator();
+    }
+
+    @Override // java.util.Iterator
+    public final boolean hasNext() {
+        return this.iterator.hasNext();
+    }
+
+    @Override // java.util.Iterator
+    public final Object next() {
+        return ((ValueConverter) this.source.transformer).convert(this.iterator.next());
+    }
+
+    @Override // java.util.Iterator
+    public final void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class RestartableJob implements Listener2, ExceptionHandler {
+
+  public final ContextChain parentContext;
+  public final a10 suspendBlock;
+  public final ScopeHolder scope;
+  public JobRef job;
+
+  public RestartableJob(ContextChain parentContext, a10 suspendBlock) {
+    this.parentContext = parentContext;
+    this.suspendBlock = suspendBlock;
+    // The scope's context includes this object under the exception handler key.
+    this.scope = UiComposables.createStateHolder(parentContext.plus(this));
+  }
+
+  @Override
+  public final void handleException(ContextChain context, Throwable th) throws Throwable {
+    // Reporting to the error context does not stop the throwable from being passed on below.
+    ErrorContext errorContext = (ErrorContext) context.get(ErrorContext.Key);
+    if (errorContext != null) {
+      ErrorReporter.reportError(th, new DispatchTask(10, errorContext, this));
+    }
+    // Looked up in parentContext, not in the scope context this object was added to.
+    ExceptionHandler handler = (ExceptionHandler) parentContext.get(Defaults4.EXCEPTION_HANDLER);
+    if (handler != null) {
+      handler.handleException(context, th);
+    } else {
+      // With no parent handler, the throwable propagates to the caller.
+      throw th;
+    }
+  }
+
+  @Override
+  public final void onResume() {
+    ed0 running = job;
+    if (running != null) {
+      // At most one tracked job at a time: any earlier job is cancelled before a new launch.
+      CancellationException cause = new CancellationException("Old job was still running!");
+      cause.initCause(null);
+      running.cancelWith(cause);
+    }
+    a10 lambda = suspendBlock;
+    job = UiComposables.launchCoroutine(scope, null, lambda, 3);
+  }
+
+  @Override
+  public final void onPause() {
+    ed0 running = job;
+    if (running != null) {
+      running.qDH(new CancelSignal(1));
+    }
+    // Cleared so the next onResume starts without cancelling anything.
+    job = null;
+  }
+
+  @Override
+  public final void onCancel() {
+    ed0 running = job;
+    if (running != null) {
+      running.qDH(new CancelSignal(1));
+    }
+    job = null;
+  }
+
+  @Override
+  public final Object fold(a10 operation, Object initial) {
+    return operation.ckK(initial, this);
+  }
+
+  @Override
+  public final KeyedItem get(ContextKey key) {
+    return RecordScreenUi.getElementByKey(this, key);
+  }
+
+  @Override
+  public final ContextChain minusKey(ContextKey key) {
+    return RecordScreenUi.minusKey(this, key);
+  }
+
+  @Override
+  public final ContextChain plus(ContextChain context) {
+    return RecordScreenUi.foldContext(this, context);
+  }
+
+  @Override
+  public final ContextKey getKey() {
+    return Defaults4.EXCEPTION_HANDLER;
+  }
+}

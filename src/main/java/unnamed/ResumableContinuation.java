@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.UUID;
+
+public final class ResumableContinuation extends BaseNode2 {
+    public final RealtimeTextLayout body;
+    public RealtimeSessionConnection owner;
+    public Object caller;
+    public Action0 context;
+    public int label;
+    public Object result;
+    public UUID sessionId;
+
+    public ResumableContinuation(RealtimeTextLayout body, BaseNode2 continuation) {
+        super(continuation);
+        this.body = body;
+    }
+
+    @Override
+    public final Object resumeWith(Object result) throws AppException2 {
+        this.result = result;
+        // The sign bit is OR-ed in, so the lower bits of label are kept.
+        this.label |= Integer.MIN_VALUE;
+        return body.joinRoom(null, null, this);
+    }
+}

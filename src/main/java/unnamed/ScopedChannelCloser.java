@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ScopedChannelCloser implements ResourceHandle {
+    public final ChannelScope scope;
+    public final SignalChannel job;
+
+    public ScopedChannelCloser(ChannelScope scope) {
+        this.scope = scope;
+        this.job = ChannelFactory.create(0, 7, null);
+    }
+
+    @Override
+    public final void close() {
+        // Closing only sends a unit signal on the channel. The scope is not touched.
+        this.job.send(VoidResult.INSTANCE);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ScopedTaskRunner {
+    public final ob scope;
+    public final ChannelBuffer channel;
+    public long version;
+    public TaskEvent lastEvent;
+    public final Object lock = new Object();
+
+    public ScopedTaskRunner() {
+        ThreadPool contextScope = AppScopes.DEFAULT;
+        Dispatcher newContext = Executors.DEFAULT;
+        ChannelBuffer channelBuffer = new ChannelBuffer();
+        newContext.getClass();
+        this.channel = channelBuffer;
+        // The scope runs on the default dispatcher.
+        ob launcher = UiComposables.createStateHolder(RecordScreenUi.foldContext(FileChooser.createScope(), newContext));
+        this.scope = launcher;
+    }
+
+    public void publish(RealtimeState realTimeState) {
+        realTimeState.getClass();
+        synchronized (lock) {
+            // Version and event are read together under the lock, so the launched block gets a
+            // matching pair.
+            long currentVersion = version;
+            TaskEvent event = lastEvent;
+            // Until a first event exists, the state is dropped, not queued.
+            if (event != null) {
+                PublishBlock publishBlock = new PublishBlock(this, currentVersion, event, realTimeState, null);
+                UiComposables.launchCoroutine(scope, null, publishBlock, 3);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ScrollableLayoutModifier implements LayoutProvider, RequestFactory {
+    public final ScrollStateHolder stateHolder;
+
+    public ScrollableLayoutModifier() {
+        // State starts as unspecified constraints until the first measure pass.
+        ha unspecifiedConstraints = new ha(SizeUnits.UNSPECIFIED);
+        ScrollStateHolder stateHolderState = ComposeUiHelpers.wrapNullableState(unspecifiedConstraints);
+        this.stateHolder = stateHolderState;
+    }
+
+    @Override
+    public Object provide(ParamSource typeToken) {
+        StateCollector stateCollector = new StateCollector(stateHolder, 1);
+        return Bits.collect(stateCollector, typeToken);
+    }
+
+    @Override
+    public np0 createRequest(op0 scope, hp0 nestedScope, long constraints) {
+        ha wrappedConstraints = new ha(constraints);
+        this.stateHolder.getClass();
+        // The incoming constraints are stored before measuring, so values collected through
+        // provide follow the latest pass.
+        this.stateHolder.update(null, wrappedConstraints);
+        v41 placeable = nestedScope.zfJT(constraints);
+        int width = placeable.GPm;
+        int height = placeable.xD_2;
+        MeasureLambda placement = new MeasureLambda(placeable, 3);
+        // The layout takes the child's exact measured size.
+        return scope.NLcXg(width, height, hq.GPm, placement);
+    }
+}

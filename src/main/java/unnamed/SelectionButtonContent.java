@@ -1,0 +1,216 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class SelectionButtonContent implements b10 {
+    public final AssetItem config;
+    public final Context context;
+    public final Action0 onClick;
+    public final boolean enabled;
+
+    public SelectionButtonContent(AssetItem config, Context context, Action0 onClick, boolean enabled) {
+        this.config = config;
+        this.context = context;
+        this.onClick = onClick;
+        this.enabled = enabled;
+    }
+
+    /**
+     * Draws one asset card in a column. The image area holds the picture or an initial, a
+     * gradient, the title, an optional button and an optional check badge. A category label sits
+     * below it.
+     */
+    @Override
+    public final Object composeContent(Object scopeArg, Object composerArg, Object changedArg) {
+        AssetItem item = this.config;
+        String imageUrl = item.imageUrl;
+        String title = item.title;
+        ListItemScope listItemScope = (ListItemScope) scopeArg;
+        s10 composer = (s10) composerArg;
+        int changed = (Integer) changedArg;
+        listItemScope.getClass();
+        if (composer.uXu(changed & 1, (changed & 17) != 16)) {
+            ColumnMeasure columnPolicy = ColumnLayout.measurePolicy(ListUtils.defaultArrangement, Defaults4.columnStart, composer, 0);
+            // Every node repeats the same steps. First the key hash and locals are read, and the
+            // modifier is materialized, before RV(). Then a node is created while inserting, or
+            // reused otherwise. Finally the policy, locals, key and modifier setters run in that
+            // order.
+            int columnKeyHash = Long.hashCode(composer.Cv);
+            LocalMap columnLocals = composer.IKvgi();
+            ThemeSpacing base = ThemeSpacing.EMPTY;
+            ComposedResult columnModifier = ComposeUiHelpers.materializeModifier(composer, base);
+            NodeFactory.INSTANCE.getClass();
+            composer.RV();
+            boolean inserting = composer.uXu;
+            NodeConstructor nodeConstructor = ComposeNodes.nodeConstructor;
+            if (inserting) {
+                composer.ckK(nodeConstructor);
+            } else {
+                composer.dtl();
+            }
+            NodeSetter setMeasurePolicy = Defaults4.setMeasurePolicy;
+            ComposeOps.applySetter(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = Defaults4.setLocalMap;
+            ComposeOps.applySetter(setLocalMap, composer, columnLocals);
+            Integer columnKey = columnKeyHash;
+            NodeSetter setCompositeKey = Defaults4.setCompositeKey;
+            ComposeOps.applySetter(setCompositeKey, composer, columnKey);
+            ComposeOps.finishKey(composer);
+            NodeSetter setModifier = Defaults4.setModifier;
+            ComposeOps.applySetter(setModifier, composer, columnModifier);
+            ComposedResult imageAreaModifier = ComposeUiHelpers.withBackgroundColor(ModifierChains.transform(SizeModifiers.FILL_WIDTH), AppColors.cardBackground, ContentDescriptor.rectangleShape);
+            BoxAlignment alignStart = Defaults4.alignStart;
+            LayoutPolicy imageAreaPolicy = ComposeRuntime.boxPolicy(alignStart, false);
+            int imageAreaKeyHash = Long.hashCode(composer.Cv);
+            LocalMap imageAreaLocals = composer.IKvgi();
+            ComposedResult imageAreaNodeModifier = ComposeUiHelpers.materializeModifier(composer, imageAreaModifier);
+            composer.RV();
+            if (composer.uXu) {
+                composer.ckK(nodeConstructor);
+            } else {
+                composer.dtl();
+            }
+            ComposeOps.applySetter(setMeasurePolicy, composer, imageAreaPolicy);
+            ComposeOps.applySetter(setLocalMap, composer, imageAreaLocals);
+            KeyUpdater.applyKeyHash(imageAreaKeyHash, composer, setCompositeKey, composer);
+            ComposeOps.applySetter(setModifier, composer, imageAreaNodeModifier);
+            Defaults4 boxScope = Defaults4.boxScope;
+            // A non-blank URL loads the image with a 100 crossfade, cropped to fill the area.
+            if (!Texts.isBlank(imageUrl)) {
+                composer.QVE(808263597);
+                ImageRequestBuilder request = new ImageRequestBuilder(this.context);
+                request.data = imageUrl;
+                request.transitionFactory = new CrossfadeSpec(100);
+                RemoteImage.show(request.build(), title, SizeModifiers.FILL_SIZE, ScaleModes.CROP, composer, 1573248);
+                composer.rLtzT(false);
+            } else {
+                // Without an image, show the first letter of the title
+                composer.QVE(808682965);
+                SizeElement fillSize = SizeModifiers.FILL_SIZE;
+                LayoutPolicy placeholderPolicy = ComposeRuntime.boxPolicy(Defaults4.alignCenter, false);
+                int placeholderKeyHash = Long.hashCode(composer.Cv);
+                LocalMap placeholderLocals = composer.IKvgi();
+                ComposedResult placeholderModifier = ComposeUiHelpers.materializeModifier(composer, fillSize);
+                composer.RV();
+                if (composer.uXu) {
+                    composer.ckK(nodeConstructor);
+                } else {
+                    composer.dtl();
+                }
+                ComposeOps.applySetter(setMeasurePolicy, composer, placeholderPolicy);
+                ComposeOps.applySetter(setLocalMap, composer, placeholderLocals);
+                KeyUpdater.applyKeyHash(placeholderKeyHash, composer, setCompositeKey, composer);
+                ComposeOps.applySetter(setModifier, composer, placeholderModifier);
+                TextLabel.render(Texts.prefix(1, title), null, AppColors.onAccent, ComposeOps.sp(30), Weights.bold, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                        199680, 0, 131026);
+                // Each node opened with RV() is paired with rLtzT(true), and each QVE group with
+                // rLtzT(false). Every branch must keep these pairs balanced.
+                composer.rLtzT(true);
+                composer.rLtzT(false);
+            }
+            AlignElement fillParent = new AlignElement(Defaults4.alignCenter, true);
+            ColorValue[] gradientStops = new ColorValue[2];
+            long transparent = ColorValue.TRANSPARENT;
+            gradientStops[0] = new ColorValue(transparent);
+            long black = ColorValue.BLACK;
+            // The gradient runs from transparent to black at 0.82 alpha, drawn behind the title so
+            // white text stays readable on any image.
+            long shade = ColorValue.withAlpha(black, 0.82F);
+            gradientStops[1] = new ColorValue(shade);
+            ComposeRuntime.layoutBox(ComposeUiHelpers.withBackgroundBrush(fillParent, Gradients.vertical(ListUtils.listOf(gradientStops))), composer, 0);
+            long white = ColorValue.WHITE;
+            long titleSize = ComposeOps.sp(11);
+            Weights bold = Weights.bold;
+            // The white 11 sp title sits at the bottom with 7 padding on every side.
+            TextLabel.render(title, LayoutHelpers.padAll(boxScope.align(Defaults4.alignBottom), 7.0F), white, titleSize, bold, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
+                    200064, 3120, 120784);
+            Action0 clickAction = this.onClick;
+            // The button is drawn only when onClick is non-null: a 24-sized icon button on a
+            // half-transparent black circle at the top start.
+            if (clickAction != null) {
+                composer.QVE(809904706);
+                ComposedResult buttonAreaModifier = ComposeUiHelpers.withBackgroundColor(LayoutHelpers.padAll(boxScope.align(alignStart), 6.0F), ColorValue.withAlpha(black, 0.5F), Shapes.CIRCLE);
+                LayoutPolicy buttonPolicy = ComposeRuntime.boxPolicy(alignStart, false);
+                int buttonKeyHash = Long.hashCode(composer.Cv);
+                LocalMap buttonLocals = composer.IKvgi();
+                ComposedResult buttonModifier = ComposeUiHelpers.materializeModifier(composer, buttonAreaModifier);
+                composer.RV();
+                if (composer.uXu) {
+                    composer.ckK(nodeConstructor);
+                } else {
+                    composer.dtl();
+                }
+                ComposeOps.applySetter(setMeasurePolicy, composer, buttonPolicy);
+                ComposeOps.applySetter(setLocalMap, composer, buttonLocals);
+                KeyUpdater.applyKeyHash(buttonKeyHash, composer, setCompositeKey, composer);
+                ComposeOps.applySetter(setModifier, composer, buttonModifier);
+                LayoutHelpers.iconButton(clickAction, SizeModifiers.size(base, 24.0F), false, null, null, UiComposables.buttonContent, composer, 1572912, 60);
+                composer.rLtzT(true);
+                composer.rLtzT(false);
+            } else {
+                composer.QVE(810606236);
+                composer.rLtzT(false);
+            }
+            // The check badge, at the top end, appears only when enabled is true.
+            if (this.enabled) {
+                composer.QVE(810655867);
+                ComposedResult badgeAreaModifier = LayoutHelpers.padAll(ComposeUiHelpers.withBackgroundColor(LayoutHelpers.padAll(boxScope.align(Defaults4.alignTopEnd), 6.0F), AppColors.onAccent, Shapes.CIRCLE), 4.0F);
+                LayoutPolicy badgePolicy = ComposeRuntime.boxPolicy(alignStart, false);
+                int badgeKeyHash = Long.hashCode(composer.Cv);
+                LocalMap badgeLocals = composer.IKvgi();
+                ComposedResult badgeModifier = ComposeUiHelpers.materializeModifier(composer, badgeAreaModifier);
+                composer.RV();
+                if (composer.uXu) {
+                    composer.ckK(nodeConstructor);
+                } else {
+                    composer.dtl();
+                }
+                ComposeOps.applySetter(setMeasurePolicy, composer, badgePolicy);
+                ComposeOps.applySetter(setLocalMap, composer, badgeLocals);
+                KeyUpdater.applyKeyHash(badgeKeyHash, composer, setCompositeKey, composer);
+                ComposeOps.applySetter(setModifier, composer, badgeModifier);
+                IconView.draw(UiComposables.checkIcon(), "\u5df2\u9009\u62e9", SizeModifiers.size(base, 11.0F), white, composer, 3504, 0);
+                composer.rLtzT(true);
+                composer.rLtzT(false);
+            } else {
+                composer.QVE(811241116);
+                composer.rLtzT(false);
+            }
+            // Closes the image area box. The category label that follows is placed in the column
+            // below it.
+            composer.rLtzT(true);
+            String category = item.category;
+            String label;
+            // category must be non-null, since a switch on a null String throws. Any value not
+            // listed gets the default label.
+            switch (category) {
+                case "summon":
+                    label = "\u53ec\u5524";
+                    break;
+                case "free":
+                    label = "\u901a\u7528";
+                    break;
+                case "style":
+                    label = "\u98ce\u683c";
+                    break;
+                case "tryon":
+                    label = "\u6362\u88c5";
+                    break;
+                case "character":
+                    label = "\u89d2\u8272";
+                    break;
+                default:
+                    label = "\u7d20\u6750";
+                    break;
+            }
+            long labelColor = AppColors.labelText;
+            long labelSize = ComposeOps.sp(9);
+            TextLabel.render(label, LayoutHelpers.padSides(base, 7.0F, 4.0F, 7.0F, 7.0F), labelColor, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 3072, 0, 131056);
+            composer.rLtzT(true);
+        } else {
+            composer.EOt();
+        }
+        return c52.ROdNT;
+    }
+}

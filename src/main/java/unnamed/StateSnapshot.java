@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Snapshot record holding a map plus position and size. ROdNT copies all three together under
+ * bc0.BEok.
+ */
+public final class StateSnapshot extends ss1 {
+    public BmsCY data;
+    public int position;
+    public int size;
+
+    public StateSnapshot(long snapshotId, BmsCY map) {
+        super(snapshotId);
+        this.data = map;
+    }
+
+    @Override
+    public final ss1 QXCK(long snapshotId) {
+        // The new record shares the same map reference, but position and size start at zero.
+        return new StateSnapshot(snapshotId, data);
+    }
+
+    @Override
+    public final void ROdNT(ss1 value) {
+        synchronized (bc0.BEok) {
+            StateSnapshot snapshotState = (StateSnapshot) value;
+            this.data = snapshotState.data;
+            this.position = snapshotState.position;
+            this.size = snapshotState.size;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Forwards each state passed to GPm to the updater's updateState method (cU) and returns the unit
+ * value.
+ */
+package unnamed;
+
+public final class StateUpdateListener implements gw, j10 {
+    public final VSIVI updater;
+
+    public StateUpdateListener(VSIVI painter) {
+        this.updater = painter;
+    }
+
+    @Override
+    public final i10 QXCK() {
+        // A new descriptor is built on every call. equals and hashCode compare these descriptors,
+        // so two listeners for the same updater match.
+        return new Yea(2, 4, VSIVI.class, this.updater, "updateState", "updateState(Lcoil/compose/AsyncImagePainter$State;)V");
+    }
+
+    @Override
+    public final Object GPm(Object state, pb continuation) {
+        Ru painterState = (Ru) state;
+        this.updater.cU(painterState);
+        return c52.ROdNT;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other instanceof gw && other instanceof j10) {
+            return this.QXCK().equals(((j10) other).QXCK());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.QXCK().hashCode();
+    }
+}

@@ -1,0 +1,371 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Three-argument content callback that fills the container passed as p1 and always returns
+ * Unit.ROdNT. Which screen it shows depends on visible, then errorText, then loadState and its
+ * agentInfo.status, checked in that order.
+ */
+public final class StatefulContent implements ComposableFunction {
+    public final MutableState titleState;
+    public final MutableState subtitleState;
+
+    public final MutableState selectedId;
+    public final MutableState items;
+    public final MutableState placeholder;
+    public final MutableState checked;
+
+    public final MutableState primaryLabel;
+    public final MutableState secondaryLabel;
+    public final MutableState trailingLabel;
+    public final MutableState expanded;
+
+    public final Callback3 onAction;
+    public final CoroutineScope contentKey;
+    public final ColorScheme colorScheme;
+    public final String label;
+    public final Callback3 onDismiss;
+
+    public final ModifierSource modifier;
+
+    public final MutableState visible;
+    public final MutableState errorText;
+    public final MutableState loadState;
+
+    public final MutableState hint;
+    public final MutableState description;
+    public final MutableState enabled;
+    public final CoroutineScope2 scope;
+
+    /**
+     * The parameter order differs from the field order, and several names differ too: primaryText
+     * goes to hint, firstName to primaryLabel, selectedAgent to selectedId. Callers must follow
+     * this parameter list, not the field layout.
+     */
+    public StatefulContent(
+            final MutableState titleState,
+            final MutableState subtitleState,
+            final Callback3 ctxCallback,
+            final CoroutineScope ctxKey,
+            final ColorScheme ctxColorScheme,
+            final String ctxLabel,
+            final Callback3 ctxOnDismiss,
+            final ModifierSource mods,
+            final MutableState isVisible,
+            final MutableState errorMessage,
+            final MutableState loadStateRef,
+            final MutableState primaryText,
+            final MutableState secondaryText,
+            final MutableState isEnabled,
+            final CoroutineScope2 ctxCoroutineScope,
+            final MutableState selectedAgent,
+            final MutableState options,
+            final MutableState tokenPlaceholder,
+            final MutableState checkState,
+            final MutableState firstName,
+            final MutableState lastName,
+            final MutableState email,
+            final MutableState expandedState
+    ) {
+        this.titleState = titleState;
+        this.subtitleState = subtitleState;
+
+        selectedId = selectedAgent;
+        items = options;
+        placeholder = tokenPlaceholder;
+        checked = checkState;
+
+        primaryLabel = firstName;
+        secondaryLabel = lastName;
+        trailingLabel = email;
+        expanded = expandedState;
+
+        onAction = ctxCallback;
+        contentKey = ctxKey;
+        colorScheme = ctxColorScheme;
+        label = ctxLabel;
+        onDismiss = ctxOnDismiss;
+
+        modifier = mods;
+
+        visible = isVisible;
+        errorText = errorMessage;
+        loadState = loadStateRef;
+
+        hint = primaryText;
+        description = secondaryText;
+        enabled = isEnabled;
+        scope = ctxCoroutineScope;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        ComposedResult containerWrapper;
+
+        Integer modifierArg;
+        Composer composer;
+        containerWrapper = (ComposedResult) p1;
+        composer = (Composer) p2;
+        modifierArg = (Integer) p3;
+
+        // A null p3 throws NullPointerException here on unboxing. If neither bit 2 nor bit 4 is
+        // set, one is filled in from composer.GPm. For example, 16 becomes 20 if it returns true
+        // and 18 if false.
+        int modifierValue = modifierArg;
+        if ((modifierValue & 6) == 0)
+            modifierValue |= composer.GPm(containerWrapper) ? 4 : 2;
+
+        // Skip the body when the composer reports nothing to recompose
+        if (!composer.uXu(modifierValue & 1, (modifierValue & 19) != 18)) {
+            composer.EOt();
+            return Unit.ROdNT;
+        }
+        // The flag is checked first, so when it is true any error text or load state is ignored.
+        // It must hold a non-null Boolean or unboxing throws.
+        if ((Boolean) visible.getValue()) {
+            composer.QVE(1210273246);
+            // Only bits 2, 4 and 8 of the flags are passed on to the child (14 & value). Every
+            // branch passes this masked value, and some OR extra constants onto it.
+            UiComposables.statRow(containerWrapper, composer, 14 & modifierValue);
+            composer.rLtzT(false);
+        } else if ((String) errorText.getValue() != null) {
+            composer.QVE(1210274917);
+            UiComposables.orderStatusCard(
+                    containerWrapper,
+                    (String) errorText.getValue(),
+                    composer,
+                    14 & modifierValue
+            );
+            composer.rLtzT(false);
+        } else if ((LoadResultState) loadState.getValue() == null) {
+            composer.QVE(1210276838);
+            UiComposables.emptyAgentScreen(
+                    containerWrapper,
+                    composer,
+                    14 & modifierValue | 48
+            );
+            composer.rLtzT(false);
+        } else {
+            // Status -1 and 2 share the invite card
+            if (((LoadResultState) loadState.getValue()).agentInfo.status == -1
+                    || ((LoadResultState) loadState.getValue()).agentInfo.status == 2) {
+                // Each branch opens with its own QVE constant and closes with rLtzT(false). Keep
+                // them paired, and keep the constants distinct between branches.
+                composer.QVE(-1135976186);
+
+                AgentInfo agentInfoRef = ((LoadResultState) loadState.getValue()).agentInfo;
+                String headerTitleValue = (String) titleState.getValue();
+                String headerSubtitleValue = (String) subtitleState.getValue();
+                String hintValue = (String) hint.getValue();
+                String descriptionValue = (String) description.getValue();
+                boolean enabledValue = (Boolean) enabled.getValue();
+
+                // Slot reads below run in the same fixed order on every pass of this branch. Each
+                // cast assumes a read yields the object written at that position, so reordering
+                // them breaks the casts.
+                boolean titleChanged = composer.GPm(titleState);
+                Object cachedTitleSetter = composer.Zui();
+                if (titleChanged || cachedTitleSetter == SlotSentinel.EMPTY) {
+                    cachedTitleSetter = new StateReference(titleState, 5);
+                    composer.Wja(cachedTitleSetter);
+                }
+                AnimationSpec2 titleSetter = (AnimationSpec2) cachedTitleSetter;
+
+                boolean subtitleChanged = composer.GPm(subtitleState);
+                Object cachedSubtitleSetter = composer.Zui();
+                if (subtitleChanged || cachedSubtitleSetter == SlotSentinel.EMPTY) {
+                    cachedSubtitleSetter = new StateReference(subtitleState, 0);
+                    composer.Wja(cachedSubtitleSetter);
+                }
+                AnimationSpec2 subtitleSetter = (AnimationSpec2) cachedSubtitleSetter;
+
+                // Unlike the title and subtitle setters, this one is built only when the slot is
+                // empty. After that it is kept with no change check on hint.
+                Object cachedHintSetter = composer.Zui();
+                if (cachedHintSetter == SlotSentinel.EMPTY) {
+                    cachedHintSetter = new StateReference(hint, 1);
+                    composer.Wja(cachedHintSetter);
+                }
+                AnimationSpec2 hintSetter = (AnimationSpec2) cachedHintSetter;
+
+                // Non-short-circuit | makes every GPm/IIwrX call run even after one reports a
+                // change. With || the later calls would be skipped.
+                boolean inviteInputsChanged = composer.GPm(titleState)
+                        | composer.IIwrX(contentKey)
+                        | composer.IIwrX(colorScheme)
+                        | composer.GPm(label)
+                        | composer.GPm(subtitleState)
+                        | composer.GPm(onDismiss);
+                Object cachedInviteAction = composer.Zui();
+                // The action also captures description, enabled, hint and scope, but none of these
+                // take part in the change check above.
+                if (inviteInputsChanged || cachedInviteAction == SlotSentinel.EMPTY) {
+                    cachedInviteAction = new ItemClickLambda(
+                            contentKey,
+                            titleState,
+                            description,
+                            colorScheme,
+                            label,
+                            onDismiss,
+                            enabled,
+                            subtitleState,
+                            hint,
+                            scope
+                    );
+                    composer.Wja(cachedInviteAction);
+                }
+
+                UiComposables.inviteCard(
+                        containerWrapper,
+                        agentInfoRef,
+                        headerTitleValue,
+                        headerSubtitleValue,
+                        hintValue,
+                        descriptionValue,
+                        enabledValue,
+                        titleSetter,
+                        subtitleSetter,
+                        hintSetter,
+                        onAction,
+                        (Callback3) cachedInviteAction,
+                        composer,
+                        14 & modifierValue | 805306368
+                );
+                composer.rLtzT(false);
+            } else if (((LoadResultState) loadState.getValue()).agentInfo.status == 0) {
+                composer.QVE(1210330206);
+                UiComposables.approvalPendingCard(
+                        containerWrapper,
+                        composer,
+                        14 & modifierValue
+                );
+                composer.rLtzT(false);
+            } else if (((LoadResultState) loadState.getValue()).agentInfo.status == 3) {
+                composer.QVE(1210332270);
+                UiComposables.disabledAccountScreen(
+                        containerWrapper,
+                        ((LoadResultState) loadState.getValue()).agentInfo,
+                        composer,
+                        modifierValue & 14
+                );
+                composer.rLtzT(false);
+            } else {
+                composer.QVE(-1134253175);
+
+                // The value is read once here and the same reference is passed to the card. A
+                // state change in the middle of this pass then cannot split the card's inputs.
+                LoadResultState currentLoadState = (LoadResultState) loadState.getValue();
+
+                String selectedIdValue = (String) selectedId.getValue();
+
+                Object cachedSelectedIdSetter = composer.Zui();
+                if (cachedSelectedIdSetter == SlotSentinel.EMPTY) {
+                    cachedSelectedIdSetter = new StateReference(selectedId, 2);
+                    composer.Wja(cachedSelectedIdSetter);
+                }
+                AnimationSpec2 selectedIdSetter = (AnimationSpec2) cachedSelectedIdSetter;
+
+                List itemsList = (List) items.getValue();
+                String placeholderText = (String) placeholder.getValue();
+                boolean checkedState = (Boolean) checked.getValue();
+
+                Object cachedItemsSetter = composer.Zui();
+                if (cachedItemsSetter == SlotSentinel.EMPTY) {
+                    cachedItemsSetter = new StateReference(items, 3);
+                    composer.Wja(cachedItemsSetter);
+                }
+                AnimationSpec2 itemsSetter = (AnimationSpec2) cachedItemsSetter;
+
+                // Only these four inputs rebuild the handler. items, placeholder, checked and
+                // scope are captured but not checked.
+                boolean clickInputsChanged = composer.IIwrX(contentKey)
+                        | composer.IIwrX(colorScheme)
+                        | composer.GPm(label)
+                        | composer.GPm(onDismiss);
+                Object cachedClickHandler = composer.Zui();
+                if (clickInputsChanged || cachedClickHandler == SlotSentinel.EMPTY) {
+                    cachedClickHandler = new ClickHandler(
+                            contentKey,
+                            items,
+                            placeholder,
+                            colorScheme,
+                            label,
+                            onDismiss,
+                            checked,
+                            scope
+                    );
+                    composer.Wja(cachedClickHandler);
+                }
+
+                String primaryText = (String) primaryLabel.getValue();
+                String secondaryText = (String) secondaryLabel.getValue();
+                String trailingText = (String) trailingLabel.getValue();
+                boolean expandedValue = (Boolean) expanded.getValue();
+
+                Object cachedPrimarySetter = composer.Zui();
+                if (cachedPrimarySetter == SlotSentinel.EMPTY) {
+                    cachedPrimarySetter = new StateReference(primaryLabel, 4);
+                    composer.Wja(cachedPrimarySetter);
+                }
+                AnimationSpec2 primarySetter = (AnimationSpec2) cachedPrimarySetter;
+
+                // The modifier callback depends only on modifier, so it is rebuilt separately from
+                // the click and content actions.
+                boolean modifierChanged = composer.IIwrX(modifier);
+                Object cachedModifierCallback = composer.Zui();
+                if (modifierChanged || cachedModifierCallback == SlotSentinel.EMPTY) {
+                    cachedModifierCallback = new ModifierCallback(modifier, 0);
+                    composer.Wja(cachedModifierCallback);
+                }
+                Callback3 modifierCallback = (Callback3) cachedModifierCallback;
+
+                // The same four inputs as the click handler are checked again for this action's
+                // own slot. Each cached object tracks its inputs at its own position.
+                boolean contentInputsChanged = composer.IIwrX(contentKey)
+                        | composer.IIwrX(colorScheme)
+                        | composer.GPm(label)
+                        | composer.GPm(onDismiss);
+                Object cachedContentAction = composer.Zui();
+                if (contentInputsChanged || cachedContentAction == SlotSentinel.EMPTY) {
+                    cachedContentAction = new ContentLambda(
+                            contentKey,
+                            primaryLabel,
+                            trailingLabel,
+                            secondaryLabel,
+                            colorScheme,
+                            label,
+                            onDismiss,
+                            expanded,
+                            scope
+                    );
+                    composer.Wja(cachedContentAction);
+                }
+
+                UiComposables.commissionSettingsCard(
+                        containerWrapper,
+                        currentLoadState,
+                        selectedIdValue,
+                        selectedIdSetter,
+                        itemsList,
+                        placeholderText,
+                        checkedState,
+                        itemsSetter,
+                        onAction,
+                        (Callback3) cachedClickHandler,
+                        primaryText,
+                        secondaryText,
+                        trailingText,
+                        expandedValue,
+                        primarySetter,
+                        modifierCallback,
+                        (Callback3) cachedContentAction,
+                        composer,
+                        modifierValue & 14 | 12585984
+                );
+                composer.rLtzT(false);
+            }
+        }
+        return Unit.ROdNT;
+    }
+}

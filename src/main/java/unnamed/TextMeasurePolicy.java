@@ -1,0 +1,94 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class TextMeasurePolicy implements mp0 {
+
+    public final a10 content;
+
+    public TextMeasurePolicy(a10 content) {
+        this.content = content;
+    }
+
+    @Override
+    public final np0 SZ(op0 scope, List measurables, long constraints) {
+        Iterator i = measurables.iterator();
+        v41 pipeline = null;
+
+        // With content present, a child tagged "text" must exist. If none matches, measuring fails
+        // through noMatch and fail.
+        if (content != null) {
+            while (true) {
+                if (!i.hasNext()) {
+                    Failures.noMatch("Collection contains no element matching the predicate.");
+                    Assertions.fail();
+                    return null;
+                }
+
+                Object obj = i.next();
+
+                hp0 measurable = (hp0) obj;
+                Object layoutId = fp0.iNUd(measurable);
+
+                if (bc0.rLtzT(layoutId, "text")) {
+                    pipeline = measurable.zfJT(
+                            ha.ROdNT(constraints, 0, 0, 0, 0, 11)
+                    );
+                    break;
+                }
+            }
+        }
+
+        // Width is the measured text width, or 0 when there is no text child.
+        int width = Math.max(pipeline != null ? pipeline.GPm : 0, 0);
+
+        int minHeight = scope.Wja(nv1.ROdNT);
+        int topInset = scope.RV(nv1.UsDDX);
+
+        int y = 0;
+        int length = y;
+
+        if (pipeline != null) {
+            length = pipeline.xD_2;
+        }
+
+        // Height never drops below minHeight. For example, minHeight 48, inset 8 and text 30 give
+        // 48, while text 50 gives 58.
+        int height = Math.max(minHeight, topInset + length);
+
+        // Without a text child both baselines stay null, and num is always passed as null.
+        Integer num = null;
+        Integer firstBaseline = null;
+
+        if (pipeline != null) {
+            firstBaseline = pipeline.Gcbpm(ret.ROdNT);
+        }
+
+        Integer lastBaseline = null;
+
+        if (pipeline != null) {
+            lastBaseline = pipeline.Gcbpm(ret.QXCK);
+        }
+
+        lv1 layoutPlacement = new lv1(
+                pipeline,
+                num,
+                scope,
+                width,
+                height,
+                firstBaseline,
+                lastBaseline
+        );
+
+        np0 layout = scope.NLcXg(
+                width,
+                height,
+                hq.GPm,
+                layoutPlacement
+        );
+
+        return layout;
+    }
+
+}

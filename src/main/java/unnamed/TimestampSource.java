@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TimestampSource {
+    /**
+     * Current time in milliseconds.
+     */
+    long nowMillis();
+}

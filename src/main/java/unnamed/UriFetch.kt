@@ -1,0 +1,82 @@
+package unnamed
+
+import android.net.Uri
+
+/**
+ * mode 0 fetches through connection.stream using a TaskLambda. Any other mode opens the uri on
+ * connection.secondaryStream.
+ */
+class UriFetch(
+    @JvmField val connection: MediaSourceManager,
+    @JvmField val uri: Uri,
+    completion: Continuation<Any?>?,
+    @JvmField val mode: Int
+) : SuspendLambda(1, completion), Function1 {
+
+    @JvmField
+    var label = 0
+
+    /**
+     * Builds a fresh instance with the same mode and label 0, so one UriFetch can be invoked
+     * repeatedly.
+     */
+    override fun invoke(p1: Any?): Any? {
+        val c = UnitObject.INSTANCE
+        val completion = p1 as Continuation<Any?>
+        return when (mode) {
+            0 -> UriFetch(connection, uri, completion, 0).invokeSuspend(c)
+            else -> UriFetch(connection, uri, completion, 1).invokeSuspend(c)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        var outcome = result
+        when (mode) {
+            0 -> {
+                val step = label
+                if (step != 0) {
+                    // Step 1 resumes after fetch. The resumed value is returned as the fetch
+                    // result.
+                    if (step == 1) {
+                        Results.throwOnFailure(outcome)
+                    } else {
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    Results.throwOnFailure(outcome)
+                    val stream = connection.stream
+                    // label is set to 1 before fetch so that a suspension resumes into the step 1
+                    // branch.
+                    label = 1
+                    outcome = stream.fetch(TaskLambda(stream, uri, null, 3), this)
+                    if (outcome === suspended) {
+                        outcome = suspended
+                    }
+                }
+            }
+            else -> {
+                val step = label
+                if (step != 0) {
+                    // Step 1 resumes after open. The resumed value becomes the result.
+                    if (step == 1) {
+                        Results.throwOnFailure(outcome)
+                    } else {
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    Results.throwOnFailure(outcome)
+                    val stream = connection.secondaryStream
+                    label = 1
+                    outcome = stream.open(uri, this)
+                    if (outcome === suspended) {
+                        outcome = suspended
+                    }
+                }
+            }
+        }
+        return outcome
+    }
+}

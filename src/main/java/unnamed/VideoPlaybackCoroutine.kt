@@ -1,0 +1,36 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+suspend fun LocalVideoPlayer.startFrameCollection(source: VideoSource, renderer: FrameRenderer) {
+    LocalVideoPlayer.collectFrames(this, source, renderer)
+}
+
+suspend fun LocalVideoPlayer.startEventCollection(source: VideoSource, renderer: FrameRenderer) {
+    LocalVideoPlayer.collectEvents(this, source, renderer)
+}
+
+suspend fun LocalVideoPlayer.playLocalVideo(source: VideoSource, renderer: FrameRenderer) {
+    try {
+        // The cancellation catch must stay before the Throwable catch, or a cancelled playback
+        // would be logged and reported as a failure.
+        ScopeRunner.runInScope(LocalPlaybackBlock(source, this, renderer, null, 11))
+    } catch (_: CancellationException) {
+        // 취소되면 조용히 끝낸다.
+    } catch (error: Throwable) {
+        // Other failures are logged, then reported to the listener as MEDIA_ERROR with the
+        // original cause.
+        LogChannel.MEDIA.log(
+            level = LogLevel.ERROR,
+            message = VideoErrorMessage(this, error, 1),
+            flag = LogFlag.STANDARD,
+        )
+        (listener as PlaybackListener).onError(
+            RtcException(
+                code = RtcErrorCode.MEDIA_ERROR,
+                message = "Local video playback failed",
+                cause = error,
+            ),
+        )
+    }
+}
