@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class AccountInfoContent implements b10 {
+import kotlin.jvm.functions.Function3;
+
+import kotlin.Unit;
+
+public final class AccountInfoContent implements Function3 {
 
     public final int mode;
 
@@ -12,7 +16,7 @@ public final class AccountInfoContent implements b10 {
     }
 
     @Override
-    public final Object pZo(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         String str2 = "—";
         // Mode 0 draws the info card, whose body is a nested instance in mode 1. Any other mode
         // draws the account fields.
@@ -34,10 +38,10 @@ public final class AccountInfoContent implements b10 {
                             settingsContentSurface,
                             6
                     );
-                    return c52.ROdNT;
+                    return Unit.INSTANCE;
                 }
                 settingsContentSurface.EOt();
-                return c52.ROdNT;
+                return Unit.INSTANCE;
 
             default:
                 n6 serializable = (n6) obj;
@@ -66,10 +70,10 @@ public final class AccountInfoContent implements b10 {
                     ComposeUiHelpers.showSubtitleText("用户编号", account != null ? account.userNumber : str2, composer, 6);
                     ComposeUiHelpers.showSubtitleText("手机号", account != null ? account.phone : str2, composer, 6);
                     ComposeUiHelpers.showSubtitleText("当前积分", String.valueOf(account != null ? account.points : 0), composer, 6);
-                    return c52.ROdNT;
+                    return Unit.INSTANCE;
                 }
                 composer.EOt();
-                return c52.ROdNT;
+                return Unit.INSTANCE;
         }
     }
 }

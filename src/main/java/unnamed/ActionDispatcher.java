@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 /**
  * Runs one semantics action chosen by an int code. Codes 0 and 4 both refresh the node and return
  * Unit. Codes 1–3, 5, 6 and every other code return Boolean.TRUE.
  */
-public final class ActionDispatcher implements Action0 {
+public final class ActionDispatcher implements Function0 {
     public final int action;
     public final SemanticsPropertiesNode state;
     public ActionDispatcher(SemanticsPropertiesNode node, int action) {

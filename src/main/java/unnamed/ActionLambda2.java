@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.Unit;
+
 /**
  * caseIndex picks one of three content blocks; every block reads a Boolean from stateSource and
  * shows its first text when it is true, its second otherwise.
  */
-public final class ActionLambda2 implements ThreeArgFunction {
+public final class ActionLambda2 implements Function3 {
 
    public final int caseIndex;
    public final MutableValue stateSource;
@@ -18,7 +22,7 @@ public final class ActionLambda2 implements ThreeArgFunction {
    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
       int index = this.caseIndex;
       ThemeSpacing modifier = ThemeSpacing.INSTANCE;
-      VoidResult result = VoidResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       ValueSupplier state = this.stateSource;
       boolean changed;
       switch (index) {

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.Unit;
+
     /**
      * Renders one of several fixed labels into the composer. The index given at construction picks
      * the branch. Cases 0 to 17 each draw something different, and any other index falls through
      * to the default branch.
      */
-    public final class ActionMenuHandler implements TriFunction {
+    public final class ActionMenuHandler implements Function3 {
 
         public final int index;
 
@@ -22,7 +26,7 @@ package unnamed;
             int index = this.index;
             // Every branch returns this same shared instance, so callers cannot tell branches
             // apart by the result.
-            VoidResult unit = VoidResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             // This flag starts false on each call, and a branch only ever sets it true, at most
             // once, before returning.
             boolean z = false;

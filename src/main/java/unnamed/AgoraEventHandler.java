@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import io.agora.rtc2.Constants;
 import io.agora.rtc2.DataStreamConfig;
 import io.agora.rtc2.IRtcEngineEventHandler;
@@ -150,7 +152,7 @@ public final class AgoraEventHandler extends IRtcEngineEventHandler {
                         break;
                 }
                 QualityPair pair = new QualityPair(EngineState.toScore(txQuality), EngineState.toScore(rxQuality));
-                AnimationSpec2 qualitySink;
+                Function1 qualitySink;
                 // The sink is read under the lock but called outside it, so the sink never runs
                 // while the lock is held.
                 synchronized (state.lock) {

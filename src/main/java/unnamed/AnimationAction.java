@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 /**
  * Callback whose behaviour depends on kind: draw a scaled animation, test a packed point against a
  * limit, or step an animator toward zero.
  */
-public final class AnimationAction implements AnimationSpec2 {
+public final class AnimationAction implements Function1 {
     public final int kind;
     public final Object primary;
     public final float threshold;
@@ -65,7 +69,7 @@ public final class AnimationAction implements AnimationSpec2 {
             }
             default: {
                 ZeroAnimator animator = (ZeroAnimator)this.primary;
-                AnimationSpec2 callback = (AnimationSpec2)this.secondary;
+                Function1 callback = (Function1)this.secondary;
                 long frameTime = (Long)object;
                 // The first frame sets the start time, so its elapsed time is 0.
                 if (animator.lastFrameTime == Long.MIN_VALUE) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 /**
  * Composable callback that re-invokes a record-controls function with the captured arguments. Kind
  * 0 calls RecordControlsLayout and any other kind calls RecordScreenUi.
@@ -8,7 +12,7 @@ public final class ArgForwardingFunction implements SuspendFunction {
     public final int kind;
     public final int flags;
     public final long firstValue;
-    public final Action0 action;
+    public final Function0 action;
     public final Modifier modifier;
     public final ComposableLambda lambda;
     public final ComposedResult composedResult;
@@ -21,7 +25,7 @@ public final class ArgForwardingFunction implements SuspendFunction {
     public final int extraFlags;
     public final Shape shape;
 
-    public ArgForwardingFunction(Action0 action, ComposableLambda lambda, ComposedResult composedResult, SuspendFunction firstContent, SuspendFunction secondContent, SuspendFunction thirdContent, Shape shape, long firstValue, long secondValue, long thirdValue, long fourthValue, Modifier modifier, int flags, int extraFlags, int kind) {
+    public ArgForwardingFunction(Function0 action, ComposableLambda lambda, ComposedResult composedResult, SuspendFunction firstContent, SuspendFunction secondContent, SuspendFunction thirdContent, Shape shape, long firstValue, long secondValue, long thirdValue, long fourthValue, Modifier modifier, int flags, int extraFlags, int kind) {
         this.kind = kind;
         this.action = action;
         this.lambda = lambda;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Pair;
+
 public final class ArrayIterator extends ReadOnlyArrayIterator {
     public final int kind;
 

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import java.io.Serializable;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -12,7 +21,7 @@ import org.json.JSONObject;
  * returns its id. State 1 opens a connection, runs an action on it, and resumes a waiting
  * continuation with the outcome.
  */
-public final class AssetUploader extends ContinuationImpl implements SuspendFunction {
+public final class AssetUploader extends SuspendLambda implements SuspendFunction {
     public final int state;
     public Object owner;
     public final Object path;
@@ -37,7 +46,7 @@ public final class AssetUploader extends ContinuationImpl implements SuspendFunc
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Copies the captured fields into a fresh instance bound to the given continuation and
         // keeps the same state. In state 1 the incoming object becomes owner.
         switch (this.state) {
@@ -56,10 +65,10 @@ public final class AssetUploader extends ContinuationImpl implements SuspendFunc
             // State 1 hands its result to the waiting continuation, so invoke returns Unit instead
             // of the body's value.
             case 1:
-                ((AssetUploader) create((Continuation) obj2, (CoroutineContext) obj)).invokeSuspend(Unit.INSTANCE);
+                ((AssetUploader) create((CoroutineContext) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                return ((AssetUploader) create((Continuation) obj2, (CoroutineContext) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((AssetUploader) create((CoroutineContext) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -80,7 +89,7 @@ public final class AssetUploader extends ContinuationImpl implements SuspendFunc
             default:
                 Checks.throwOnFailure(obj);
                 CoroutineContext coroutineContext = (CoroutineContext) this.owner;
-                ContextChain scope = this.scope;
+                CoroutineContext scope = this.scope;
                 scope.getClass();
                 Function1 function1 = (Function1) this.category;
                 URL url = (URL) this.name;

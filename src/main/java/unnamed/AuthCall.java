@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import java.util.Locale;
 
 import org.json.JSONObject;
@@ -8,7 +16,7 @@ import org.json.JSONObject;
  * Kind 0 posts an agent application. Kind 1 registers by mobile and returns a token. Kind 2
  * launches two coroutines in the scope passed to create.
  */
-public final class AuthCall extends ContinuationImpl implements Function2 {
+public final class AuthCall extends SuspendLambda implements Function2 {
 
     public final int kind;
     public final Object mobile;
@@ -120,16 +128,16 @@ public final class AuthCall extends ContinuationImpl implements Function2 {
         CoroutineScope scope = (CoroutineScope) p1;
         switch (kind) {
             case 0:
-                return ((AuthCall) create(completion, scope)).invokeSuspend(unit);
+                return ((AuthCall) create(scope, completion)).invokeSuspend(unit);
             case 1:
-                return ((AuthCall) create(completion, scope)).invokeSuspend(unit);
+                return ((AuthCall) create(scope, completion)).invokeSuspend(unit);
             default:
-                return ((AuthCall) create(completion, scope)).invokeSuspend(unit);
+                return ((AuthCall) create(scope, completion)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object client) {
+    public final Continuation create(Object client, Continuation completion) {
         int kind = this.kind;
         Object mobile = this.mobile;
         Object code = this.code;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -12,7 +21,7 @@ import org.json.JSONObject;
  * meaning of arg0 to arg2 depends on the tag, and create builds a fresh instance carrying the same
  * arguments.
  */
-public final class BackgroundTaskCoroutine extends ContinuationImpl implements Function2 {
+public final class BackgroundTaskCoroutine extends SuspendLambda implements Function2 {
     public final /* synthetic */ int tag;
     public Object arg0;
     public final /* synthetic */ Object arg1;
@@ -58,7 +67,7 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl implements F
                         Object next = prices.get(i);
                         i++;
 
-                        PriceEntry entry = (PriceEntry) next;
+                        CreditPackage entry = (CreditPackage) next;
                         data.put(new JSONObject().put("amount", entry.amount).put("credit", entry.credit));
                     }
                     // The request result is returned as this coroutine's result.
@@ -203,47 +212,47 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl implements F
                 Continuation continuation = (Continuation) obj2;
                 // Tags 0 to 2 return invokeSuspend's result; tags 3 and above discard it and
                 // return Unit.
-                objInvokeSuspend = ((BackgroundTaskCoroutine) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                objInvokeSuspend = ((BackgroundTaskCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
                 return objInvokeSuspend;
             case 1:
                 CoroutineContext scope2 = (CoroutineContext) obj;
                 Continuation continuation2 = (Continuation) obj2;
-                objInvokeSuspend = ((BackgroundTaskCoroutine) create(continuation2, scope2)).invokeSuspend(Unit.INSTANCE);
+                objInvokeSuspend = ((BackgroundTaskCoroutine) create(scope2, continuation2)).invokeSuspend(Unit.INSTANCE);
                 return objInvokeSuspend;
             case 2:
                 CoroutineContext scope3 = (CoroutineContext) obj;
                 Continuation continuation3 = (Continuation) obj2;
-                objInvokeSuspend = ((BackgroundTaskCoroutine) create(continuation3, scope3)).invokeSuspend(Unit.INSTANCE);
+                objInvokeSuspend = ((BackgroundTaskCoroutine) create(scope3, continuation3)).invokeSuspend(Unit.INSTANCE);
                 return objInvokeSuspend;
             case 3:
                 CoroutineContext scope4 = (CoroutineContext) obj;
                 Continuation continuation4 = (Continuation) obj2;
-                ((BackgroundTaskCoroutine) create(continuation4, scope4)).invokeSuspend(Unit.INSTANCE);
+                ((BackgroundTaskCoroutine) create(scope4, continuation4)).invokeSuspend(Unit.INSTANCE);
                 objInvokeSuspend = Unit.INSTANCE;
                 return objInvokeSuspend;
             case 4:
                 CoroutineContext scope5 = (CoroutineContext) obj;
                 Continuation continuation5 = (Continuation) obj2;
-                ((BackgroundTaskCoroutine) create(continuation5, scope5)).invokeSuspend(Unit.INSTANCE);
+                ((BackgroundTaskCoroutine) create(scope5, continuation5)).invokeSuspend(Unit.INSTANCE);
                 objInvokeSuspend = Unit.INSTANCE;
                 return objInvokeSuspend;
             case 5:
                 CoroutineContext scope6 = (CoroutineContext) obj;
                 Continuation continuation6 = (Continuation) obj2;
-                ((BackgroundTaskCoroutine) create(continuation6, scope6)).invokeSuspend(Unit.INSTANCE);
+                ((BackgroundTaskCoroutine) create(scope6, continuation6)).invokeSuspend(Unit.INSTANCE);
                 objInvokeSuspend = Unit.INSTANCE;
                 return objInvokeSuspend;
             default:
                 CoroutineContext scope7 = (CoroutineContext) obj;
                 Continuation continuation7 = (Continuation) obj2;
-                ((BackgroundTaskCoroutine) create(continuation7, scope7)).invokeSuspend(Unit.INSTANCE);
+                ((BackgroundTaskCoroutine) create(scope7, continuation7)).invokeSuspend(Unit.INSTANCE);
                 objInvokeSuspend = Unit.INSTANCE;
                 return objInvokeSuspend;
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object receiver) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         switch (this.tag) {
             case 0: {
                 // Each tag copies its own arguments into the new instance; tags 1 and 5 take the

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
@@ -8,25 +11,25 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  */
 public abstract class BaseNode2 extends Callback {
 
-    public transient Resumable owner;
-    public final ExecutionContext scope;
+    public transient Continuation owner;
+    public final CoroutineContext scope;
 
-    public BaseNode2(Resumable completion) {
+    public BaseNode2(Continuation completion) {
         // A null completion leaves scope null, and getContext then throws NullPointerException
         // from the getClass check.
         this(completion, completion != null ? completion.getContext() : null);
     }
 
     @Override
-    public ExecutionContext getContext() {
-        ExecutionContext ret = scope;
+    public CoroutineContext getContext() {
+        CoroutineContext ret = scope;
         ret.getClass();
         return ret;
     }
 
     @Override
     public void dispose() {
-        Resumable cont = owner;
+        Continuation cont = owner;
         if (cont != null && cont != this) {
             // The context must hold an element under INTERCEPTOR_KEY; a null lookup fails at
             // getClass, and owner must be a ResumableState or the cast throws.
@@ -55,7 +58,7 @@ public abstract class BaseNode2 extends Callback {
         owner = Markers.UNSET;
     }
 
-    public BaseNode2(Resumable completion, ExecutionContext scope) {
+    public BaseNode2(Continuation completion, CoroutineContext scope) {
         super(completion);
         this.scope = scope;
     }

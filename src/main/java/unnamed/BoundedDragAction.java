@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 public final class BoundedDragAction implements SuspendFunction {
     public final Function1 onOffsetChanged;
     public final MutableState offsetState;
@@ -69,6 +73,6 @@ public final class BoundedDragAction implements SuspendFunction {
             long packed = Float.floatToRawIntBits(newY) & 0xffffffffL | (long) Float.floatToRawIntBits(newX) << 32;
             this.onPositionChanged.invoke(new Rect2(packed));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+
     /**
-     * Coroutine body taking two arguments: a TaskScope and a continuation. It acts only while the
+     * Coroutine body taking two arguments: a CoroutineScope and a continuation. It acts only while the
      * owner's version still equals the version recorded in the entry.
      */
-    public final class CacheCleanupCoroutine extends CoroutineLambda implements TwoArgFunction {
+    public final class CacheCleanupCoroutine extends SuspendLambda implements Function2 {
         public final CacheOwner owner;
         public final VersionedEntry range;
         public final int endIndex;
@@ -12,7 +20,7 @@ package unnamed;
         public final int startIndex;
         public final int limit;
 
-        public CacheCleanupCoroutine(CacheOwner owner, VersionedEntry range, boolean force, int startIndex, int endIndex, int limit, TaskContinuation continuation) {
+        public CacheCleanupCoroutine(CacheOwner owner, VersionedEntry range, boolean force, int startIndex, int endIndex, int limit, Continuation continuation) {
             this.owner = owner;
             this.range = range;
             this.force = force;
@@ -37,7 +45,7 @@ package unnamed;
             }
             // Nothing to do once the owner's version no longer matches the entry.
             if (stop) {
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             VersionedEntry intRange2 = this.range;
             try {
@@ -52,19 +60,19 @@ package unnamed;
                 LogFlag flag2 = LogFlag.DEFAULT;
                 logChannel.log(LogLevel.WARNING, message, flag2);
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override
         public final Object invoke(Object p0, Object p1) {
-            TaskScope scope = (TaskScope) p0;
+            CoroutineScope scope = (CoroutineScope) p0;
             // Each call builds a fresh instance through create, so separate invocations do not
             // share state.
-            return ((CacheCleanupCoroutine) this.create((TaskContinuation) p1, scope)).invokeSuspend(VoidResult.INSTANCE);
+            return ((CacheCleanupCoroutine) this.create(scope, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public final TaskContinuation create(TaskContinuation completion, Object value) {
+        public final Continuation create(Object value, Continuation completion) {
             // All captured fields are copied unchanged, and the value argument is ignored.
             return new CacheCleanupCoroutine(this.owner, this.range, this.force, this.startIndex, this.endIndex, this.limit, completion);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CallContinuation extends BaseNode2 {
     public Object result;
     public int label;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CallbackAdapter implements a10 {
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+public final class CallbackAdapter implements Function2 {
     public final ComposedResult source;
     public final boolean flag;
     public final int mode;
@@ -14,13 +18,13 @@ public final class CallbackAdapter implements a10 {
     }
 
     @Override
-    public final Object ckK(Object args, Object dispatcher) {
+    public final Object invoke(Object args, Object dispatcher) {
         s10 composer = (s10) args;
         ((Integer) dispatcher).getClass();
 
         // The lowest bit is always set in mode before the flags are built.
         int runtimeChangedFlag = Bits.withFlags(this.mode | 1);
         Bits.apply(this.source, this.flag, composer, runtimeChangedFlag, this.level);
-        return c52.ROdNT;
+        return Unit.INSTANCE;
     }
 }

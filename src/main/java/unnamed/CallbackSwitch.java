@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.view.MotionEvent;
 
 import io.agora.rtc2.Constants;
@@ -17,7 +21,7 @@ import java.util.concurrent.CancellationException;
  * One callback class for many behaviours: caseIndex picks the branch, and target is cast to the
  * type that branch expects, so a mismatch throws ClassCastException.
  */
-public final class CallbackSwitch implements UnaryCallback {
+public final class CallbackSwitch implements Function1 {
     public final int caseIndex;
     public final Object target;
 
@@ -76,7 +80,7 @@ public final class CallbackSwitch implements UnaryCallback {
                             }
                             if (anchor != null) {
                                 scroller.applyPage(anchor, scroller.reverse, true);
-                                scroller.indicator.setValue(UnitResult.INSTANCE);
+                                scroller.indicator.setValue(Unit.INSTANCE);
                                 // delta is the negated change that applyPage and the indicator
                                 // update made to pendingScroll. It is zero if they left
                                 // pendingScroll alone.
@@ -109,7 +113,7 @@ public final class CallbackSwitch implements UnaryCallback {
                 }
                 case 4:
                     ((SuspendLock) this.target).unlock(null);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5: {
                     EventSource source = (EventSource) this.target;
                     DensityScope density = (DensityScope) arg;
@@ -128,16 +132,16 @@ public final class CallbackSwitch implements UnaryCallback {
                     return Boolean.TRUE;
                 case 7:
                     ((TouchDispatcher) ((TouchHolder) this.target).getDispatcher()).dispatch((MotionEvent) arg);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 8: {
                     VideoRecorderState recorder = (VideoRecorderState) this.target;
-                    RouteTarget route = (RouteTarget) arg;
+                    Asset route = (Asset) arg;
                     // A null route throws NullPointerException before any state is touched.
                     route.getClass();
                     // Switching is skipped while busy, after close, or when the route is already
                     // selected.
                     if (!(Boolean) recorder.busyState.getValue() && !recorder.closed
-                            && route.id != ((RouteTarget) recorder.selectedTarget.getValue()).id) {
+                            && route.id != ((Asset) recorder.selectedTarget.getValue()).id) {
                         RealtimeManager manager = recorder.manager;
                         if (manager == null) {
                             recorder.showError("会话未就绪，请稍后再试");
@@ -150,14 +154,14 @@ public final class CallbackSwitch implements UnaryCallback {
                             Launcher.launch(recorder.scope, null, new AppTaskCoroutine(manager, recorder, route, null, 14), 3);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9:
                     ((TrackView) arg).setTrack((ActiveSource) this.target);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 10:
                     ((Notifier) this.target).dispatch(arg);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 11: {
                     CompositionRunner recomposer = (CompositionRunner) this.target;
                     Throwable error = (Throwable) arg;
@@ -179,11 +183,11 @@ public final class CallbackSwitch implements UnaryCallback {
                             recomposer.stateFlow.setValue(null, RunnerState.ShutDown);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12:
                     ((RenderHost) this.target).attach((Renderable) arg);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13: {
                     PartsRecord entry = (PartsRecord) this.target;
                     Integer index = (Integer) arg;
@@ -208,7 +212,7 @@ public final class CallbackSwitch implements UnaryCallback {
                         engine.pushExternalAudioFrame(data, frame.timestampMs / 1000L, 48000, 1,
                                 Constants.BytesPerSample.TWO_BYTES_PER_SAMPLE, trackId);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     PixelFormat argb = PixelFormat.ARGB;
@@ -369,7 +373,7 @@ public final class CallbackSwitch implements UnaryCallback {
                     nativeFrame.timeStamp = videoFrame.timestampUs / 1000L;
                     nativeFrame.metadataBuffer = null;
                     engine.pushExternalVideoFrame(nativeFrame);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     SelectionHandle remoteAccount = (SelectionHandle) this.target;
@@ -458,12 +462,12 @@ public final class CallbackSwitch implements UnaryCallback {
                     if (handled) {
                         frame.recycle();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     EventHandler handler = (EventHandler) this.target;
                     EventDispatch.dispatch((EventArgs) arg, handler.listener);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     FloatCollector collector = (FloatCollector) this.target;
@@ -486,7 +490,7 @@ public final class CallbackSwitch implements UnaryCallback {
                     state.setClip(spec.clip);
                     state.setTransformOrigin(spec.origin);
                     state.setSize(spec.size);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     LayerProperties props = (LayerProperties) this.target;
@@ -553,7 +557,7 @@ public final class CallbackSwitch implements UnaryCallback {
                         state.dirtyFlags |= 1048576;
                         state.compositingStrategy = compositingStrategy;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     SingleChannelManager manager = (SingleChannelManager) this.target;
@@ -584,7 +588,7 @@ public final class CallbackSwitch implements UnaryCallback {
                         }
                         keySet.add(arg);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     KeyedRegistry tracker = (KeyedRegistry) this.target;
@@ -606,7 +610,7 @@ public final class CallbackSwitch implements UnaryCallback {
                         }
                         session.store(arg, count, reference, bucket);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Every caseIndex not listed above lands here, including negative values.
                 default: {
@@ -614,7 +618,7 @@ public final class CallbackSwitch implements UnaryCallback {
                     TwoValuePair pair = Handles.DEFAULT_PAIR;
                     PairEvent event = (PairEvent) arg;
                     callback.invoke(event.source.getValue(), pair.second.apply(event.key));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

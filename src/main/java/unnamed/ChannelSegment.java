@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 /**
@@ -35,7 +38,7 @@ public final class ChannelSegment extends Segment2 {
     }
 
     @Override
-    public final void resumeWaiter(int cellIndex, ContextChain context) {
+    public final void resumeWaiter(int cellIndex, CoroutineContext context) {
         int i = cellIndex;
         boolean isSendWaiter = i >= SegmentStates.SEGMENT_SIZE;
 
@@ -101,7 +104,7 @@ public final class ChannelSegment extends Segment2 {
         if (isReceiverSide) {
              Channel2 channel = this.channel;
              channel.getClass();
-             // Absolute channel index: id 3, cell 5 gives 3 * SEGMENT_SIZE + 5.
+             // Absolute channel index: CoroutineScope 3, cell 5 gives 3 * SEGMENT_SIZE + 5.
              long absoluteIndex = (this.id * SegmentStates.SEGMENT_SIZE) + cellIndex;
              channel.onSegmentClosed(absoluteIndex);
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ChildContextKey implements ContextKey {
 
-  public final w00 element;
+  public final Function1 element;
   public final ContextKey context;
 
-  public ChildContextKey(ContextKey left, w00 element) {
+  public ChildContextKey(ContextKey left, Function1 element) {
     // Throws NullPointerException for a null left key before any field is set.
     left.getClass();
     this.element = element;

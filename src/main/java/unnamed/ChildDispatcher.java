@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
-public final class ChildDispatcher implements w00 {
+public final class ChildDispatcher implements Function1 {
     /**
      * Kind 0 uses the scrolled dispatch, 1 the animated one, and any other value the int one.
      */
@@ -15,9 +19,9 @@ public final class ChildDispatcher implements w00 {
     }
 
     @Override
-    public Object UsDDX(Object obj) {
+    public Object invoke(Object obj) {
         int kind = this.kind;
-        c52 unit = c52.ROdNT;
+        Unit unit = Unit.INSTANCE;
         ArrayList children = this.children;
         // A non-PointerEventSender argument fails here with ClassCastException.
         PointerEventSender sender = (PointerEventSender) obj;

@@ -1,23 +1,29 @@
 package unnamed;
 
-public final class CloseCameraContinuation extends tu1 implements w00 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+public final class CloseCameraContinuation extends SuspendLambda implements Function1 {
     public final boolean closeCamera;
     public final MediaSourceManager session;
 
-    public CloseCameraContinuation(boolean closeCamera, MediaSourceManager mediaSourceManager, pb continuation) {
+    public CloseCameraContinuation(boolean closeCamera, MediaSourceManager mediaSourceManager, Continuation continuation) {
         super(1, continuation);
         this.closeCamera = closeCamera;
         this.session = mediaSourceManager;
     }
 
     @Override
-    public final Object UsDDX(Object obj) {
-        // Builds a new continuation with the same arguments and runs it at once with c52.ROdNT.
-        return new CloseCameraContinuation(this.closeCamera, this.session, (pb) obj).XPvD(c52.ROdNT);
+    public final Object invoke(Object obj) {
+        // Builds a new continuation with the same arguments and runs it at once with Unit.INSTANCE.
+        return new CloseCameraContinuation(this.closeCamera, this.session, (Continuation) obj).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object XPvD(Object result) {
+    public final Object invokeSuspend(Object result) {
         Checks.checkResult(result);
         if (this.closeCamera) {
             MediaSourceManager manager = this.session;
@@ -31,6 +37,6 @@ public final class CloseCameraContinuation extends tu1 implements w00 {
                 manager.cameraSource.close();
             }
         }
-        return c52.ROdNT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
 import android.media.MediaCodec;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -9,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * remove an ActiveSource from the session registry, even indexes 2 to 8 stop a MediaCodec, and odd
  * indexes 3 and up release one.
  */
-public final class CodecCleanupAction extends SuspendLambda implements AnimationSpec2 {
+public final class CodecCleanupAction extends SuspendLambda implements Function1 {
     /**
      * Chooses the step in both invoke and invokeSuspend, so it must stay fixed once the object is
      * built.

@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import java.util.Arrays;
 
 /**
  * Each instance runs one of several composable bodies, chosen by caseId; payload must be the type
  * that case casts it to. Any caseId other than 0 to 3 takes the order-record branch.
  */
-public final class ComposableLambda2 implements ComposableFunction {
+public final class ComposableLambda2 implements Function3 {
     public final int caseId;
     public final Object payload;
 
@@ -102,15 +108,15 @@ public final class ComposableLambda2 implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = Defaults4.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = Defaults4.SET_MEASURE_POLICY;
                     ComposeUtils.set(setMeasurePolicy, composer, rowPolicy);
-                    NodeSetter setLocals = Defaults4.SET_LOCALS;
+                    Function2 setLocals = Defaults4.SET_LOCALS;
                     ComposeUtils.set(setLocals, composer, locals);
                     Integer keyHashBoxed = keyHash;
-                    NodeSetter setKeyHash = Defaults4.SET_KEY_HASH;
+                    Function2 setKeyHash = Defaults4.SET_KEY_HASH;
                     ComposeUtils.set(setKeyHash, composer, keyHashBoxed);
                     ComposeUtils.applyKeyHash(composer);
-                    NodeSetter setModifier = Defaults4.SET_MODIFIER;
+                    Function2 setModifier = Defaults4.SET_MODIFIER;
                     ComposeUtils.set(setModifier, composer, rowModifier);
                     int amount = log.amount;
                     // Zero and positive amounts get a "+" prefix and the positive colour; negative
@@ -198,7 +204,7 @@ public final class ComposableLambda2 implements ComposableFunction {
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     VerticalAlignment centerVertically = Defaults4.CENTER_VERTICALLY;
-                    MemberRecord record = (MemberRecord) payload;
+                    Invitee record = (Invitee) payload;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ListUtils.START, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     Density locals = composer.currentLocals();
@@ -210,15 +216,15 @@ public final class ComposableLambda2 implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = Defaults4.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = Defaults4.SET_MEASURE_POLICY;
                     ComposeUtils.set(setMeasurePolicy, composer, rowPolicy);
-                    NodeSetter setLocals = Defaults4.SET_LOCALS;
+                    Function2 setLocals = Defaults4.SET_LOCALS;
                     ComposeUtils.set(setLocals, composer, locals);
                     Integer keyHashBoxed = keyHash;
-                    NodeSetter setKeyHash = Defaults4.SET_KEY_HASH;
+                    Function2 setKeyHash = Defaults4.SET_KEY_HASH;
                     ComposeUtils.set(setKeyHash, composer, keyHashBoxed);
                     ComposeUtils.applyKeyHash(composer);
-                    NodeSetter setModifier = Defaults4.SET_MODIFIER;
+                    Function2 setModifier = Defaults4.SET_MODIFIER;
                     ComposeUtils.set(setModifier, composer, rowModifier);
                     // Nesting: row, then a weighted column with name and contact, then an
                     // end-aligned column with reward and status.
@@ -299,7 +305,7 @@ public final class ComposableLambda2 implements ComposableFunction {
                 int flags = ((Number) third).intValue();
                 // The payload is cast before the skip check, so a wrong payload type throws even
                 // on passes that skip.
-                OrderRecord order = (OrderRecord) payload;
+                Order order = (Order) payload;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     VerticalAlignment centerVertically = Defaults4.CENTER_VERTICALLY;

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ComposableWrapper implements TriFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableWrapper implements Function3 {
     public final ScopeFactory scope;
     public final StateHolder state;
     public final boolean enabled;
     public final EventHandler handler;
-    public final Action0 callbacks;
+    public final Function0 callbacks;
 
-    public ComposableWrapper(ScopeFactory factory, StateHolder state, boolean z, EventHandler eventHandler, Action0 action0) {
+    public ComposableWrapper(ScopeFactory factory, StateHolder state, boolean z, EventHandler eventHandler, Function0 action0) {
         this.scope = factory;
         this.state = state;
         this.enabled = z;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 /**
  * Composable body that shows ActionContent through SurfaceHost, handing it the navigator,
  * callbacks, four screen states and holder.
  */
-public final class ComposeActionBlock implements ComposableBlock {
+public final class ComposeActionBlock implements Function2 {
     public final ScreenContext navigator;
     public final CallbackSet callbacks;
     public final ScreenState titleState;
@@ -34,6 +38,6 @@ public final class ComposeActionBlock implements ComposableBlock {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

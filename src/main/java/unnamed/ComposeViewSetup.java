@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -17,7 +19,7 @@ public abstract class ComposeViewSetup {
         if (ComposeInit.started.compareAndSet(false, true)) {
             Channel2 channel = ChannelFactory.create(1, 6, null);
 
-            UiComposables.launchCoroutine(UiComposables.createStateHolder((ContextChain) AppState.scopeHolder.getValue()), null, new AppTaskCoroutine(channel, null, 11), 3);
+            UiComposables.launchCoroutine(UiComposables.createStateHolder((CoroutineContext) AppState.scopeHolder.getValue()), null, new AppTaskCoroutine(channel, null, 11), 3);
             ErrorCallback observer = new ErrorCallback(channel, 23);
             // The observer list is replaced, not mutated, so the swap is done under the snapshot
             // lock.

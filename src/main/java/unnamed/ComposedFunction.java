@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ComposedFunction implements Transformer {
     public final SuspendFunction first;
 

@@ -6,7 +6,11 @@
  */
 package unnamed;
 
-public final class ConditionalClipDrawer implements w00 {
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+public final class ConditionalClipDrawer implements Function1 {
     public final    boolean fillMode;
     public final    i0 brush;
     public final    long offsetPacked;
@@ -28,7 +32,7 @@ public final class ConditionalClipDrawer implements w00 {
     }
 
     @Override
-    public final Object UsDDX(Object obj) {
+    public final Object invoke(Object obj) {
         vf0 contentScope = (vf0) obj;
         contentScope.QXCK();
         v2 drawScope = contentScope.GPm;
@@ -41,8 +45,8 @@ public final class ConditionalClipDrawer implements w00 {
             if (cornerX < f) {
                 // The rectangle is inset by radius on every side: a size of 100 by 80 with radius
                 // 8 gives (8, 8) to (92, 72).
-                float right = Float.intBitsToFloat((int) (drawScope.UsDDX() >> 32)) - radius;
-                float bottom = Float.intBitsToFloat((int) (drawScope.UsDDX() & 4294967295L)) - radius;
+                float right = Float.intBitsToFloat((int) (drawScope.invoke() >> 32)) - radius;
+                float bottom = Float.intBitsToFloat((int) (drawScope.invoke() & 4294967295L)) - radius;
                 le drawContext = drawScope.xD_2;
                 long previousSize = drawContext.NyTCF();
                 drawContext.IIwrX().xD();
@@ -58,6 +62,6 @@ public final class ConditionalClipDrawer implements w00 {
                 om.eOk(contentScope, brush, startColor, endColor, RecordScreenUi.Wja(offsetPacked, f), clipPath, 208);
             }
         }
-        return c52.ROdNT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.TlsVersion;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;

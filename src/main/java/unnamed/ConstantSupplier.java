@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -11,7 +15,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Each kind selects one fixed result, and any kind outside 0 to 4 yields the current time from
  * System.nanoTime in milliseconds.
  */
-public final class ConstantSupplier implements ValueProducer {
+public final class ConstantSupplier implements Function0 {
     public final int kind;
 
     public ConstantSupplier(int kind) {
@@ -22,7 +26,7 @@ public final class ConstantSupplier implements ValueProducer {
     public final Object invoke() {
         int kind = this.kind;
         Object nullValue = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 return new InitialState();

@@ -1,8 +1,13 @@
 package unnamed;
 
-public final class ContentLambda2 implements a10 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+public final class ContentLambda2 implements Function2 {
     public final boolean isSecondary;
-    public final w00 target;
+    public final Function1 target;
     public final ComposedResult styleTag;
     public final boolean enabled;
     public final ItemCallback callback;
@@ -10,7 +15,7 @@ public final class ContentLambda2 implements a10 {
     /**
      * The trailing int is accepted but not stored.
      */
-    public ContentLambda2(boolean isSecondary, w00 target, ComposedResult modifier, boolean enabled, ItemCallback callback, int i) {
+    public ContentLambda2(boolean isSecondary, Function1 target, ComposedResult modifier, boolean enabled, ItemCallback callback, int i) {
         this.isSecondary = isSecondary;
         this.target = target;
         this.styleTag = modifier;
@@ -19,11 +24,11 @@ public final class ContentLambda2 implements a10 {
     }
 
     @Override
-    public final Object ckK(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         s10 composer = (s10) composerArg;
         ((Integer) changedArg).getClass();
         // The incoming changed value is ignored. The callee always gets Bits.changedFlags(1).
         ItemRenderer.render(this.isSecondary, this.target, this.styleTag, this.enabled, this.callback, composer, Bits.changedFlags(1));
-        return c52.ROdNT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.collections.EmptyMap;
+
 public final class ContentLayoutPolicy extends sr0 implements IntrinsicSizeProvider {
-    public AlignmentFunction alignment;
+    public Function2 alignment;
     public Axis orientation;
 
     @Override
@@ -16,6 +20,6 @@ public final class ContentLayoutPolicy extends sr0 implements IntrinsicSizeProvi
         // the incoming min/max range.
         int iConstrain = Checks.constrain(placeable.width, ha.AfY(j), ha.xD(j));
         int iConstrain2 = Checks.constrain(placeable.height, ha.IIwrX(j), ha.GPm(j));
-        return measureScope.NLcXg(iConstrain, iConstrain2, hq.GPm, new ContentPlacementBlock(this, iConstrain, placeable, iConstrain2, measureScope));
+        return measureScope.NLcXg(iConstrain, iConstrain2, EmptyMap.INSTANCE, new ContentPlacementBlock(this, iConstrain, placeable, iConstrain2, measureScope));
     }
 }

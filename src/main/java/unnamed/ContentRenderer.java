@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * 函数类，封装内容渲染逻辑。
  * 这个类实现了两参数函数接口，用于在Compose中渲染UI内容。

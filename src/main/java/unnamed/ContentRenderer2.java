@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ContentRenderer2 {
     public static final ContentRenderer2 INSTANCE = new ContentRenderer2();
 
@@ -11,7 +13,7 @@ public final class ContentRenderer2 {
         // Bit 4 marks preset as changed and 2 as unchanged, merged with the caller's changed bits.
         widgetIndex = (composer.changed(preset) ? 4 : 2) | $dirty;
         if (composer.shouldExecute(widgetIndex & 1, (widgetIndex & 3) != 2)) {
-            Action0 widget = (Action0) preset.factory;
+            Function0 widget = (Function0) preset.factory;
             callbacks = (Callbacks) preset.callbacks;
             Composer $composer2 = composer;
             RecordScreenUi.hostAndroidView(widget, callbacks, CloseableUtils.composableLambda(1163527043, new PresetContent(preset, 1), $composer2), composer, 384, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -166,7 +168,7 @@ public final class CoroutineBody implements Invokable {
                 ValueState pathState = stateA;
                 ValueState deleteState = stateB;
 
-                DeleteTarget item = (DeleteTarget) pathState.getValue();
+                Asset item = (Asset) pathState.getValue();
                 // deleteState works as an in-flight guard. It is set to true before launching, so
                 // repeated taps while a delete runs start nothing.
                 if (item != null && !((Boolean) deleteState.getValue())) {
@@ -253,6 +255,6 @@ public final class CoroutineBody implements Invokable {
             }
         }
         // Always returns the unit value, whichever step ran.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

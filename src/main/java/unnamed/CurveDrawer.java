@@ -4,16 +4,22 @@
  */
 package unnamed;
 
-public final class CurveDrawer implements a10 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+public final class CurveDrawer implements Function2 {
     public final double endX;
     public final double startX;
     public final double startY;
     public final int steps;
     public final j71 path;
-    public final w00 fillSpec;
-    public final l00 strokeSpec;
+    public final Function1 fillSpec;
+    public final Function0 strokeSpec;
 
-    public CurveDrawer(j71 path, double startX, double startY, double endX, int steps, w00 fillSpec, l00 strokeSpec, int flags) {
+    public CurveDrawer(j71 path, double startX, double startY, double endX, int steps, Function1 fillSpec, Function0 strokeSpec, int flags) {
         this.path = path;
         this.startX = startX;
         this.startY = startY;
@@ -24,12 +30,12 @@ public final class CurveDrawer implements a10 {
     }
 
     @Override
-    public final Object ckK(Object obj, Object changed) {
+    public final Object invoke(Object obj, Object changed) {
         s10 composer2 = (s10) obj;
         ((Integer) changed).getClass();
         // The flags passed on are always Bits.DXTU(1), whatever changed holds.
         int updatedFlags = Bits.DXTU(1);
-        UiComposables.ckK(this.path, this.startX, this.startY, this.endX, this.steps, this.fillSpec, this.strokeSpec, composer2, updatedFlags);
-        return c52.ROdNT;
+        UiComposables.invoke(this.path, this.startX, this.startY, this.endX, this.steps, this.fillSpec, this.strokeSpec, composer2, updatedFlags);
+        return Unit.INSTANCE;
     }
 }

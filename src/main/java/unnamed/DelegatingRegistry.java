@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.Map;
 
 /**
@@ -16,7 +18,7 @@ public final class DelegatingRegistry implements Registry {
     }
 
     @Override
-    public final Subject getSubject(String owner, Action0 action) {
+    public final Subject getSubject(String owner, Function0 action) {
         return this.delegate.getSubject(owner, action);
     }
 

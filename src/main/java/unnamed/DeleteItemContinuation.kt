@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 class DeleteItemContinuation(
     private val repo: ApiClient,
     private val itemId: String,
-    private val source: AccountSource,
+    private val source: Asset,
     private val context: Context,
     private val onSuccess: () -> Unit,
     private val onFailure: () -> Unit,

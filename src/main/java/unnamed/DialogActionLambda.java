@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import android.view.View;
 
 import com.melrovel.app.R;
@@ -8,7 +13,7 @@ import com.melrovel.app.R;
  * One function object serves many unrelated bodies. caseIndex picks the body, and the runtime
  * types of both arguments depend on it. A mismatched pair throws ClassCastException.
  */
-public final class DialogActionLambda implements TwoArgFunction {
+public final class DialogActionLambda implements Function2 {
 	public final int caseIndex;
 
 	public DialogActionLambda(int i) {
@@ -21,7 +26,7 @@ public final class DialogActionLambda implements TwoArgFunction {
 		// i is also the layout direction in case 1 and the VectorPathBuilder argument in case 22,
 		// where it is still 1.
 		int i = 1;
-		VoidResult unit = VoidResult.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		NodeFactory nodeFactory = UiLayoutNode.FACTORY;
 		ThemeSpacing themeSpacing = ThemeSpacing.NONE;
 		switch (this.caseIndex) {
@@ -85,12 +90,12 @@ public final class DialogActionLambda implements TwoArgFunction {
 				// Cases 2 to 7 pass the second argument to one setter on the view held by the
 				// node.
 				UiLayoutNode layoutNode2 = (UiLayoutNode) obj;
-				ViewCallback function1 = (ViewCallback) obj2;
+				Function1 function1 = (Function1) obj2;
 				ComposeUiHelpers.requireNonNullValue(layoutNode2).setUpdateBlock(function1);
 				return unit;
 			case 3:
 				UiLayoutNode layoutNode3 = (UiLayoutNode) obj;
-				ViewCallback function12 = (ViewCallback) obj2;
+				Function1 function12 = (Function1) obj2;
 				ComposeUiHelpers.requireNonNullValue(layoutNode3).setReleaseBlock(function12);
 				return unit;
 			case 4:

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
@@ -44,7 +50,7 @@ public final class DispatchFunction implements Invokable {
    public Object invoke(Object p1) {
       int i = this.stateIndex;
       int index = 0;
-      VoidResult done = VoidResult.INSTANCE;
+      Unit done = Unit.INSTANCE;
       Object fourth = this.capturedD;
       Object third = this.capturedC;
       Object second = this.capturedB;
@@ -109,7 +115,7 @@ public final class DispatchFunction implements Invokable {
          IndexedLambda keyLambda = new IndexedLambda(7, keys, items);
          ListLambda typeLambda = new ListLambda(4, items);
          ItemContent content = new ItemContent(items, pager, onItem, state);
-         ComposableBlock block = new ComposableBlock(-1117249557, true, content);
+         Function2 block = new Function2(-1117249557, true, content);
          // A single interval covers all items.size() entries. Keys and content types are read from
          // the same list.
          scope.intervals.addInterval(size, new LazyInterval(keyLambda, LazyScope.defaultSpan, typeLambda, block));
@@ -265,9 +271,9 @@ public final class DispatchFunction implements Invokable {
          if (resultCode == -1 && data != null) {
             granted.setValue(Boolean.TRUE);
             StateSetters.setFlag(recording, true);
-            RecordSession.setActive(true);
+            RecordingEvents.setRecording(true);
             long currentTimeMillis = System.currentTimeMillis();
-            RecordSession.startTime.update(currentTimeMillis);
+            RecordingEvents.recordingStartedAt.set(currentTimeMillis);
             Intent intent = new Intent(context, ScreenRecordService.class);
             intent.setAction("com.melrovel.app.record.START");
             // The result code and intent are forwarded so the service can use the granted capture
@@ -275,7 +281,7 @@ public final class DispatchFunction implements Invokable {
             intent.putExtra("result_code", resultCode);
             intent.putExtra("result_data", data);
             intent.putExtra("after_record", true);
-            UiComposables.launchCoroutine(host, null, new SuspendBlock(context, intent, recording, null, 16), 3);
+            UiComposables.launchCoroutine(host, null, new SuspendLambda(context, intent, recording, null, 16), 3);
          } else {
             // Any other outcome shows a short toast and starts nothing.
             Toast.makeText(context, Localizer.translate("\u5df2\u53d6\u6d88\u5c4f\u5e55\u5f55\u5236"), 0).show();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -85,7 +87,7 @@ public final class DispatchRunnable implements Runnable {
                                     for (int i3 = 0; i3 < i2; i3++) {
                                         if (((255 & j) < 128) && !contentCapture.currentNodes().containsKey(elements[(i << 3) + i3])) {
                                             contentCapture.pendingEvents.add(new ContentCaptureEvent(elements[(i << 3) + i3], contentCapture.currentTimestamp, ContentCaptureEventType.VIEW_DISAPPEAR, null));
-                                            contentCapture.eventSignal.offer(UnitValue.INSTANCE);
+                                            contentCapture.eventSignal.offer(Unit.INSTANCE);
                                         }
                                         j >>= 8;
                                     }
@@ -189,7 +191,7 @@ public final class DispatchRunnable implements Runnable {
                 ScheduledJob.execute((ScheduledJob) target);
                 return;
             case '\b':
-                CosTrackSonarService.ROdNT((CosTrackSonarService) target);
+                CosTrackSonarService.runProbes((CosTrackSonarService) target);
                 return;
             case '\t':
                 EmojiFontLoader fontLoader = (EmojiFontLoader) target;
@@ -335,7 +337,7 @@ public final class DispatchRunnable implements Runnable {
                                 contentResolver.delete(uri, null, null);
                             } catch (Throwable unused7) {
                             }
-                            RecordingNotifier.showMessage(Translator.translate("录制失败"));
+                            RecordingEvents.showMessage(Translator.translate("录制失败"));
                         } else {
                             if (Build.VERSION.SDK_INT >= 29) {
                                 try {
@@ -345,12 +347,12 @@ public final class DispatchRunnable implements Runnable {
                                 } catch (Throwable unused8) {
                                 }
                             }
-                            RecordingNotifier.showMessage(Translator.translate("录制已保存到相册"));
+                            RecordingEvents.showMessage(Translator.translate("录制已保存到相册"));
                         }
                     } else {
-                        RecordingNotifier.showMessage(Translator.translate("录制失败"));
+                        RecordingEvents.showMessage(Translator.translate("录制失败"));
                     }
-                    RecordingNotifier.setRecording(false);
+                    RecordingEvents.setRecording(false);
                 }
                 return;
             case '\r':

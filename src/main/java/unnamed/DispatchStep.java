@@ -1,17 +1,22 @@
 package unnamed;
 
-public final class DispatchStep implements a10 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+public final class DispatchStep implements Function2 {
   public final int stepId;
   public final String tag;
   public final ApiClient handler;
   public final SessionState2 session;
-  public final l00 onSuccess;
-  public final l00 onError;
-  public final l00 onComplete;
+  public final Function0 onSuccess;
+  public final Function0 onError;
+  public final Function0 onComplete;
 
   public DispatchStep(
       String tag, ApiClient handler, SessionState2 session,
-      l00 onSuccess, l00 onError, l00 onComplete, int flags,
+      Function0 onSuccess, Function0 onError, Function0 onComplete, int flags,
       int stepId) {
     this.stepId = stepId;
     this.tag = tag;
@@ -24,9 +29,9 @@ public final class DispatchStep implements a10 {
 
   // stepId selects which screen is composed.
   @Override
-  public final Object ckK(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     int i = this.stepId;
-    c52 c = c52.ROdNT;
+    Unit c = Unit.INSTANCE;
     // 0 composes agentScreen; every other value, including negatives, composes showAccountSetup.
     switch (i) {
       case 0:

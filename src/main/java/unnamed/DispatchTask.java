@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.KeyEvent;
@@ -12,7 +16,7 @@ import org.json.JSONObject;
 /**
  * Runs one of several small actions picked by kind, casting receiver and argument to the types
  * that action expects. A mismatched pair fails with ClassCastException. Every kind outside 0 to 28
- * falls to the default branch. Actions with nothing to produce return UnitValue.INSTANCE.
+ * falls to the default branch. Actions with nothing to produce return Unit.INSTANCE.
  */
 public final class DispatchTask implements Thunk {
 
@@ -39,8 +43,8 @@ public final class DispatchTask implements Thunk {
         switch (actionId) {
             case 0:
                 {
-                    ((Callback1) receiver).invoke(ListHelpers.slice((List) argument, new IndexRange(0, 0)));
-                    return UnitValue.INSTANCE;
+                    ((Function1) receiver).invoke(ListHelpers.slice((List) argument, new IndexRange(0, 0)));
+                    return Unit.INSTANCE;
                 }
             case 1:
                 return KeyHandler.handleKeyEvent((KeyHandler) receiver, (KeyEvent) argument);
@@ -122,25 +126,25 @@ public final class DispatchTask implements Thunk {
                     if (vertical != null) {
                         tracker.lastY = (Float) vertical.valueProvider.run();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 ((Holder) receiver).value = ((Thunk) argument).run();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 {
                     ((Sink) receiver).accept(argument);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 ((CallbackHolder) receiver).callback = (Thunk) argument;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 {
                     OutlineModifier modifier = (OutlineModifier) receiver;
                     DrawingScope scope = (DrawingScope) argument;
                     modifier.outline = modifier.shape.createOutline(scope.drawContext.getSize(), scope.getLayoutDirection(), scope);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -152,7 +156,7 @@ public final class DispatchTask implements Thunk {
                             || !ListSupport.equalLists(record.payload, ((ValueRecord) state.getValue()).payload)) {
                         state.setValue(record);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -182,7 +186,7 @@ public final class DispatchTask implements Thunk {
                     Launcher launcher = (Launcher) receiver;
                     LaunchResult launchResult = (LaunchResult) argument;
                     launcher.callback.invoke(launchResult);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -292,24 +296,24 @@ public final class DispatchTask implements Thunk {
                     ObserverHost host = (ObserverHost) receiver;
                     ChangeEvent event = (ChangeEvent) argument;
                     host.listener.invoke(event);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 ((Holder) receiver).value = LocalReader.read((ModifierScope) argument, LocalKey.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ((Holder) receiver).value = ((ValueSource) argument).fetch();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ((Holder) receiver).value = LocalReader.read((DelegatingScope) argument, LocalKey.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ((NodeVisitor) receiver).visit((ChainNode) argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 {
-                    ((Callback1) receiver).invoke(((ValueBox) argument).value);
-                    return UnitValue.INSTANCE;
+                    ((Function1) receiver).invoke(((ValueBox) argument).value);
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -369,7 +373,7 @@ public final class DispatchTask implements Thunk {
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -387,8 +391,8 @@ public final class DispatchTask implements Thunk {
                 }
             case 21:
                 {
-                    ((Callback1) receiver).invoke((String) argument);
-                    return UnitValue.INSTANCE;
+                    ((Function1) receiver).invoke((String) argument);
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -414,13 +418,13 @@ public final class DispatchTask implements Thunk {
                     if (((Counter) gate.counter).get() == 0) {
                         task.resume();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
                     ValueBox box = (ValueBox) receiver;
                     ((MutableValue) argument).setValue(box.value);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -464,7 +468,7 @@ public final class DispatchTask implements Thunk {
                             index++;
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -517,7 +521,7 @@ public final class DispatchTask implements Thunk {
                         }
                         queue.signal(ready);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

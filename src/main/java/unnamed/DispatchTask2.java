@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.app.RemoteAction;
 import android.os.Bundle;
 import android.os.Trace;
@@ -14,7 +19,7 @@ import java.util.concurrent.CancellationException;
  * Runs one of several unrelated actions picked by kind; target must have the type that kind casts
  * to, or run throws ClassCastException. Any kind above 19 takes the default branch.
  */
-public final class DispatchTask2 implements Action0 {
+public final class DispatchTask2 implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -37,7 +42,7 @@ public final class DispatchTask2 implements Action0 {
                 } finally {
                     Trace.endSection();
                 }
-                return c52.ROdNT;
+                return Unit.INSTANCE;
             case 1:
                 UplinkVideoStatistics uplinkStats = (UplinkVideoStatistics) this.target;
                 LogChannel uplinkChannel = LogChannel.REALTIME;
@@ -157,7 +162,7 @@ public final class DispatchTask2 implements Action0 {
             case 5:
                 ViewModelOwner viewModelOwner = (ViewModelOwnerNode) this.target;
                 viewModelOwner.getStore().post(new ScheduledTask(viewModelOwner, 0));
-                return c52.ROdNT;
+                return Unit.INSTANCE;
             case 6:
                 ConfigHolder configHolder = (ConfigHolder) this.target;
                 Lookup lookup = Lookup.DEFAULT;
@@ -173,7 +178,7 @@ public final class DispatchTask2 implements Action0 {
                     snapshotInfo = new SnapshotInfo(config.left, config.top, config.right, config.bottom);
                 }
                 configHolder.snapshot = snapshotInfo;
-                return c52.ROdNT;
+                return Unit.INSTANCE;
             case 7:
                 return this.target;
             case 8:
@@ -203,7 +208,7 @@ public final class DispatchTask2 implements Action0 {
                                 for (int idx = 0; idx < entryCount; ++idx) {
                                     ListenerEntry entry = (ListenerEntry) entriesArray[idx];
                                     KeySet keyedSet = entry.keys;
-                                    w00 callback = entry.listener;
+                                    Function1 callback = entry.listener;
                                     Object[] keyElements = keyedSet.elements;
                                     long[] keyMetadata = keyedSet.metadata;
                                     // Metadata is walked in groups of eight slots, one byte per
@@ -227,7 +232,7 @@ public final class DispatchTask2 implements Action0 {
                                                     // A byte below 128 marks an occupied slot; group 2,
                                                     // slot 3 reads element 19.
                                                     if ((keyGroup & 0xffL) < 128L) {
-                                                        callback.UsDDX(keyElements[(keyGroupIndex << 3) + slot]);
+                                                        callback.invoke(keyElements[(keyGroupIndex << 3) + slot]);
                                                     }
                                                     keyGroup >>= 8;
                                                 }
@@ -252,7 +257,7 @@ public final class DispatchTask2 implements Action0 {
                         }
                     }
                 } while (listenerRegistry.hasPending());
-                return c52.ROdNT;
+                return Unit.INSTANCE;
             case 10:
                 ChangeHolder holder = ((HolderProvider) this.target).getHolder();
                 tf0 layoutNode = holder.node;
@@ -297,7 +302,7 @@ public final class DispatchTask2 implements Action0 {
                         tf0.ovKc(layoutNode, false, 7);
                     }
                 }
-                return c52.ROdNT;
+                return Unit.INSTANCE;
             case 11:
                 ResourceHolder resourceHolder = (ResourceHolder) this.target;
                 // The callback is dropped before the holder is cleared, detached and closed, so
@@ -309,7 +314,7 @@ public final class DispatchTask2 implements Action0 {
                 return Boolean.TRUE;
             case 12:
                 ContentFit.send(((RemoteAction) this.target).getActionIntent());
-                return c52.ROdNT;
+                return Unit.INSTANCE;
             case 13:
                 sr0 stateDecl = (StateSource) this.target;
                 return !stateDecl.DvMN ? Placeholder.NONE : Spacer.wrap(stateDecl);
@@ -330,10 +335,10 @@ public final class DispatchTask2 implements Action0 {
                     UpdateChecker checker = UpdateChecker.INSTANCE;
                     UpdateChecker.updateState.setValue(null);
                 }
-                return c52.ROdNT;
+                return Unit.INSTANCE;
             case 17:
                 StateSetter stateSetter = (StateSetter) this.target;
-                c52 done = c52.ROdNT;
+                Unit done = Unit.INSTANCE;
                 // The same unit value is stored in the signal and returned.
                 stateSetter.signal.setValue(done);
                 return done;

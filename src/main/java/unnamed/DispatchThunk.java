@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class DispatchThunk implements l00 {
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+
+public final class DispatchThunk implements Function0 {
    public final int kind;
    public final Object arg0;
    public final Object arg1;
@@ -18,26 +23,26 @@ public final class DispatchThunk implements l00 {
    }
 
    @Override
-   public final Object ROdNT() {
+   public final Object invoke() {
       int kind = this.kind;
-      c52 result;
+      Unit result;
       // kind 0 and 1 request a verification code for "service" or "privacy". Any other kind casts
       // the arguments for ORYn, and a wrong type throws ClassCastException.
       switch(kind) {
       case 0:
-         UiComposables.requestVerificationCode((id)this.arg0, (zu0)this.arg1, (zu0)this.arg2, (zu0)this.arg3, (ApiClient)this.arg4, "service");
-         result = c52.ROdNT;
+         UiComposables.requestVerificationCode((CoroutineScope)this.arg0, (zu0)this.arg1, (zu0)this.arg2, (zu0)this.arg3, (ApiClient)this.arg4, "service");
+         result = Unit.INSTANCE;
          break;
       case 1:
-         UiComposables.requestVerificationCode((id)this.arg0, (zu0)this.arg1, (zu0)this.arg2, (zu0)this.arg3, (ApiClient)this.arg4, "privacy");
-         result = c52.ROdNT;
+         UiComposables.requestVerificationCode((CoroutineScope)this.arg0, (zu0)this.arg1, (zu0)this.arg2, (zu0)this.arg3, (ApiClient)this.arg4, "privacy");
+         result = Unit.INSTANCE;
          break;
       default:
-         ((s61)this.arg0).ORYn((l00)this.arg1, (w61)this.arg2, (String)this.arg3, (df0)this.arg4);
-         result = c52.ROdNT;
+         ((s61)this.arg0).ORYn((Function0)this.arg1, (w61)this.arg2, (String)this.arg3, (df0)this.arg4);
+         result = Unit.INSTANCE;
       }
 
-      // Every branch returns c52.ROdNT.
+      // Every branch returns Unit.INSTANCE.
       return result;
    }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import android.app.RemoteAction;
 import android.graphics.Bitmap;
 
@@ -9,7 +14,7 @@ import java.net.HttpURLConnection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class DispatchingAction implements a10 {
+public final class DispatchingAction implements Function2 {
     public final int kind;
     public final Object payload;
 
@@ -23,7 +28,7 @@ public final class DispatchingAction implements a10 {
      * RGBA frame, and 3 and the default build va0 values from a size.
      */
     @Override
-    public final Object ckK(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         try {
             switch (kind) {
                 case 0: {
@@ -40,7 +45,7 @@ public final class DispatchingAction implements a10 {
                 case 1: {
                     RequestSpec requestSpec = (RequestSpec) payload;
                     HttpURLConnection httpURLConnection = (HttpURLConnection) obj;
-                    l00 action0 = (l00) obj2;
+                    Function0 action0 = (Function0) obj2;
                     // getClass throws NullPointerException on a null argument, so missing inputs
                     // fail before any request is set up.
                     httpURLConnection.getClass();
@@ -63,7 +68,7 @@ public final class DispatchingAction implements a10 {
                     }
                     // action0 runs once before the body is sent and once more after the response
                     // has been read.
-                    action0.ROdNT();
+                    action0.invoke();
                     if (bArr != null) {
                         OutputStream outputStream = httpURLConnection.getOutputStream();
                         try {
@@ -99,7 +104,7 @@ public final class DispatchingAction implements a10 {
                     } else {
                         bArr2 = new byte[0];
                     }
-                    action0.ROdNT();
+                    action0.invoke();
                     return new HttpResult(responseCode, bArr2);
                 }
                 case 2: {
@@ -138,7 +143,7 @@ public final class DispatchingAction implements a10 {
                                     Bitmap bitmapCreateBitmap = Bitmap.createBitmap(iArr, i, i2, Bitmap.Config.ARGB_8888);
                                     bitmapCreateBitmap.getClass();
                                     videoView.showFrame(bitmapCreateBitmap, contentMode);
-                                    return c52.ROdNT;
+                                    return Unit.INSTANCE;
                                 }
                             } else {
                                 Assertions.illegalArgument("List has more than one element.");

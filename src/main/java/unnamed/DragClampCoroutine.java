@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 /**
  * One class carries two bodies, chosen by stateIndex. create keeps 0 as 0 and maps every other
  * value to 1. The two bodies read offsetState and positionState in swapped roles.
  */
-public final class DragClampCoroutine extends SuspendBlock implements PairFunction {
+public final class DragClampCoroutine extends SuspendLambda implements Function2 {
     public final int stateIndex;
     public final DensityScope density;
     public final MutableValue enabledState;
@@ -12,7 +20,7 @@ public final class DragClampCoroutine extends SuspendBlock implements PairFuncti
     public final MutableValue offsetState;
     public final MutableValue positionState;
 
-    public DragClampCoroutine(DensityScope density, MutableValue enabledState, MutableValue sizeState, MutableValue offsetState, MutableValue positionState, ContinuationHandle continuation, int stateIndex) {
+    public DragClampCoroutine(DensityScope density, MutableValue enabledState, MutableValue sizeState, MutableValue offsetState, MutableValue positionState, Continuation continuation, int stateIndex) {
         super(2, continuation);
         this.stateIndex = stateIndex;
         this.density = density;
@@ -25,7 +33,7 @@ public final class DragClampCoroutine extends SuspendBlock implements PairFuncti
     @Override
     public final Object invokeSuspend(Object o) {
         int stateIndex = this.stateIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableValue enabled = enabledState;
         ValueSupplier size = this.sizeState;
         DensityScope density = this.density;
@@ -101,25 +109,25 @@ public final class DragClampCoroutine extends SuspendBlock implements PairFuncti
     @Override
     public final Object invoke(Object o, Object o1) {
         int stateIndex = this.stateIndex;
-        UnitValue unit = UnitValue.INSTANCE;
-        ExecutionContext context = (ExecutionContext) o;
-        ContinuationHandle continuation = (ContinuationHandle) o1;
+        Unit unit = Unit.INSTANCE;
+        CoroutineContext context = (CoroutineContext) o;
+        Continuation continuation = (Continuation) o1;
         switch (stateIndex) {
             case 0:
                 {
-                    ((DragClampCoroutine) create(continuation, context)).invokeSuspend(unit);
+                    ((DragClampCoroutine) create(context, continuation)).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    ((DragClampCoroutine) create(continuation, context)).invokeSuspend(unit);
+                    ((DragClampCoroutine) create(context, continuation)).invokeSuspend(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object o) {
+    public final Continuation create(Object o, Continuation continuation) {
         switch (stateIndex) {
             case 0:
                 {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
 public final class EmitFunction extends FunctionRef implements Function3 {
     /**
      * Shared instance referring to ContinuationScope.emit, with arity 3: receiver, value and

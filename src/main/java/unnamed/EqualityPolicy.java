@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -148,7 +150,7 @@ public final class EqualityPolicy implements MutationPolicy, ContentSource, Vert
                 remembered = new NodeAction(drawable, 0);
                 composer.Wja(remembered);
             }
-            ComposeRuntime.layoutBox(UiComposables.wrapWithScope(sizedModifier, (w00) remembered), composer, 0);
+            ComposeRuntime.layoutBox(UiComposables.wrapWithScope(sizedModifier, (Function1) remembered), composer, 0);
         } else {
             composer.EOt();
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds a log message for a failure, picking the wording by kind; the error is only read when the
  * message is built.
  */
-public final class ErrorMessageFactory implements Action0 {
+public final class ErrorMessageFactory implements Function0 {
     public final int kind;
     public final Throwable error;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.Objects;
 
 /**
  * Builds a prefixed error text from cause. Kind 0 selects the diagnostic prefix, and any other
  * kind selects the service-error prefix.
  */
-public final class ErrorMessageSupplier implements Action0 {
+public final class ErrorMessageSupplier implements Function0 {
   public final int kind;
 
   public final AppException2 cause;

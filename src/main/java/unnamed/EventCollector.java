@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Applies incoming events to one EventCollection. Add events are stored whole, remove events
  * remove by key, and unmatched types are silently ignored.

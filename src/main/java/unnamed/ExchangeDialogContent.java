@@ -7,17 +7,22 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ExchangeDialogContent implements Function2 {
     public final boolean isEnabled;
     public final boolean isLocked;
     public final String label;
-    public final Action0 callback;
-    public final ExchangeRole role;
+    public final Function0 callback;
+    public final Asset role;
     public final String mediaType;
     public final int points;
     public final int variant;
 
-    public ExchangeDialogContent(ExchangeRole role, boolean isLocked, boolean isEnabled, String mediaType, String label, Action0 callback, int points, int variant) {
+    public ExchangeDialogContent(Asset role, boolean isLocked, boolean isEnabled, String mediaType, String label, Function0 callback, int points, int variant) {
         this.variant = variant;
         this.role = role;
         this.isLocked = isLocked;
@@ -56,15 +61,15 @@ public final class ExchangeDialogContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeKeys.setMeasurePolicy;
+                    Function2 setMeasurePolicy = NodeKeys.setMeasurePolicy;
                     Checks.update(setMeasurePolicy, composer, rowPolicy);
-                    NodeSetter setLocalMap = NodeKeys.setLocalMap;
+                    Function2 setLocalMap = NodeKeys.setLocalMap;
                     Checks.update(setLocalMap, composer, rowLocals);
                     Integer keyHash = rowKeyHash;
-                    NodeSetter setKeyHash = NodeKeys.setKeyHash;
+                    Function2 setKeyHash = NodeKeys.setKeyHash;
                     Checks.update(setKeyHash, composer, keyHash);
                     Checks.commit(composer);
-                    NodeSetter setModifier = NodeKeys.setModifier;
+                    Function2 setModifier = NodeKeys.setModifier;
                     Checks.update(setModifier, composer, rowMaterialized);
                     // A weight of 1 lets the column take the row width left over after the button.
                     WeightModifier weight = new WeightModifier(1.0F, true);
@@ -82,7 +87,7 @@ public final class ExchangeDialogContent implements Function2 {
                     Checks.update(setLocalMap, composer, columnLocals);
                     Utils.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
                     Checks.update(setModifier, composer, columnMaterialized);
-                    ExchangeRole role = this.role;
+                    Asset role = this.role;
                     // Without a role, a fixed fallback title is shown instead of a display name.
                     Text.show(role != null ? role.displayName : "\u9009\u62e9\u4e00\u4e2a\u89d2\u8272", null, ColorValues.primaryText,
                             Checks.dpToPx(15), FontWeights.title, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface FallbackSink {
     /**
      * Every default reports zero, and each call allocates a new VelocityUtils.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.webkit.MimeTypeMap;
 
 import java.io.File;
@@ -13,13 +15,13 @@ public final class FileMimeFetcher implements du {
     }
 
     @Override
-    public final Object ROdNT(pb continuation) {
+    public final Object ROdNT(Continuation continuation) {
         // The MIME type comes from the extension derived from the file name. MimeTypeMap gives
         // null for unknown extensions.
         return new qr1(
             new qu(e70.Uy(file), wu.ROdNT, null, null),
             MimeTypeMap.getSingleton().getMimeTypeFromExtension(it1.dtl(file.getName(), '.', "")),
-            he.DISK
+            ImageSource.DISK
         );
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class FloatEmitterAdapter implements FloatEmitter {
     public FloatSource source;
     public final DispatchContext dispatcher;
@@ -11,7 +13,7 @@ public final class FloatEmitterAdapter implements FloatEmitter {
     }
 
     @Override
-    public final Object emitFloat(FloatConverter emitterProvider, float emitValue, SuspendTask emitRef) {
+    public final Object emitFloat(FloatConverter emitterProvider, float emitValue, SuspendLambda emitRef) {
         EmitFloatTask task = new EmitFloatTask(emitValue, this, emitterProvider, null);
         return UiComposables.runWithContext(this.dispatcher, task, emitRef);
     }

@@ -1,14 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class FlowCollectorAdapter implements yl1 {
     public final Dispatcher dispatcher;
-    public final w00 host;
+    public final Function1 host;
 
     public final PendingQueue pendingQueue;
 
     public final StateHolder running, paused, closed;
 
-    public FlowCollectorAdapter(w00 host) {
+    public FlowCollectorAdapter(Function1 host) {
         this.host = host;
         this.dispatcher = new Dispatcher(this);
         this.pendingQueue = new PendingQueue();
@@ -25,20 +31,20 @@ public final class FlowCollectorAdapter implements yl1 {
     }
 
     @Override
-    public final Object SZ(FlowSink sink, a10 function, BaseNode2 scope) {
+    public final Object SZ(FlowSink sink, Function2 function, BaseNode2 scope) {
         Object value = UiComposables.collectOnce(new AppTaskCoroutine(this, sink, function, null, 9), scope);
         // The suspended marker is passed back unchanged so the caller suspends; any completed
         // value becomes unit.
-        if (value == jd.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
 
-        return c52.ROdNT;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final float UsDDX(float input) {
+    public final float invoke(float input) {
         // The host must return a Number, or the cast throws.
-        return ((Number)this.host.UsDDX(input)).floatValue();
+        return ((Number)this.host.invoke(input)).floatValue();
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 public final class FlowEmitter {
     /**
      * Built with 1 and DROP_OLDEST, so a full buffer drops its oldest value instead of holding
@@ -11,9 +15,9 @@ public final class FlowEmitter {
         this.sharedFlow.emit(value);
     }
 
-    public final Object collect(FlowEvent value, ContinuationHandle continuation) {
+    public final Object collect(FlowEvent value, Continuation continuation) {
         Object collect = this.sharedFlow.collect(value, continuation);
         // The suspend marker passes through so the caller suspends. Any other result becomes Unit.
-        return collect == SuspendMarkers.COROUTINE_SUSPENDED ? collect : UnitValue.INSTANCE;
+        return collect == SuspendMarkers.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
  * kind selects one of five callbacks sharing one holder. Each stores matching input in
  * holder.value.
  */
-public final class FlowStateUpdater implements OneArgFunction {
+public final class FlowStateUpdater implements Function1 {
     public final int kind;
     public final ResourceHolder holder;
 

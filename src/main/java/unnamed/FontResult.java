@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.Typeface;
 
 public final class FontResult {
@@ -7,7 +9,7 @@ public final class FontResult {
     public final int resourceId;
 
     /**
-     * Exactly one source is set: a typeface with id 0, or an id with a null typeface.
+     * Exactly one source is set: a typeface with CoroutineScope 0, or an id with a null typeface.
      */
     public FontResult(Typeface typeface) {
         this.typeface = typeface;

@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.Unit;
+
 /**
  * Restart callback that calls the function selected by kind again with the same arguments.
  */
-public final class ForwardingAction implements TwoArgFunction {
+public final class ForwardingAction implements Function2 {
     public final int kind;
     public final Listener dataSource;
-    public final ComposableContent listener;
+    public final Function3 listener;
     public final int level;
 
-    public ForwardingAction(Listener dataSource, ComposableContent listener, int level, int kind) {
+    public ForwardingAction(Listener dataSource, Function3 listener, int level, int kind) {
         this.kind = kind;
         this.dataSource = dataSource;
         this.listener = listener;
@@ -19,9 +24,9 @@ public final class ForwardingAction implements TwoArgFunction {
     @Override
     public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int level = this.level;
-        ComposableContent listener = this.listener;
+        Function3 listener = this.listener;
         Listener dataSource = this.dataSource;
         UiComposer composer = (UiComposer) o;
         ((Integer) o1).getClass();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -207,7 +210,7 @@ implements MenuPresenterCallback, IVideoFrameObserver, IndexedValueListener, Str
    public static MeasuredItem requestCachedImage(FrameBridge bridge, int index) {
       LazyItemFactory factory = (LazyItemFactory)bridge.delegate;
       StateSnapshot snapshot = Snapshots.current();
-      Callback1 observer;
+      Function1 observer;
       if (snapshot != null) {
          observer = snapshot.readObserver();
       } else {
@@ -373,7 +376,7 @@ implements MenuPresenterCallback, IVideoFrameObserver, IndexedValueListener, Str
       ArrayList result = new ArrayList();
       PrefetchState state = (PrefetchState)this.delegate;
       StateSnapshot snapshot = Snapshots.current();
-      Callback1 observer;
+      Function1 observer;
       if (snapshot != null) {
          observer = snapshot.readObserver();
       } else {
@@ -419,7 +422,7 @@ implements MenuPresenterCallback, IVideoFrameObserver, IndexedValueListener, Str
 
    @Override
    public long computeOffset(IntBounds anchor, long windowSize, Direction direction, long contentSize) {
-      long offset = ((PackedOffset)((Callback0)this.delegate).invoke()).packed;
+      long offset = ((PackedOffset)((Function0)this.delegate).invoke()).packed;
       // X alignment depends on layout direction. Y is always aligned as if left-to-right. The
       // result packs x high and y low.
       int x = SizeDimension.alignOffset(anchor.left + (int)(offset >> 32), (int)(contentSize >> 32), (int)(windowSize >> 32), direction == Direction.Ltr);
@@ -808,7 +811,7 @@ implements MenuPresenterCallback, IVideoFrameObserver, IndexedValueListener, Str
       // compareAndSet makes the first-frame callback run at most once per arming of the flag, even
       // when frames race.
       if (session.firstFramePending.compareAndSet(true, false)) {
-         Callback0 callback = (Callback0)session.firstFrameCallback.get();
+         Function0 callback = (Function0)session.firstFrameCallback.get();
          if (callback != null) {
             callback.invoke();
          }
@@ -985,7 +988,7 @@ implements MenuPresenterCallback, IVideoFrameObserver, IndexedValueListener, Str
       throw new RtcException(code, "Media dimensions must be positive", null, 28);
    }
 
-   public int scaleToGrid(int value, double scale, Callback1 rounding) {
+   public int scaleToGrid(int value, double scale, Function1 rounding) {
       ((CameraModelSpec)this.delegate).getClass();
       // Rounds value × scale to a multiple of 32 using the caller's rounding, never below 32.
       // Example: 1000 × 0.5 / 32 = 15.625. Flooring gives 15, so the result is 480.

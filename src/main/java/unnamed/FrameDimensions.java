@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Map;
 
 /**
@@ -9,10 +11,10 @@ import java.util.Map;
 public final class FrameDimensions implements LayoutResult {
     public final Map alignmentLines;
     public final int height;
-    public final Lambda1 placementBlock;
+    public final Function1 placementBlock;
     public final int width;
 
-    public FrameDimensions(int i, int i2, Map map, Lambda1 lambda1) {
+    public FrameDimensions(int i, int i2, Map map, Function1 lambda1) {
         this.width = i;
         this.height = i2;
         this.alignmentLines = map;
@@ -30,7 +32,7 @@ public final class FrameDimensions implements LayoutResult {
     }
 
     @Override
-    public final Lambda1 getParentData() {
+    public final Function1 getParentData() {
         return this.placementBlock;
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class FrameSlots {
-    public final ContextChain owner;
+    public final CoroutineContext owner;
     public final FrameSlot[] slots;
     public final Object[] values;
     public int count;
@@ -9,7 +11,7 @@ public final class FrameSlots {
     /**
      * Both arrays get length n filled with nulls, and count starts at 0. A negative n throws.
      */
-    public FrameSlots(int n, ContextChain scope) {
+    public FrameSlots(int n, CoroutineContext scope) {
         this.owner = scope;
         this.values = new Object[n];
         this.slots = new FrameSlot[n];

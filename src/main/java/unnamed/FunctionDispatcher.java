@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.view.View;
 
 import org.json.JSONObject;
 
 // Bundles many small single-argument functions; classId selects which one runs.
-public final class FunctionDispatcher implements w00 {
+public final class FunctionDispatcher implements Function1 {
     public final int classId;
 
     public FunctionDispatcher(
@@ -15,10 +19,10 @@ public final class FunctionDispatcher implements w00 {
     }
 
     @Override
-    public final Object UsDDX(
+    public final Object invoke(
             Object obj) {
         boolean z = false;
-        c52 unit = c52.ROdNT;
+        Unit unit = Unit.INSTANCE;
         // classId picks the function. Each branch casts obj to one fixed type, so an argument of
         // another type throws ClassCastException.
         switch (classId) {
@@ -96,7 +100,7 @@ public final class FunctionDispatcher implements w00 {
                 // orderSn is read first because resolveString needs it to get the nickname.
                 // Missing string keys become "" and missing amounts become 0.0.
                 String orderSn = json.optString("orderSn");
-                return new OrderRecord(
+                return new DiffSummary(
                         orderSn,
                         StringHelper.resolveString(orderSn, json, "nickname"),
                         json.optString("userSn"),

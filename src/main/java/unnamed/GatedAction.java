@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class GatedAction implements Function1 {
-    public final Action0 $condition;
+    public final Function0 $condition;
     public final Animation $onEnd;
     public final boolean $onStart;
     public final Interpolator2 $dst;
 
-    public GatedAction(Action0 action0, boolean onStart, Animation animation, Interpolator2 interpolator2) {
+    public GatedAction(Function0 action0, boolean onStart, Animation animation, Interpolator2 interpolator2) {
         this.$condition = action0;
         this.$onStart = onStart;
         this.$onEnd = animation;

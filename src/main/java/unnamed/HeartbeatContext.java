@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Equality and hashing cover version, sessionId and the onFailure callback together.
  */

@@ -30,6 +30,7 @@ import java.util.Map;
         public final LinkedHashMap tags;
         public final HeaderBuilder headers;
         public LifecycleHandle lifecycle;
+        public CrossfadeSpec transitionFactory;
 
         /**
          * The tags map is copied into a new LinkedHashMap, so editing this builder's tags leaves
@@ -184,6 +185,7 @@ import java.util.Map;
             // copied from this request therefore still treats them as unset and resolves them
             // again.
             ImageLoadRequest imageRequest = new ImageLoadRequest(this.context, data0, source, config, placeholder, this.interceptors, imageScale, policy2, tags2, this.allowHardware, decodeProgressively, false, this.allowConversion, renderMode, renderMode2, renderMode3, cacheLevel, cacheLevel2, cacheLevel3, cacheLevel4, floats, locael, precision2, headers2, new ComponentSet(this.fetcher, this.precision, this.scale, this.placeholder), this.config);
+            imageRequest.transitionFactory = this.transitionFactory;
             return imageRequest;
         }
 

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 /**
  * Defers a call to one of five content functions, chosen by variant, until ckK receives a
  * composer. Each branch passes the stored content and target along with the composer and the
  * adjusted flags.
  */
-public final class IndexedInvoker implements a10 {
+public final class IndexedInvoker implements Function2 {
     public final int variant;
     public final ComposedResult context;
     public final q7 target;
@@ -19,9 +23,9 @@ public final class IndexedInvoker implements a10 {
     }
 
     @Override
-    public final Object ckK(Object obj, Object changed) {
+    public final Object invoke(Object obj, Object changed) {
         int i = this.variant;
-        c52 unit = c52.ROdNT;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.flags;
         q7 lambda = this.target;
         ComposedResult content = this.context;

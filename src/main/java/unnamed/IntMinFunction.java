@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IntMinFunction extends l10 implements a10 {
+import kotlin.jvm.functions.Function2;
+
+public final class IntMinFunction extends l10 implements Function2 {
     public static final IntMinFunction MIN_FUNCTION = new IntMinFunction(2, ErrorReporter.class, "min", "min(II)I", 1);
 
     public IntMinFunction(int receiverKind, Class ownerClass, String functionName, String signature, int flags) {
@@ -8,7 +10,7 @@ public final class IntMinFunction extends l10 implements a10 {
     }
 
     @Override
-    public final Object ckK(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Both Numbers are narrowed with intValue, so 2.7 counts as 2; for example, (5, 3) returns
         // 3.
         return Integer.valueOf(Math.min(((Number) obj).intValue(), ((Number) obj2).intValue()));

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Base64;
 
-public final class IntentLauncher implements Action0 {
+public final class IntentLauncher implements Function0 {
     public final int action;
     public final Context context;
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.Unit;
+
 /**
  * Variant 0 draws the stats rows, 1 wraps variant 2 in a notice card, and any other value draws
  * the inviter details.
  */
-public final class InvitationCardRenderer implements TernaryFunction {
+public final class InvitationCardRenderer implements Function3 {
     public final int variant;
     public final InviteInfo inviteState;
 
@@ -18,7 +22,7 @@ public final class InvitationCardRenderer implements TernaryFunction {
         int i = variant;
         // Shown in place of any blank text value.
         String dash = "—";
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Stays false, so the ternaries below reduce to their comparison alone.
         boolean z = false;
         InviteInfo invite = inviteState;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Callback whose only argument is a continuation handle.
  */
 public interface Invokable {
-    Object invoke(ContinuationHandle continuation);
+    Object invoke(Continuation continuation);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.concurrent.CancellationException;
 
 public interface JobLike extends KeyedItem {
@@ -12,7 +14,7 @@ public interface JobLike extends KeyedItem {
 
   public CancellationException getCancellationCause();
 
-  public ij invokeOnCompletion(w00 handler);
+  public ij invokeOnCompletion(Function1 handler);
 
   public ij invokeHandler(boolean onCancelling, boolean invokeImmediately, HandlerFunction handler);
 

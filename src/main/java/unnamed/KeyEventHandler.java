@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.KeyEvent;
 
 /**
  * Key handlers are optional. A missing handler reports the event as not consumed (false).
  */
 public final class KeyEventHandler extends UiNode implements KeyEventListener {
-    public SingleArgFunction keyDownHandler;
-    public SingleArgFunction keyUpHandler;
+    public Function1 keyDownHandler;
+    public Function1 keyUpHandler;
 
     @Override
     public final boolean onKeyUp(KeyEvent event) {
-        SingleArgFunction keyUp = this.keyUpHandler;
+        Function1 keyUp = this.keyUpHandler;
         if (keyUp != null) {
             // A handler must return a non-null Boolean, since the result is unboxed. Each call
             // wraps the event afresh.
@@ -22,7 +24,7 @@ public final class KeyEventHandler extends UiNode implements KeyEventListener {
 
     @Override
     public final boolean onKeyDown(KeyEvent event) {
-        SingleArgFunction keyDown = this.keyDownHandler;
+        Function1 keyDown = this.keyDownHandler;
         if (keyDown != null) {
             return (Boolean) keyDown.invoke(new KeyEventWrapper(event));
         }

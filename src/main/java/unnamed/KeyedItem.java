@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
- * A ContextChain element that carries a ContextKey.
+ * A CoroutineContext element that carries a ContextKey.
  */
-public interface KeyedItem extends ContextChain {
+public interface KeyedItem extends CoroutineContext {
     ContextKey getKey();
 }

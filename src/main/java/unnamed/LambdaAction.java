@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import android.os.Looper;
 import android.view.View;
 
@@ -135,8 +142,8 @@ public final class LambdaAction implements Function1 {
                 }
             case 8:
                 {
-                    Action0 producer = (Action0) target;
-                    Action0 effect = (Action0) payload;
+                    Function0 producer = (Function0) target;
+                    Function0 effect = (Function0) payload;
                     Registration registration = (Registration) object;
                     // The producer always runs. The registration is closed unless the effect
                     // returns false.
@@ -259,7 +266,7 @@ public final class LambdaAction implements Function1 {
                             // compareAndSet lets exactly one caller launch; callers that lose the
                             // race signal instead.
                             if (((AtomicBoolean) manager.startedFlag).compareAndSet(false, true)) {
-                                long longValue = ((Number) ((Action0) manager.runner).invoke()).longValue();
+                                long longValue = ((Number) ((Function0) manager.runner).invoke()).longValue();
                                 UiComposables.launchCoroutine((ContextScope) manager.offsetState, null, new FlagResetCoroutine(manager, serverConfig, longValue, str, j, null), 3);
                             } else {
                                 ((CoroutineScope) manager.frameSink).signal();

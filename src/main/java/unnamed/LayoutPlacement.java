@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Places up to two rows: when both are present they are stacked upwards from
  * the bottom, otherwise the single row is centered vertically.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 import java.util.Map;
 
@@ -15,11 +19,11 @@ public final class LayoutWrapper implements np0 {
     public final np0 layout;
     public final float spacing;
     public final boolean truncated;
-    public final id styleSet;
+    public final CoroutineScope styleSet;
     public final DensityScope options;
     public final int lineLimit;
-    public final w00 leadingStyle;
-    public final w00 trailingStyle;
+    public final Function1 leadingStyle;
+    public final Function1 trailingStyle;
     public final int generation;
     public final List segments;
     public final int firstBound;
@@ -30,8 +34,8 @@ public final class LayoutWrapper implements np0 {
     public final int ascent;
 
     public LayoutWrapper(LineInfo range, int start, boolean wrapped, float indent, np0 layout, float spacing,
-                         boolean truncated, id styleSet, DensityScope options, int lineLimit,
-                         w00 leadingStyle, w00 trailingStyle, int generation, List segments,
+                         boolean truncated, CoroutineScope styleSet, DensityScope options, int lineLimit,
+                         Function1 leadingStyle, Function1 trailingStyle, int generation, List segments,
                          int firstBound, int lastBound, int maxWidth, Metrics metrics, int baseline, int ascent) {
         this.range = range;
         this.start = start;
@@ -77,12 +81,12 @@ public final class LayoutWrapper implements np0 {
     }
 
     @Override
-    public final a10 getRenderer() {
+    public final Function2 getRenderer() {
         return layout.getRenderer();
     }
 
     @Override
-    public final w00 getStyle() {
+    public final Function1 getStyle() {
         return layout.getStyle();
     }
 
@@ -162,7 +166,7 @@ public final class LayoutWrapper implements np0 {
     }
 
     @Override
-    public final w00 getEndStyle() {
+    public final Function1 getEndStyle() {
         return layout.getEndStyle();
     }
 }

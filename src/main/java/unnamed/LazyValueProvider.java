@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LazyValueProvider implements ValueSource {
     public final LazyHolder lazyValue;
 
-    public LazyValueProvider(final ValueFactory lazyValue) {
+    public LazyValueProvider(final Function0 lazyValue) {
         this.lazyValue = new LazyHolder(lazyValue);
     }
     /**

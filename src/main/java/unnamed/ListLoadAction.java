@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import java.util.List;
 
-public final class ListLoadAction implements w00 {
+public final class ListLoadAction implements Function1 {
   public final List items;
   public final int pageSize;
   public final boolean loadMore;
-  public final w00 mapper;
+  public final Function1 mapper;
   public final CoroutineDispatcherHolder cache;
   public final CoroutineDispatcherHolder fetchSource;
   public final CoroutineScope2 pager;
@@ -16,7 +20,7 @@ public final class ListLoadAction implements w00 {
       List items,
       int pageSize,
       boolean loadMore,
-      w00 mapper,
+      Function1 mapper,
       CoroutineDispatcherHolder cache,
       CoroutineDispatcherHolder fetchSource,
       CoroutineScope2 pager,
@@ -32,7 +36,7 @@ public final class ListLoadAction implements w00 {
   }
 
   @Override
-  public final Object UsDDX(Object obj) {
+  public final Object invoke(Object obj) {
     vi0 scope = (vi0) obj;
     // Throws NullPointerException when obj is null.
     scope.getClass();
@@ -46,6 +50,6 @@ public final class ListLoadAction implements w00 {
     ListContent content = new ListContent(data, pageSize, loadMore, mapper, cache, fetchSource, pager, loader);
     q7 lambda = new q7(802480018, true, content);
     scope.rGY(i, provider, reader, lambda);
-    return c52.ROdNT;
+    return Unit.INSTANCE;
   }
 }

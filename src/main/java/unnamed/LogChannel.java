@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.util.Log;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -21,7 +23,7 @@ public final class LogChannel {
     tag = name;
   }
 
-  public final void log(LogLevel level, l00 messageSupplier, LogFlag flag) {
+  public final void log(LogLevel level, Function0 messageSupplier, LogFlag flag) {
     // A flag with no bits is never written.
     if (flag.bits != 0) {
       int contextFlags = ((LogConfig) settingsRef.get()).flags;
@@ -29,7 +31,7 @@ public final class LogChannel {
       if (flag.bits != 0 && (contextFlags & flag.bits) == flag.bits) {
         LogWriter writer = (LogWriter) writerRef.get();
         // The supplier runs only after the filter passes, so suppressed messages are never built.
-        String text = (String) messageSupplier.ROdNT();
+        String text = (String) messageSupplier.invoke();
         text.getClass();
         String head = MiscUtils.concat3("[Xmax][", tag, "]");
         // Carriage returns become line breaks before empty lines are trimmed.

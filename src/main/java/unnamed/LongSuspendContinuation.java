@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class LongSuspendContinuation extends tb {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LongSuspendContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public long timeout;
    public final AudioPreviewPlayer player;
 
-   public LongSuspendContinuation(AudioPreviewPlayer player, tb completion) {
+   public LongSuspendContinuation(AudioPreviewPlayer player, ContinuationImpl completion) {
       super(completion);
       this.player = player;
    }
 
    @Override
-   public final Object XPvD(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the sign bit of label, then re-enters emptyRange with zero bounds and this
       // continuation.

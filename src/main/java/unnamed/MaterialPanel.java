@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.Unit;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -8,14 +15,14 @@ import java.util.List;
  * Floating material panel: either the draggable panel with its grid and tab strip,
  * or the button that opens it.
  */
-public final class MaterialPanel implements TripleCallback {
+public final class MaterialPanel implements Function3 {
    public final ObservableState openState;
    public final boolean expanded;
    public final ObservableState loadingState;
    public final GridScrollState colors;
    public final List items;
    public final int count;
-   public final OneArgAction listState;
+   public final Function1 listState;
    public final CoroutineDispatcherHolder backgroundColor;
    public final CoroutineDispatcherHolder borderColor;
    public final CoroutineScope2 textStyle;
@@ -23,7 +30,7 @@ public final class MaterialPanel implements TripleCallback {
    public final ObservableState selectedTab;
 
    public MaterialPanel(ObservableState openState, boolean expanded, ObservableState loadingState, GridScrollState colors,
-         List items, int count, OneArgAction listState, CoroutineDispatcherHolder backgroundColor,
+         List items, int count, Function1 listState, CoroutineDispatcherHolder backgroundColor,
          CoroutineDispatcherHolder borderColor, CoroutineScope2 textStyle, List tabs, ObservableState selectedTab) {
       this.openState = openState;
       this.expanded = expanded;
@@ -42,10 +49,10 @@ public final class MaterialPanel implements TripleCallback {
    @Override
    public final Object invoke(Object arg0, Object arg1, Object arg2) {
       RectangleOutline rectangle = BasicShapes.RECTANGLE;
-      NodeSetter setModifier = Defaults4.SET_MODIFIER;
-      NodeSetter setKeyHash = Defaults4.SET_KEY_HASH;
-      NodeSetter setLocalMap = Defaults4.SET_LOCAL_MAP;
-      NodeSetter setMeasurePolicy = Defaults4.SET_MEASURE_POLICY;
+      Function2 setModifier = Defaults4.SET_MODIFIER;
+      Function2 setKeyHash = Defaults4.SET_KEY_HASH;
+      Function2 setLocalMap = Defaults4.SET_LOCAL_MAP;
+      Function2 setMeasurePolicy = Defaults4.SET_MEASURE_POLICY;
       ConstraintsScope scope = (ConstraintsScope) arg0;
       UiComposer composer = (UiComposer) arg1;
       int changedFlags = (Integer) arg2;
@@ -126,7 +133,7 @@ public final class MaterialPanel implements TripleCallback {
                offsetLambda = new SelectAction(panelOffset, 7);
                composer.updateRememberedValue(offsetLambda);
             }
-            OneArgAction offsetProvider = (OneArgAction) offsetLambda;
+            Function1 offsetProvider = (Function1) offsetLambda;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Reading inside out: offset, 100×320 size, shadow, clip to the 16 rounded shape, then
             // the background, which is drawn inside the clip.
@@ -241,7 +248,7 @@ public final class MaterialPanel implements TripleCallback {
                closeLambda = new StateToggle(open, 16);
                composer.updateRememberedValue(closeLambda);
             }
-            ModifierFactory.iconButton((NoArgAction) closeLambda, SizeModifiers.size(modifier, 20.0F), false, null, null,
+            ModifierFactory.iconButton((Function0) closeLambda, SizeModifiers.size(modifier, 20.0F), false, null, null,
                   ModifierOps.CLOSE_ICON, composer, 1572918, 60);
             // Closes the header row.
             composer.end(true);
@@ -271,14 +278,14 @@ public final class MaterialPanel implements TripleCallback {
             boolean itemsChanged = composer.changedInstance(items);
             int count = this.count;
             boolean contentChanged = itemsChanged | composer.changedInt(count) | composer.changedBoolean(showProgress);
-            OneArgAction listState = this.listState;
+            Function1 listState = this.listState;
             boolean gridChanged = contentChanged | composer.changed(listState);
             Object gridLambda = composer.rememberedValue();
             if (gridChanged || gridLambda == empty) {
                gridLambda = new GridContent(items, count, showProgress, listState, this.backgroundColor, borderColor, textStyle, paused);
                composer.updateRememberedValue(gridLambda);
             }
-            OneArgAction gridContent = (OneArgAction) gridLambda;
+            Function1 gridContent = (Function1) gridLambda;
             // colors is passed as the grid's scroll state.
             Widgets.lazyGrid(gridModifier, colors, gridPadding, gridSpacing, null, null, false, null, gridContent, composer, 24960, 488);
             // A 1 dp full-height divider between the grid and the tab strip.
@@ -330,7 +337,7 @@ public final class MaterialPanel implements TripleCallback {
                   clickLambda = new TabClick(24, tab, selected);
                   composer.updateRememberedValue(clickLambda);
                }
-               UiModifier tabModifier = ScrollModifiers.clickable(tabBackgroundModifier, false, null, (NoArgAction) clickLambda, 15);
+               UiModifier tabModifier = ScrollModifiers.clickable(tabBackgroundModifier, false, null, (Function0) clickLambda, 15);
                BoxPolicy tabPolicy = Boxes.boxPolicy(Defaults4.CENTER, false);
                int tabHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap tabLocals = composer.currentLocalMap();
@@ -417,7 +424,7 @@ public final class MaterialPanel implements TripleCallback {
                openLambda = new StateToggle(open, 17);
                composer.updateRememberedValue(openLambda);
             }
-            UiParts.floatingIcon(icon, "\u6253\u5f00\u7d20\u6750\u60ac\u6d6e\u7a97", (NoArgAction) openLambda, composer, 24624);
+            UiParts.floatingIcon(icon, "\u6253\u5f00\u7d20\u6750\u60ac\u6d6e\u7a97", (Function0) openLambda, composer, 24624);
             // Closes the button box and then the closed-branch replace group.
             composer.end(true);
             composer.end(false);
@@ -426,6 +433,6 @@ public final class MaterialPanel implements TripleCallback {
          // Nothing changed, so the whole group is skipped.
          composer.skipToGroupEnd();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MeasurePolicyNode implements l00 {
+import kotlin.jvm.functions.Function0;
+
+public final class MeasurePolicyNode implements Function0 {
     public final int kind;
     public final ActionModeController owner;
     public final ResolverScope scope;
@@ -12,7 +14,7 @@ public final class MeasurePolicyNode implements l00 {
     }
 
     @Override
-    public Object ROdNT() {
+    public Object invoke() {
         int kind = this.kind;
         Object result = null;
         ResolverScope scope = this.scope;
@@ -45,7 +47,7 @@ public final class MeasurePolicyNode implements l00 {
                 }
                 return (Position) value2;
             default:
-                Object hide = controller.onFinish.ROdNT();
+                Object hide = controller.onFinish.invoke();
                 // The cast happens before isValid, so onFinish must yield a Candidate; an invalid
                 // one gives Position.EMPTY, a valid one is built from its value at 0.
                 Candidate cf = (Candidate) (((Candidate) hide).isValid() ? hide : result);

@@ -1,16 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+
 /**
  * One lambda class serving five layouts. stateIndex picks the branch and also decides which
  * runtime type each Object field holds, so a field is valid only under the casts of its own
  * branch.
  */
-public final class MediaPickerContent implements b10 {
+public final class MediaPickerContent implements Function3 {
     public final int stateIndex;
     public final Object owner;
     public final Object navState;
     public final String mediaKind;
-    public final l00 onResult;
+    public final Function0 onResult;
     public final Object cameraState;
     public final Object permissionState;
     public final Object galleryState;
@@ -21,7 +28,7 @@ public final class MediaPickerContent implements b10 {
      * and strings are parked in fields named for other states, and the default branch casts them
      * back in this same mapping.
      */
-    public MediaPickerContent(String mediaKind, l00 onPick, w00 onKindChange, String facing, w00 onFacingChange, String selectedPath, String selectedName, l00 onClear) {
+    public MediaPickerContent(String mediaKind, Function0 onPick, Function1 onKindChange, String facing, Function1 onFacingChange, String selectedPath, String selectedName, Function0 onClear) {
         this.stateIndex = 4;
         this.mediaKind = mediaKind;
         onResult = onPick;
@@ -37,7 +44,7 @@ public final class MediaPickerContent implements b10 {
      * Form variant, used by case 3 with stateIndex 0. It stores the same field mapping as the next
      * constructor; only the parameter order differs.
      */
-    public MediaPickerContent(zu0 firstInput, zu0 secondInput, id scope, ApiClient apiClient, String key, l00 onDone, zu0 busy, zu0 status, int stateIndex) {
+    public MediaPickerContent(zu0 firstInput, zu0 secondInput, CoroutineScope scope, ApiClient apiClient, String key, Function0 onDone, zu0 busy, zu0 status, int stateIndex) {
         this.stateIndex = stateIndex;
         permissionState = firstInput;
         cameraState = secondInput;
@@ -53,7 +60,7 @@ public final class MediaPickerContent implements b10 {
      * Form variant, used by case 2 with stateIndex 1. The field mapping matches the constructor
      * above.
      */
-    public MediaPickerContent(id scope, ApiClient apiClient, String key, l00 onDone, zu0 firstInput, zu0 secondInput, zu0 busy, zu0 status, int stateIndex) {
+    public MediaPickerContent(CoroutineScope scope, ApiClient apiClient, String key, Function0 onDone, zu0 firstInput, zu0 secondInput, zu0 busy, zu0 status, int stateIndex) {
         this.stateIndex = stateIndex;
         owner = scope;
         navState = apiClient;
@@ -71,12 +78,12 @@ public final class MediaPickerContent implements b10 {
      * ClassCastException.
      */
     @Override
-    public final Object pZo(Object receiver, Object composer, Object changedFlags) {
+    public final Object invoke(Object receiver, Object composer, Object changedFlags) {
         int stateIndex = this.stateIndex;
         // Zui returns this sentinel for a slot that holds nothing yet. Every cache check below
         // compares against it.
         Uk unsetMarker = t8.ROdNT;
-        c52 unit = c52.ROdNT;
+        Unit unit = Unit.INSTANCE;
         Object deleteStateRef = deleteState;
         Object galleryStateRef = galleryState;
         Object cameraStateRef = cameraState;
@@ -88,7 +95,7 @@ public final class MediaPickerContent implements b10 {
             case 0: {
                 zu0 permissionState = (zu0) permissionStateRef;
                 zu0 cameraState = (zu0) cameraStateRef;
-                id owner = (id) ownerObj;
+                CoroutineScope owner = (CoroutineScope) ownerObj;
                 ApiClient navState = (ApiClient) navObj;
                 zu0 galleryState = (zu0) galleryStateRef;
                 zu0 deleteState = (zu0) deleteStateRef;
@@ -116,7 +123,7 @@ public final class MediaPickerContent implements b10 {
                         rememberedWeChat = new ValueSetterFunction(permissionState, captured);
                         composer2.Wja(rememberedWeChat);
                     }
-                    w00 onValueChange = (w00) rememberedWeChat;
+                    Function1 onValueChange = (Function1) rememberedWeChat;
                     ev fieldModifier = vp1.ROdNT;
                     ps.ROdNT(value, onValueChange, fieldModifier, false, null, lz0.zfJT, null, null, null, true, 0, 0, rh1.ROdNT(12.0f), null, composer2, 0x180180, 0xc00000, 6160312);
                     String value2 = (String) cameraState.getValue();
@@ -129,7 +136,7 @@ public final class MediaPickerContent implements b10 {
                         rememberedPhone = new ValueSetterFunction(cameraState, captured2);
                         composer2.Wja(rememberedPhone);
                     }
-                    ps.ROdNT(value2, (w00) rememberedPhone, fieldModifier, false, null, lz0.ttsjX, null, inputOptions, null, true, 0, 0, shape, null, composer2, 0x180180, 0xc30000, 6127544);
+                    ps.ROdNT(value2, (Function1) rememberedPhone, fieldModifier, false, null, lz0.ttsjX, null, inputOptions, null, true, 0, 0, shape, null, composer2, 0x180180, 0xc30000, 6127544);
                     boolean enabled = !((Boolean) galleryState.getValue()).booleanValue();
                     qh1 buttonShape = rh1.ROdNT(12.0f);
                     // This uses | rather than ||, so every GPm and IIwrX check runs on every pass.
@@ -139,7 +146,7 @@ public final class MediaPickerContent implements b10 {
                     String mediaKind2 = mediaKind;
                     boolean invalidated2 = composer2.GPm(mediaKind2) | changed;
                     boolean invalidated3 = composer2.GPm(permissionState) | invalidated2;
-                    l00 onResult2 = onResult;
+                    Function0 onResult2 = onResult;
                     boolean invalidated4 = composer2.GPm(cameraState) | invalidated3;
                     boolean invalidated5 = invalidated4 | composer2.GPm(onResult2);
                     Object rememberedDeps = composer2.Zui();
@@ -150,7 +157,7 @@ public final class MediaPickerContent implements b10 {
                         composer2.Wja(rememberedDeps);
                     }
                     // The button is disabled while the busy holder is true.
-                    fp0.ROdNT((l00) rememberedDeps, fieldModifier, enabled, buttonShape, null, null, null, null, lz0.Uy, composer2, 0x30000030, 0x1f0);
+                    fp0.ROdNT((Function0) rememberedDeps, fieldModifier, enabled, buttonShape, null, null, null, null, lz0.Uy, composer2, 0x30000030, 0x1f0);
                     String status = (String) deleteState.getValue();
                     // A null status still opens and closes an empty group, so the slot layout
                     // lines up with the non-null path. The two group keys differ by one.
@@ -172,7 +179,7 @@ public final class MediaPickerContent implements b10 {
             }
 
             case 1: {
-                id owner2 = (id) ownerObj;
+                CoroutineScope owner2 = (CoroutineScope) ownerObj;
                 ApiClient navState2 = (ApiClient) navObj;
                 zu0 permissionState2 = (zu0) permissionStateRef;
                 zu0 cameraState2 = (zu0) cameraStateRef;
@@ -196,7 +203,7 @@ public final class MediaPickerContent implements b10 {
                         rememberedPassword = new ValueSetterFunction(permissionState2, captured3);
                         composer3.Wja(rememberedPassword);
                     }
-                    ps.ROdNT(phone, (w00) rememberedPassword, fieldModifier2, false, null, lz0.qr, hiddenInput, null, null, true, 0, 0, fieldShape, null, composer3, 0x1801B0, 0xc00000, 6143928);
+                    ps.ROdNT(phone, (Function1) rememberedPassword, fieldModifier2, false, null, lz0.qr, hiddenInput, null, null, true, 0, 0, fieldShape, null, composer3, 0x1801B0, 0xc00000, 6143928);
                     String code = (String) cameraState2.getValue();
                     z21 hiddenInput2 = new z21();
                     qh1 fieldShape2 = rh1.ROdNT(12.0f);
@@ -206,13 +213,13 @@ public final class MediaPickerContent implements b10 {
                         rememberedCode = new ValueSetterFunction(cameraState2, captured4);
                         composer3.Wja(rememberedCode);
                     }
-                    ps.ROdNT(code, (w00) rememberedCode, fieldModifier2, false, null, lz0.DvMN, hiddenInput2, null, null, true, 0, 0, fieldShape2, null, composer3, 0x1801B0, 0xc00000, 6143928);
+                    ps.ROdNT(code, (Function1) rememberedCode, fieldModifier2, false, null, lz0.DvMN, hiddenInput2, null, null, true, 0, 0, fieldShape2, null, composer3, 0x1801B0, 0xc00000, 6143928);
                     boolean enabled2 = !((Boolean) galleryState2.getValue()).booleanValue();
                     qh1 buttonShape2 = rh1.ROdNT(12.0f);
                     boolean changed2 = composer3.IIwrX(owner2) | composer3.IIwrX(navState2);
                     String mediaKind3 = this.mediaKind;
                     boolean invalidated6 = composer3.GPm(mediaKind3) | changed2;
-                    l00 onResult3 = this.onResult;
+                    Function0 onResult3 = this.onResult;
                     boolean invalidated7 = invalidated6 | composer3.GPm(onResult3);
                     Object rememberedTarget = composer3.Zui();
                     if (invalidated7 || rememberedTarget == unsetMarker) {
@@ -221,7 +228,7 @@ public final class MediaPickerContent implements b10 {
                         rememberedTarget = new SuspendContinuation(owner2, cameraState2, deleteState2, navState2, mediaKind3, onResult3, galleryState2, permissionState2);
                         composer3.Wja(rememberedTarget);
                     }
-                    fp0.ROdNT((l00) rememberedTarget, fieldModifier2, enabled2, buttonShape2, null, null, null, null, lz0.gmE, composer3, 0x30000030, 0x1f0);
+                    fp0.ROdNT((Function0) rememberedTarget, fieldModifier2, enabled2, buttonShape2, null, null, null, null, lz0.gmE, composer3, 0x30000030, 0x1f0);
                 } else {
                     composer3.EOt();
                 }
@@ -229,7 +236,7 @@ public final class MediaPickerContent implements b10 {
             }
 
             case 2: {
-                id owner3 = (id) ownerObj;
+                CoroutineScope owner3 = (CoroutineScope) ownerObj;
                 ApiClient navState3 = (ApiClient) navObj;
                 zu0 permissionState3 = (zu0) permissionStateRef;
                 zu0 cameraState3 = (zu0) cameraStateRef;
@@ -241,7 +248,7 @@ public final class MediaPickerContent implements b10 {
                 dialogScope.getClass();
                 if (composer4.uXu(1 & bits3, (bits3 & 0x11) != 16)) {
                     String mediaKind4 = this.mediaKind;
-                    l00 onResult4 = this.onResult;
+                    Function0 onResult4 = this.onResult;
                     // Wraps a stateIndex 1 instance over the same holders. The group key 360205548
                     // must stay unique to this call site.
                     d42.hD(me.hD(360205548, new MediaPickerContent(owner3, navState3, mediaKind4, onResult4, permissionState3, cameraState3, galleryState3, deleteState4, 1), composer4), composer4, 6);
@@ -254,7 +261,7 @@ public final class MediaPickerContent implements b10 {
             case 3: {
                 zu0 permissionState4 = (zu0) permissionStateRef;
                 zu0 cameraState4 = (zu0) cameraStateRef;
-                id owner4 = (id) ownerObj;
+                CoroutineScope owner4 = (CoroutineScope) ownerObj;
                 ApiClient navState4 = (ApiClient) navObj;
                 zu0 galleryState4 = (zu0) galleryStateRef;
                 zu0 deleteState5 = (zu0) deleteStateRef;
@@ -264,7 +271,7 @@ public final class MediaPickerContent implements b10 {
                 scope.getClass();
                 if (composer5.uXu(1 & bits4, (bits4 & 0x11) != 16)) {
                     String mediaKind5 = this.mediaKind;
-                    l00 onResult5 = this.onResult;
+                    Function0 onResult5 = this.onResult;
                     // Same wrapping for the stateIndex 0 form, under key -1019579765. This call
                     // uses the holders-first constructor, so the argument order differs from case
                     // 2.
@@ -277,12 +284,12 @@ public final class MediaPickerContent implements b10 {
 
             default: {
                 // Fields are read back in the mapping set by the first constructor.
-                w00 onKindChange = (w00) permissionStateRef;
+                Function1 onKindChange = (Function1) permissionStateRef;
                 String facing = (String) cameraStateRef;
-                w00 onFacingChange = (w00) galleryStateRef;
+                Function1 onFacingChange = (Function1) galleryStateRef;
                 String selectedPath = (String) deleteStateRef;
                 String selectedName = (String) ownerObj;
-                l00 onClear = (l00) navObj;
+                Function0 onClear = (Function0) navObj;
                 n6 item = (n6) receiver;
                 s10 composer6 = (s10) composer;
                 int flags = ((Integer) changedFlags).intValue();
@@ -328,7 +335,7 @@ public final class MediaPickerContent implements b10 {
                     vu.qr(keyHash2, composer6, quJ.sr, composer6);
                     fu.BmsCY(quJ.BEok, composer6, innerModifier);
                     bv.beGAi("换脸输入", null, v02.beGAi, fu.qDH(13), xz.cU, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0x30C06, 0, 131026);
-                    ps.pZo(composer6, vp1.SZ(emptyModifier, 7.0f));
+                    ps.invoke(composer6, vp1.SZ(emptyModifier, 7.0f));
                     GhLg rowSpacing = new GhLg(6.0f, new xD(6));
                     MemIa rowAlignment = quJ.rLtzT;
                     yh1 kindRowPolicy = xh1.ROdNT(rowSpacing, rowAlignment, composer6, 6);
@@ -358,7 +365,7 @@ public final class MediaPickerContent implements b10 {
                         rememberedCamera = new Callback(onKindChange, 0);
                         composer6.Wja(rememberedCamera);
                     }
-                    d42.NyTCF("摄像头", isCamera, cameraWeight, (l00) rememberedCamera, composer6, 6);
+                    d42.NyTCF("摄像头", isCamera, cameraWeight, (Function0) rememberedCamera, composer6, 6);
                     boolean isVideo = bc0.rLtzT(mediaKind6, "video");
                     tr0 videoWeight = zh1.ROdNT(1.0f);
                     boolean videoChanged = composer6.GPm(onKindChange);
@@ -367,7 +374,7 @@ public final class MediaPickerContent implements b10 {
                         rememberedVideo = new Callback(onKindChange, 1);
                         composer6.Wja(rememberedVideo);
                     }
-                    d42.NyTCF("视频", isVideo, videoWeight, (l00) rememberedVideo, composer6, 6);
+                    d42.NyTCF("视频", isVideo, videoWeight, (Function0) rememberedVideo, composer6, 6);
                     boolean isImage = bc0.rLtzT(mediaKind6, "image");
                     tr0 imageWeight = zh1.ROdNT(1.0f);
                     boolean imageChanged = composer6.GPm(onKindChange);
@@ -376,7 +383,7 @@ public final class MediaPickerContent implements b10 {
                         rememberedImage = new Callback(onKindChange, 2);
                         composer6.Wja(rememberedImage);
                     }
-                    d42.NyTCF("图片", isImage, imageWeight, (l00) rememberedImage, composer6, 6);
+                    d42.NyTCF("图片", isImage, imageWeight, (Function0) rememberedImage, composer6, 6);
                     // Closes the kind row, then the inner column opened above it.
                     composer6.rLtzT(true);
                     composer6.rLtzT(true);
@@ -408,7 +415,7 @@ public final class MediaPickerContent implements b10 {
                             rememberedFront = new Callback(onFacingChange, 3);
                             composer6.Wja(rememberedFront);
                         }
-                        d42.beGAi("前置", isFront, frontWeight, (l00) rememberedFront, composer6, 6);
+                        d42.beGAi("前置", isFront, frontWeight, (Function0) rememberedFront, composer6, 6);
                         boolean isBack = bc0.rLtzT(facing, "back");
                         tr0 backWeight = zh1.ROdNT(1.0f);
                         boolean backChanged = composer6.GPm(onFacingChange);
@@ -417,7 +424,7 @@ public final class MediaPickerContent implements b10 {
                             rememberedBack = new Callback(onFacingChange, 4);
                             composer6.Wja(rememberedBack);
                         }
-                        d42.beGAi("后置", isBack, backWeight, (l00) rememberedBack, composer6, 6);
+                        d42.beGAi("后置", isBack, backWeight, (Function0) rememberedBack, composer6, 6);
                         // Closes the facing row, then the 1662752129 group.
                         composer6.rLtzT(true);
                         composer6.rLtzT(false);
@@ -446,7 +453,7 @@ public final class MediaPickerContent implements b10 {
                         // button.
                         long iconTint = it1.NgRWR(selectedPath) ? v02.IIwrX : v02.xD;
                         o70.ROdNT(pickIcon, null, vp1.xD(emptyModifier, 14.0f), iconTint, composer6, 0x1b0, 0);
-                        ps.pZo(composer6, vp1.cU(emptyModifier, 5.0f));
+                        ps.invoke(composer6, vp1.cU(emptyModifier, 5.0f));
                         // The video prompt is used only for "video". Any other non-camera kind
                         // falls back to the image prompt.
                         String pickerLabel = it1.NgRWR(selectedPath) ? (bc0.rLtzT(mediaKind6, "video") ? "未选视频，点此选择" : "未选图片，点此选择") : selectedName;

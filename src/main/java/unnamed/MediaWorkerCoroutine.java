@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -24,7 +33,7 @@ import java.util.concurrent.locks.ReentrantLock;
 /**
  * Shared suspend block; {@link #kind} selects which task runs.
  */
-public final class MediaWorkerCoroutine extends SuspendTask implements TwoArgFunction {
+public final class MediaWorkerCoroutine extends SuspendLambda implements Function2 {
     /**
      * Values 0 to 7 pick a task. Any other value runs the session stop branch, and create builds
      * that copy with 8.
@@ -33,7 +42,7 @@ public final class MediaWorkerCoroutine extends SuspendTask implements TwoArgFun
     public Object receiver;
     public final Object key;
 
-    public MediaWorkerCoroutine(Object receiver, Object key, Completion completion, int kind) {
+    public MediaWorkerCoroutine(Object receiver, Object key, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.receiver = receiver;
@@ -52,7 +61,7 @@ public final class MediaWorkerCoroutine extends SuspendTask implements TwoArgFun
                 case 0:
                     {
                         Checks.throwIfFailed(outcome);
-                        TaskScope scope = (TaskScope) this.receiver;
+                        CoroutineScope scope = (CoroutineScope) this.receiver;
                         RestartableWorker worker = (RestartableWorker) key;
                         // The old job is taken out of the slot and handed to the new chained task,
                         // which leaves the slot empty for the claim below.
@@ -74,7 +83,7 @@ public final class MediaWorkerCoroutine extends SuspendTask implements TwoArgFun
                     }
                 case 1:
                     Checks.throwIfFailed(outcome);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
                     {
                         Checks.throwIfFailed(outcome);
@@ -214,9 +223,9 @@ public final class MediaWorkerCoroutine extends SuspendTask implements TwoArgFun
                     }
                 case 3:
                     {
-                        TaskScope scope = (TaskScope) this.receiver;
+                        CoroutineScope scope = (CoroutineScope) this.receiver;
                         Checks.throwIfFailed(outcome);
-                        TaskContext context = scope.getContext();
+                        CoroutineContext context = scope.getContext();
                         BlockingCall call = (BlockingCall) key;
                         try {
                             // This never runs. It makes the InterruptedException catch below legal
@@ -316,11 +325,11 @@ public final class MediaWorkerCoroutine extends SuspendTask implements TwoArgFun
                     {
                         Checks.throwIfFailed(outcome);
                         ((StateSink) this.receiver).accept((StateSnapshot) ((StateHolder) key).state.getValue());
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 6:
                     {
-                        VoidResult unit = VoidResult.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         Checks.throwIfFailed(outcome);
                         Activity activity = (Activity) this.receiver;
                         // With no activity or no window this is a no-op.
@@ -382,7 +391,7 @@ public final class MediaWorkerCoroutine extends SuspendTask implements TwoArgFun
                         } finally {
                             lock.unlock();
                         }
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
@@ -444,7 +453,7 @@ public final class MediaWorkerCoroutine extends SuspendTask implements TwoArgFun
                                 Object attempt;
                                 try {
                                     session.rtc.setAudioSubscribed(userId, false);
-                                    attempt = VoidResult.INSTANCE;
+                                    attempt = Unit.INSTANCE;
                                 } catch (Throwable e) {
                                     attempt = new FailureResult(e);
                                 }
@@ -475,45 +484,45 @@ public final class MediaWorkerCoroutine extends SuspendTask implements TwoArgFun
     @Override
     public final Object invoke(Object scopeArg, Object completionArg) {
         int kind = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
-        TaskScope scope = (TaskScope) scopeArg;
-        Completion completion = (Completion) completionArg;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation completion = (Continuation) completionArg;
         switch (kind) {
             case 0:
-                return ((MediaWorkerCoroutine) create(completion, scope)).invokeSuspend(unit);
+                return ((MediaWorkerCoroutine) create(scope, completion)).invokeSuspend(unit);
             case 1:
                 {
-                    ((MediaWorkerCoroutine) create(completion, scope)).invokeSuspend(unit);
+                    ((MediaWorkerCoroutine) create(scope, completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 2:
-                return ((MediaWorkerCoroutine) create(completion, scope)).invokeSuspend(unit);
+                return ((MediaWorkerCoroutine) create(scope, completion)).invokeSuspend(unit);
             case 3:
-                return ((MediaWorkerCoroutine) create(completion, scope)).invokeSuspend(unit);
+                return ((MediaWorkerCoroutine) create(scope, completion)).invokeSuspend(unit);
             case 4:
-                return ((MediaWorkerCoroutine) create(completion, scope)).invokeSuspend(unit);
+                return ((MediaWorkerCoroutine) create(scope, completion)).invokeSuspend(unit);
             case 5:
                 {
-                    ((MediaWorkerCoroutine) create(completion, scope)).invokeSuspend(unit);
+                    ((MediaWorkerCoroutine) create(scope, completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 6:
                 {
-                    ((MediaWorkerCoroutine) create(completion, scope)).invokeSuspend(unit);
+                    ((MediaWorkerCoroutine) create(scope, completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 7:
                 {
-                    ((MediaWorkerCoroutine) create(completion, scope)).invokeSuspend(unit);
+                    ((MediaWorkerCoroutine) create(scope, completion)).invokeSuspend(unit);
                     return unit;
                 }
             default:
-                return ((MediaWorkerCoroutine) create(completion, scope)).invokeSuspend(unit);
+                return ((MediaWorkerCoroutine) create(scope, completion)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final Completion create(Completion completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         int kind = this.kind;
         Object key = this.key;
         switch (kind) {
@@ -549,7 +558,7 @@ public final class MediaWorkerCoroutine extends SuspendTask implements TwoArgFun
     /**
      * This leaves receiver null. create sets it right afterwards for kinds 0 and 3.
      */
-    public MediaWorkerCoroutine(Object key, Completion completion, int kind) {
+    public MediaWorkerCoroutine(Object key, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.key = key;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function reference to integer min. Both arguments go through Number.intValue, so non-Integer
  * numbers are narrowed to int first.

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 /**
  * Calls one of three helpers, chosen by variant, with the stored modifier and text. Bit 0 of the
  * stored flags is set before they pass through ChangedFlags.update.
  */
-public final class ModifierLambda implements BinaryFunction {
+public final class ModifierLambda implements Function2 {
     public final int variant;
     public final UiModifier modifier;
     public final String text;
@@ -20,7 +24,7 @@ public final class ModifierLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object o, Object o1) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         String text = this.text;
         UiModifier modifier = this.modifier;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.graphics.Paint;
 import android.os.Build;
 import android.os.Bundle;
@@ -13,7 +18,7 @@ import java.util.Map;
  * A single function type with five behaviours chosen by variant. The five slots are cast
  * differently in each case.
  */
-public final class MultiActionLambda implements UnaryFunction {
+public final class MultiActionLambda implements Function1 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -25,7 +30,7 @@ public final class MultiActionLambda implements UnaryFunction {
      * This constructor stores testTag in third and options in fourth, matching the casts in case
      * 2.
      */
-    public MultiActionLambda(PopupLayoutView popupLayout, DismissCallback onDismiss, PopupOptions options, String testTag, LayoutDirectionKind direction) {
+    public MultiActionLambda(PopupLayoutView popupLayout, Function0 onDismiss, PopupOptions options, String testTag, LayoutDirectionKind direction) {
         this.variant = 2;
         this.first = popupLayout;
         this.second = onDismiss;
@@ -46,7 +51,7 @@ public final class MultiActionLambda implements UnaryFunction {
     @Override
     public final Object invoke(Object o) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean found = true;
         DensityScale noDensity = null;
         Object fifth = this.fifth;
@@ -100,7 +105,7 @@ public final class MultiActionLambda implements UnaryFunction {
                     if (parsedPendingResults.containsKey(key)) {
                         Object pending = parsedPendingResults.get(key);
                         parsedPendingResults.remove(key);
-                        ((UnaryFunction) callbackSource.getValue()).invoke(pending);
+                        ((Function1) callbackSource.getValue()).invoke(pending);
                     }
                     Object stored;
                     // From SDK 34 a typed read is used. Older releases read untyped and drop any
@@ -118,7 +123,7 @@ public final class MultiActionLambda implements UnaryFunction {
                         pendingResults.remove(key);
                         int resultCode = result.resultCode;
                         Object parsed = contract.parseResult(result.data, resultCode);
-                        ((UnaryFunction) callbackSource.getValue()).invoke(parsed);
+                        ((Function1) callbackSource.getValue()).invoke(parsed);
                     }
                     holder.launcher = new RegisteredLauncher(registry, key, contract);
                     return new DisposeAction(holder, 0);
@@ -129,7 +134,7 @@ public final class MultiActionLambda implements UnaryFunction {
                     NodeHolder nodeHolder = (NodeHolder) second;
                     InputOptions options = (InputOptions) third;
                     InputHandler handler = (InputHandler) fourth;
-                    UnaryFunction onChange = (UnaryFunction) fifth;
+                    Function1 onChange = (Function1) fifth;
                     TextInputConfig config = (TextInputConfig) o;
                     StyledNode node = nodeHolder.node;
                     config.value = value;
@@ -145,7 +150,7 @@ public final class MultiActionLambda implements UnaryFunction {
             case 2:
                 {
                     PopupLayoutView popup = (PopupLayoutView) first;
-                    DismissCallback onDismiss = (DismissCallback) second;
+                    Function0 onDismiss = (Function0) second;
                     PopupOptions options = (PopupOptions) fourth;
                     String testTag = (String) third;
                     LayoutDirectionKind direction = (LayoutDirectionKind) fifth;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -15,7 +22,7 @@ public final class MultiCaseLambda implements Function3 {
     * kind 4 keeps content in first and initialValue in second, the reverse of the parameter order;
     * case 4 reads them back the same way.
     */
-   public MultiCaseLambda(Action0 initialValue, Function1 content) {
+   public MultiCaseLambda(Function0 initialValue, Function1 content) {
       this.kind = 4;
       this.second = initialValue;
       this.first = content;
@@ -251,7 +258,7 @@ public final class MultiCaseLambda implements Function3 {
          return unit;
       }
       case 4: {
-         Action0 initialValue = (Action0)second;
+         Function0 initialValue = (Function0)second;
          Function1 content = (Function1)first;
          Composer composer = (Composer)arg2;
          // Every early path must still reach endGroup, because an unbalanced group corrupts the
@@ -300,7 +307,7 @@ public final class MultiCaseLambda implements Function3 {
 
          // Unlike the composable cases that return Unit, this case returns the modifier that
          // content builds.
-         ComposedResult result = (ComposedResult)content.invoke((Action0)reader);
+         ComposedResult result = (ComposedResult)content.invoke((Function0)reader);
          composer.endGroup(false);
          return result;
       }

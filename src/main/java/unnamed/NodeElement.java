@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Element that puts a key handler on a KeyInputNode; update reuses the existing node and swaps the
  * handler.

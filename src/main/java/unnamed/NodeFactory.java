@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 final class NodeFactory extends StateFactory {
     public final EventSource source;
-    public final PairFunction effect;
+    public final Function2 effect;
     public final Object key;
 
-    public NodeFactory(EventSource source, PairFunction effect, Object key) {
+    public NodeFactory(EventSource source, Function2 effect, Object key) {
         this.source = source;
         this.effect = effect;
         this.key = key;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+
 import java.util.concurrent.CancellationException;
 
 /**

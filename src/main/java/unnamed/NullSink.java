@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Timeout;
+
 /**
  * Discards writes by skipping the bytes in the source, so the source is still consumed. Flush and
  * close do nothing.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OffsetLookupThunk implements l00 {
+import kotlin.jvm.functions.Function0;
+
+public final class OffsetLookupThunk implements Function0 {
    public final n10 owner;
    public final int $subtree;
    public final int $rawValue;
@@ -16,7 +18,7 @@ public final class OffsetLookupThunk implements l00 {
    }
 
    @Override
-   public final Object ROdNT() {
+   public final Object invoke() {
       n10 owner = this.owner;
       b02 layout = (b02)owner.UsDDX;
       int line = ((Number)this.$wrapWidth.getValue()).intValue();

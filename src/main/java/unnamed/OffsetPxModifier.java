@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Creates and updates an OffsetPxNode; rtlAware is always set to true.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class OnceGuard extends bsM {
@@ -18,7 +20,7 @@ public final class OnceGuard extends bsM {
     }
 
     @Override
-    public final pb[] QXCK(QVE token) {
+    public final Continuation[] QXCK(QVE token) {
         claimed.set(null);
         return me.ROdNT;
     }

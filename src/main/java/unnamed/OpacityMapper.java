@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps a ScaleTarget ordinal to a boxed float scale read from the settings current at call time.
  */
-public final class OpacityMapper extends RankedItem implements UnaryFunction {
+public final class OpacityMapper extends RankedItem implements Function1 {
 
     public final PrimaryScaleSource sourceSetting;
     public final SecondaryScaleSource defaultSetting;

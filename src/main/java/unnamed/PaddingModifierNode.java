@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+
 public class PaddingModifierNode extends BaseNode implements IntrinsicSizeProvider {
     public InsetsProvider offsetWrapper;
 
@@ -55,6 +57,6 @@ public class PaddingModifierNode extends BaseNode implements IntrinsicSizeProvid
         // The child is offset by the start and top deltas only; end and bottom space comes from
         // the larger size.
         PlacementLambda layout = new PlacementLambda(placeable, startDelta, topDelta, 0);
-        return scope.NLcXg(width, height, hq.GPm, layout);
+        return scope.NLcXg(width, height, EmptyMap.INSTANCE, layout);
     }
 }

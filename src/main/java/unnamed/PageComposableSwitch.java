@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 /**
- * One TriFunction that stands for many small bodies. The index given at construction picks which
+ * One Function3 that stands for many small bodies. The index given at construction picks which
  * body runs.
  */
-public final class PageComposableSwitch implements TriFunction {
+public final class PageComposableSwitch implements Function3 {
     public final int index;
 
     public PageComposableSwitch(int index) {
@@ -25,7 +30,7 @@ public final class PageComposableSwitch implements TriFunction {
         // This is the "unchanged" state that case 0 stores for colorHolder; 4 marks a change.
         int unchangedFlag = 2;
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean alwaysFalse = false;
         // The index never changes after construction, so each instance always runs the same body.
         // Any value outside 0–28, negatives included, runs the default body.
@@ -84,15 +89,15 @@ public final class PageComposableSwitch implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+                    Function2 setMeasurePolicy = LayoutConstants.setMeasurePolicy;
                     ComposeUtil.set(setMeasurePolicy, composer, rowPolicy);
-                    NodeSetter setLocals = LayoutConstants.setLocals;
+                    Function2 setLocals = LayoutConstants.setLocals;
                     ComposeUtil.set(setLocals, composer, rowLocals);
                     Integer rowKey = rowKeyHash;
-                    NodeSetter setKeyHash = LayoutConstants.setKeyHash;
+                    Function2 setKeyHash = LayoutConstants.setKeyHash;
                     ComposeUtil.set(setKeyHash, composer, rowKey);
                     ComposeUtil.finishKeyHash(composer);
-                    NodeSetter setModifier = LayoutConstants.setModifier;
+                    Function2 setModifier = LayoutConstants.setModifier;
                     ComposeUtil.set(setModifier, composer, rowMaterialized);
                     UiModifier badgeSize = SizeModifiers.size(modifierRoot, 28.0F);
                     long accent = ColorValues.accent;

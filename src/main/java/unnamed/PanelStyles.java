@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 public abstract class PanelStyles {
     public static final ContextMenuColors defaultStyle;
 
@@ -117,7 +123,7 @@ public abstract class PanelStyles {
      * Clickable menu row sized by sizeIn(112, 48, 280, 48), with an optional leading icon and then
      * the text. Both icon and text switch to the disabled colours when enabled is false.
      */
-    public static final void SettingsItem(String text, boolean enabled, ContextMenuColors colors, ComposedResult modifier, Function3 icon, Action0 onClick, Composer composer, int changed) {
+    public static final void SettingsItem(String text, boolean enabled, ContextMenuColors colors, ComposedResult modifier, Function3 icon, Function0 onClick, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(-2001167027);
         if ((changed & 6) == 0) {
@@ -154,7 +160,7 @@ public abstract class PanelStyles {
                 remembered = new ClickHandler(onClick, enabled, 1);
                 composer.updateRememberedValue(remembered);
             }
-            ComposedResult itemModifier = ModifierFactory.padding(SizeModifiers.sizeIn(ModifierUtils.clickable(modifier, enabled, text, (Action0) remembered, 12).then(SizeModifiers.FILL_WIDTH), 112.0f, 48.0f, 280.0f, 48.0f), horizontalPadding, 0.0f, 2);
+            ComposedResult itemModifier = ModifierFactory.padding(SizeModifiers.sizeIn(ModifierUtils.clickable(modifier, enabled, text, (Function0) remembered, 12).then(SizeModifiers.FILL_WIDTH), 112.0f, 48.0f, 280.0f, 48.0f), horizontalPadding, 0.0f, 2);
             RowPolicy rowPolicy = TransitionHelper.create(spacing, spec, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             Density locals = composer.currentLocals();
@@ -168,15 +174,15 @@ public abstract class PanelStyles {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = SemanticsKeys.SET_POLICY;
+            Function2 setPolicy = SemanticsKeys.SET_POLICY;
             Checks.update(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = SemanticsKeys.SET_LOCALS;
+            Function2 setLocals = SemanticsKeys.SET_LOCALS;
             Checks.update(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = SemanticsKeys.SET_KEY_HASH;
+            Function2 setKeyHash = SemanticsKeys.SET_KEY_HASH;
             Checks.update(setKeyHash, composer, keyHashValue);
             Checks.updateKeyHash(composer);
-            NodeSetter setModifier = SemanticsKeys.SET_MODIFIER;
+            Function2 setModifier = SemanticsKeys.SET_MODIFIER;
             Checks.update(setModifier, composer, materialized);
             // The two group keys differ, which keeps the icon and no-icon branches in separate
             // groups when icon switches between null and non-null.

@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-public final class PointerDragContent implements a10 {
+public final class PointerDragContent implements Function2 {
 
     public final tr0 modifier;
 
@@ -29,15 +34,15 @@ public final class PointerDragContent implements a10 {
     }
 
     @Override
-    public final Object ckK(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         s10 composer = (s10) obj;
         int i = ((Number) obj2).intValue();
         // When uXu returns false, composition of this content is skipped through EOt.
         if (!composer.uXu(i & 1, (i & 3) != 2)) {
             composer.EOt();
-            return c52.ROdNT;
+            return Unit.INSTANCE;
         }
-        long calculatePointerDrag = pu1.UsDDX(this.timeMillis, this.threshold, composer);
+        long calculatePointerDrag = pu1.invoke(this.timeMillis, this.threshold, composer);
         float density = ((hh) composer.cU(i9.xD)).bD(this.offset);
         tr0 surfaceModifier = pu1.SZ(this.modifier, this.state, calculatePointerDrag, this.scope, density);
         // The slot value is created only while it still holds the empty marker, then written back,
@@ -48,14 +53,14 @@ public final class PointerDragContent implements a10 {
             obj3 = new jk1(24);
             composer.Wja(obj3);
         }
-        tr0 semanticsModifier = kn1.ROdNT(surfaceModifier, false, (w00) obj3);
+        tr0 semanticsModifier = kn1.ROdNT(surfaceModifier, false, (Function1) obj3);
         Object obj4 = composer.Zui();
         // Same pattern: the handler is stored in the slot once and read back on later passes.
         if (obj4 == emptyMarker) {
             obj4 = yf.pZo;
             composer.Wja(obj4);
         }
-        tr0 pointerModifier = vu1.ROdNT(semanticsModifier, c52.ROdNT, (PointerInputEventHandler) obj4);
+        tr0 pointerModifier = vu1.ROdNT(semanticsModifier, Unit.INSTANCE, (PointerInputEventHandler) obj4);
         mp0 measurePolicy = m.SZ(quJ.xD, true);
         int compositeKeyHash = ac0.Mnzoj(composer);
         d41 density2 = composer.IKvgi();
@@ -64,7 +69,7 @@ public final class PointerDragContent implements a10 {
         // When uXu is set, the node is created with tf0.bD; otherwise dtl is called instead.
         composer.RV();
         if (composer.uXu) {
-            composer.ckK(tf0.bD);
+            composer.invoke(tf0.bD);
         } else {
             composer.dtl();
         }
@@ -79,8 +84,8 @@ public final class PointerDragContent implements a10 {
         fu.BmsCY(quJ.BEok, composer, rememberModifier);
         // Child content is emitted only after the measure policy, density and modifier are set.
         // rLtzT(true) then closes the node.
-        this.onDrag.ckK(composer, 0);
+        this.onDrag.invoke(composer, 0);
         composer.rLtzT(true);
-        return c52.ROdNT;
+        return Unit.INSTANCE;
     }
 }

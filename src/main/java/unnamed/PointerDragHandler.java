@@ -1,19 +1,25 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerDragHandler implements PointerInputEventHandler {
     public final StateHolder activePointerIdState;
     public final long containerSize;
-    public final Lambda1 onDrag;
-    public final Lambda1 onDragEnd;
+    public final Function1 onDrag;
+    public final Function1 onDragEnd;
     public final DensityScope velocityTracker;
     public final float viewConfigurationSlopPx;
     public final float boundStart;
     public final float boundEnd;
     public final StateHolder dragState;
 
-    public PointerDragHandler(float f, StateHolder stateHolder, long j, float f2, float f3, Lambda1 lambda1, DensityScope densityScope, Lambda1 lambda12, StateHolder stateHolder2) {
+    public PointerDragHandler(float f, StateHolder stateHolder, long j, float f2, float f3, Function1 lambda1, DensityScope densityScope, Function1 lambda12, StateHolder stateHolder2) {
         this.viewConfigurationSlopPx = f;
         this.dragState = stateHolder;
         this.containerSize = j;
@@ -26,7 +32,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope pointerScope, ContinuationHandle continuation) {
+    public final Object invoke(PointerScope pointerScope, Continuation continuation) {
         // One flag per detection run, shared by all four callbacks so the start, end, cancel and
         // drag steps see the same state.
         BooleanHolder booleanHolder2 = new BooleanHolder();
@@ -35,6 +41,6 @@ public final class PointerDragHandler implements PointerInputEventHandler {
         Object result = DragGestures.detectDrag(pointerScope, new AnimationAction(booleanHolder2, this.viewConfigurationSlopPx, this.dragState, 1), new DragEndAction(booleanHolder2, 0), new DragEndAction(booleanHolder2, 1), new BoundedDragAction(booleanHolder2, this.containerSize, this.boundStart, this.boundEnd, this.onDrag, this.velocityTracker, this.onDragEnd, this.activePointerIdState, this.dragState), continuation);
         // Passes the suspension marker through so the caller suspends; otherwise detection has
         // finished and unit is returned.
-        return result == CoroutineMarkers.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Base for senders that push a position into a v41 pipeline. Subclasses supply the direction and
  * length used for mirroring.
@@ -56,9 +58,9 @@ public abstract class PointerEventSender implements hh {
         pipeline.bsM(va0.pZo(mirrored, pipeline.cU), 0.0f, defaultAnimationSpec);
     }
 
-    public static void dispatchPositionWithStyle(PointerEventSender pointerEventSender, v41 pipeline, int i, int i2, w00 style, int i3) {
+    public static void dispatchPositionWithStyle(PointerEventSender pointerEventSender, v41 pipeline, int i, int i2, Function1 style, int i3) {
         // When i3 has the bit with value 8 set, the passed style is ignored and w41.ROdNT is used.
-        w00 resolvedStyle = (i3 & 8) != 0 ? w41.ROdNT : style;
+        Function1 resolvedStyle = (i3 & 8) != 0 ? w41.ROdNT : style;
         pointerEventSender.getClass();
         notifyTarget(pointerEventSender, pipeline);
         pipeline.bsM(va0.pZo(((i2 & 4294967295L) | ((long) i << 32)), pipeline.cU), 0.0f, resolvedStyle);

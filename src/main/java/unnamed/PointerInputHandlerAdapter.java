@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerInputHandlerAdapter implements PointerInputEventHandler {
@@ -11,17 +16,17 @@ public final class PointerInputHandlerAdapter implements PointerInputEventHandle
 
     /**
      * Runs the pointer block through collectOnce. If it suspends, the COROUTINE_SUSPENDED marker
-     * is passed back unchanged. Otherwise the result is c52.ROdNT.
+     * is passed back unchanged. Otherwise the result is Unit.INSTANCE.
      */
     @Override
-    public final Object invoke(PointerScope scope, pb continuation) {
+    public final Object invoke(PointerScope scope, Continuation continuation) {
         Listener listener = callback;
         PointerStateHolder state = stateHolder;
         Object obCollectOnce = Coroutines.collectOnce(
                 new PointerInputBlock(scope, state, listener, null)
 
                 , continuation);
-        return obCollectOnce == jd.COROUTINE_SUSPENDED ? obCollectOnce : c52.ROdNT;
+        return obCollectOnce == CoroutineSingletons.COROUTINE_SUSPENDED ? obCollectOnce : Unit.INSTANCE;
     }
 
     public PointerInputHandlerAdapter(PointerStateHolder stateHolder, Listener callback) {

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 /**
  * Popup body. Variant 0 provides the inside-popup local and wraps a variant 1 instance, which lays
  * out the content.
  */
-public final class PopupContent implements BinaryFunction {
+public final class PopupContent implements Function2 {
     public final int variant;
     public final PopupLayoutView popupLayout;
     public final ObservableValue content;
@@ -18,7 +23,7 @@ public final class PopupContent implements BinaryFunction {
     @Override
     public final Object invoke(Object o, Object o1) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean fallback = false;
         ObservableValue content = this.content;
         PopupLayoutView popupLayout = this.popupLayout;
@@ -49,7 +54,7 @@ public final class PopupContent implements BinaryFunction {
                             remembered = new SemanticsBlock(12);
                             composer.updateRememberedValue(remembered);
                         }
-                        UnaryFunction properties = (UnaryFunction) remembered;
+                        Function1 properties = (Function1) remembered;
                         UiModifier modifier = SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, properties);
                         boolean layoutChanged = composer.changed(popupLayout);
                         Object positionCallback = composer.rememberedValue();
@@ -59,7 +64,7 @@ public final class PopupContent implements BinaryFunction {
                             positionCallback = new PositionCallback(popupLayout, 1);
                             composer.updateRememberedValue(positionCallback);
                         }
-                        UiModifier positioned = ResultContract.onPositioned(modifier, (UnaryFunction) positionCallback);
+                        UiModifier positioned = ResultContract.onPositioned(modifier, (Function1) positionCallback);
                         // The popup stays invisible until its position can be calculated.
                         float alpha;
                         if (popupLayout.getCanCalculatePosition()) {
@@ -74,7 +79,7 @@ public final class PopupContent implements BinaryFunction {
                         }
                         // Content is read from the observable on every pass, so a newly supplied
                         // content lambda takes effect on the next recomposition.
-                        BinaryFunction value = (BinaryFunction) content.getValue();
+                        Function2 value = (Function2) content.getValue();
                         Object policy = composer.rememberedValue();
                         if (policy == empty) {
                             policy = PopupMeasurePolicies.DEFAULT;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class PostExitMatcher extends RankedItem implements Function2 {
     public static final PostExitMatcher INSTANCE = new PostExitMatcher(2);
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 import java.util.Arrays;
 
 /**
@@ -32,7 +39,7 @@ public final class PrintTaskLambda implements Function3 {
         boolean handled = true;
         switch (i) {
             case 0:
-                OrderPricing pricing = (OrderPricing) this.target;
+                WithdrawRecord pricing = (WithdrawRecord) this.target;
                 ListItemScope scope = (ListItemScope) first;
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
@@ -154,7 +161,7 @@ public final class PrintTaskLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                AccountInfo account = (AccountInfo) this.target;
+                RechargeRecord account = (RechargeRecord) this.target;
                 ListItemScope scope3 = (ListItemScope) first;
                 Composer composer3 = (Composer) second;
                 int intValue3 = ((Integer) third).intValue();
@@ -345,7 +352,7 @@ public final class PrintTaskLambda implements Function3 {
                     rememberedValue2 = new TaskRunner(1, listener, sizeState);
                     composer5.updateRememberedValue(rememberedValue2);
                 }
-                Action0 action = (Action0) rememberedValue2;
+                Function0 action = (Function0) rememberedValue2;
                 boolean changed2 = composer5.changed(localDensity);
                 Object rememberedValue3 = composer5.rememberedValue();
                 // The size callback is rebuilt when the local density changes.
@@ -365,7 +372,7 @@ public final class PrintTaskLambda implements Function3 {
                 ResourceHolder lifecycleHolder = (ResourceHolder) this.target;
                 AppException2 it = (AppException2) first;
                 Request request = (Request) second;
-                Action0 condition = (Action0) third;
+                Function0 condition = (Function0) third;
                 // These getClass calls throw NullPointerException on a null argument before any
                 // work is done.
                 it.getClass();

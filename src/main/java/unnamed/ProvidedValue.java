@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ProvidedValue {
     public final ValueProvider provider;
     public final ContentSource source;
@@ -10,9 +12,9 @@ public final class ProvidedValue {
     public boolean isPending;
     public final boolean skipValue;
     public final Object value;
-    public final AnimationSpec2 scope;
+    public final Function1 scope;
 
-    public ProvidedValue(ValueProvider valueProvider, Object object, boolean bl, ContentSource contentSource, AnimationSpec2 animationSpec2, boolean bl2) {
+    public ProvidedValue(ValueProvider valueProvider, Object object, boolean bl, ContentSource contentSource, Function1 animationSpec2, boolean bl2) {
         this.provider = valueProvider;
         this.skipValue = bl;
         this.source = contentSource;

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import java.util.Arrays;
 
 /**
  * One class serves two composable bodies chosen by caseIndex. Case 0 draws the column content. Any
  * other value wraps a new case-0 instance in a rounded, bordered surface.
  */
-public final class QrPayLambda implements TwoArgFunction {
+public final class QrPayLambda implements Function2 {
     public final int caseIndex;
     public final PointsState pointsState;
     public final Object qrCodeUrl;
@@ -24,7 +29,7 @@ public final class QrPayLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int n = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean bl = false;
         switch (n) {
             case 0: {
@@ -90,7 +95,7 @@ public final class QrPayLambda implements TwoArgFunction {
                         remembered = new ClickHandler(stateHolder, 8);
                         composer.updateRememberedValue(remembered);
                     }
-                    Buttons.button((ClickAction) remembered, null, false, null, null, null, null, ButtonPaddings.contentPadding, composer, 805306374, 510);
+                    Buttons.button((Function0) remembered, null, false, null, null, null, null, ButtonPaddings.contentPadding, composer, 805306374, 510);
                     composer.endReplaceGroup(true);
                 } else {
                     composer.skipToGroupEnd();

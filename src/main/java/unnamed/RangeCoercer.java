@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Mode 0 (first constructor) clamps a new panel width and pulls the stored offset back inside the
  * parent. Mode 1 passes a frame time to Checks.runTimedAnimation.

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 import java.util.Locale;
 
@@ -11,7 +19,7 @@ import org.json.JSONObject;
  * object. The token field carries a different input per call: a credential for most, but a policy
  * type, an app version or a mobile number for others.
  */
-public final class RemoteFetch extends tu1 implements a10 {
+public final class RemoteFetch extends SuspendLambda implements Function2 {
     public final int dispatchId;
     public final ApiClient client;
     public final String token;
@@ -20,7 +28,7 @@ public final class RemoteFetch extends tu1 implements a10 {
      * dispatchId is fixed at construction; hyQK copies it, together with client and token, into
      * each new instance.
      */
-    public RemoteFetch(int i, ApiClient apiClient, pb continuation, String str) {
+    public RemoteFetch(int i, ApiClient apiClient, Continuation continuation, String str) {
         super(2, continuation);
         this.dispatchId = i;
         this.client = apiClient;
@@ -28,7 +36,7 @@ public final class RemoteFetch extends tu1 implements a10 {
     }
 
     @Override
-    public final Object XPvD(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             switch (this.dispatchId) {
                 case 0:
@@ -45,11 +53,11 @@ public final class RemoteFetch extends tu1 implements a10 {
                     JSONObject requestData3 = ApiClient.request(apiClient3, "/agent/withdraws?page=1&size=50", "GET", str2, null, 8);
                     JSONObject invitedUsersData = ApiClient.request(this.client, "/agent/invitedUsers?page=1&size=50", "GET", this.token, null, 8);
                     ApiClient apiClient5 = this.client;
-                    List parseList = ApiClient.parseList(apiClient5, requestData2.optJSONArray("lists"), new JsonItemMapper(17));
+                    List parseList = ApiClient.parseList(apiClient5, requestData2.optJSONArray("lists"), new FunctionDispatcher(17));
                     ApiClient apiClient7 = this.client;
-                    List parseList2 = ApiClient.parseList(apiClient7, requestData3.optJSONArray("lists"), new JsonItemMapper(18));
+                    List parseList2 = ApiClient.parseList(apiClient7, requestData3.optJSONArray("lists"), new FunctionDispatcher(18));
                     ApiClient apiClient9 = this.client;
-                    List parseList3 = ApiClient.parseList(apiClient9, invitedUsersData.optJSONArray("lists"), new JsonItemMapper(19));
+                    List parseList3 = ApiClient.parseList(apiClient9, invitedUsersData.optJSONArray("lists"), new FunctionDispatcher(19));
                     // An absent status reads as -1 rather than 0.
                     int optInt = requestData.optInt("status", -1);
                     String optString = requestData.optString("status_text");
@@ -80,8 +88,8 @@ public final class RemoteFetch extends tu1 implements a10 {
                     String optString3 = requestData.optString("wechat");
                     String qq = StringHelper.checkAndOptString(optString3, requestData, "qq");
                     JSONArray optJSONArray = requestData.optJSONArray("levels");
-                    // Levels stay gq.GPm when the key is missing or is not an array.
-                    List emptyList = gq.GPm;
+                    // Levels stay EmptyList.INSTANCE when the key is missing or is not an array.
+                    List emptyList = EmptyList.INSTANCE;
                     if (optJSONArray != null) {
                         ml0 levelBuilder = bc0.itE();
                         int length = optJSONArray.length();
@@ -298,7 +306,7 @@ public final class RemoteFetch extends tu1 implements a10 {
                         for (int i8 = 0; i8 < length7; i8++) {
                             JSONObject optJSONObject12 = optJSONArray7.optJSONObject(i8);
                             if (optJSONObject12 != null) {
-                                presetBuilder.add(new Preset(optJSONObject12.optInt("amount"), optJSONObject12.optInt("credit")));
+                                presetBuilder.add(new CreditPackage(optJSONObject12.optInt("amount"), optJSONObject12.optInt("credit")));
                             }
                         }
                     }
@@ -356,37 +364,37 @@ public final class RemoteFetch extends tu1 implements a10 {
     }
 
     @Override
-    public final Object ckK(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.dispatchId) {
             case 0:
-                return ((RemoteFetch) hyQK((pb) obj2, (id) obj)).XPvD(c52.ROdNT);
+                return ((RemoteFetch) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((RemoteFetch) hyQK((pb) obj2, (id) obj)).XPvD(c52.ROdNT);
+                return ((RemoteFetch) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((RemoteFetch) hyQK((pb) obj2, (id) obj)).XPvD(c52.ROdNT);
+                return ((RemoteFetch) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((RemoteFetch) hyQK((pb) obj2, (id) obj)).XPvD(c52.ROdNT);
+                return ((RemoteFetch) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((RemoteFetch) hyQK((pb) obj2, (id) obj)).XPvD(c52.ROdNT);
+                return ((RemoteFetch) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((RemoteFetch) hyQK((pb) obj2, (id) obj)).XPvD(c52.ROdNT);
+                return ((RemoteFetch) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((RemoteFetch) hyQK((pb) obj2, (id) obj)).XPvD(c52.ROdNT);
+                return ((RemoteFetch) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((RemoteFetch) hyQK((pb) obj2, (id) obj)).XPvD(c52.ROdNT);
+                return ((RemoteFetch) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((RemoteFetch) hyQK((pb) obj2, (id) obj)).XPvD(c52.ROdNT);
+                return ((RemoteFetch) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((RemoteFetch) hyQK((pb) obj2, (id) obj)).XPvD(c52.ROdNT);
+                return ((RemoteFetch) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((RemoteFetch) hyQK((pb) obj2, (id) obj)).XPvD(c52.ROdNT);
+                return ((RemoteFetch) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((RemoteFetch) hyQK((pb) obj2, (id) obj)).XPvD(c52.ROdNT);
+                return ((RemoteFetch) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final pb hyQK(pb continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.dispatchId) {
             case 0:
                 return new RemoteFetch(0, this.client, continuation, this.token);

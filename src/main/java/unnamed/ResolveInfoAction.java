@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.pm.ResolveInfo;
 
@@ -7,7 +11,7 @@ import android.content.pm.ResolveInfo;
      * When invoked, this passes its captured values to the shared reporter and then closes the
      * handle it receives.
      */
-    public final class ResolveInfoAction implements SingleArgFunction {
+    public final class ResolveInfoAction implements Function1 {
         public final boolean flag;
         public final Context context;
         public final ResolveInfo resolveInfo;
@@ -32,6 +36,6 @@ import android.content.pm.ResolveInfo;
             // The handle is closed only after report returns. If report throws, close is never
             // reached.
             res.close();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 import java.util.concurrent.CancellationException;
 
 public final class RestartableJob implements Listener2, ExceptionHandler {
 
-  public final ContextChain parentContext;
-  public final a10 suspendBlock;
+  public final CoroutineContext parentContext;
+  public final Function2 suspendBlock;
   public final ScopeHolder scope;
   public JobRef job;
 
-  public RestartableJob(ContextChain parentContext, a10 suspendBlock) {
+  public RestartableJob(CoroutineContext parentContext, Function2 suspendBlock) {
     this.parentContext = parentContext;
     this.suspendBlock = suspendBlock;
     // The scope's context includes this object under the exception handler key.
@@ -17,7 +20,7 @@ public final class RestartableJob implements Listener2, ExceptionHandler {
   }
 
   @Override
-  public final void handleException(ContextChain context, Throwable th) throws Throwable {
+  public final void handleException(CoroutineContext context, Throwable th) throws Throwable {
     // Reporting to the error context does not stop the throwable from being passed on below.
     ErrorContext errorContext = (ErrorContext) context.get(ErrorContext.Key);
     if (errorContext != null) {
@@ -42,7 +45,7 @@ public final class RestartableJob implements Listener2, ExceptionHandler {
       cause.initCause(null);
       running.cancelWith(cause);
     }
-    a10 lambda = suspendBlock;
+    Function2 lambda = suspendBlock;
     job = UiComposables.launchCoroutine(scope, null, lambda, 3);
   }
 
@@ -66,8 +69,8 @@ public final class RestartableJob implements Listener2, ExceptionHandler {
   }
 
   @Override
-  public final Object fold(a10 operation, Object initial) {
-    return operation.ckK(initial, this);
+  public final Object fold(Function2 operation, Object initial) {
+    return operation.invoke(initial, this);
   }
 
   @Override
@@ -76,12 +79,12 @@ public final class RestartableJob implements Listener2, ExceptionHandler {
   }
 
   @Override
-  public final ContextChain minusKey(ContextKey key) {
+  public final CoroutineContext minusKey(ContextKey key) {
     return RecordScreenUi.minusKey(this, key);
   }
 
   @Override
-  public final ContextChain plus(ContextChain context) {
+  public final CoroutineContext plus(CoroutineContext context) {
     return RecordScreenUi.foldContext(this, context);
   }
 

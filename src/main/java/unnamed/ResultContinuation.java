@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ResultContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public final SuspendRunner owner;
 
-    public ResultContinuation(SuspendRunner owner, ContinuationBase completion) {
+    public ResultContinuation(SuspendRunner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.UUID;
 
 public final class ResumableContinuation extends BaseNode2 {
     public final RealtimeTextLayout body;
     public RealtimeSessionConnection owner;
     public Object caller;
-    public Action0 context;
+    public Function0 context;
     public int label;
     public Object result;
     public UUID sessionId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ResumableContinuation2 extends BaseNode2 {
     public final SuspendStep suspendStep;
 
@@ -12,7 +14,7 @@ public final class ResumableContinuation2 extends BaseNode2 {
     public String tag;
     public ConnectionInfo connection;
     public Throwable failure;
-    public Action0 continuation;
+    public Function0 continuation;
     public PendingState state;
 
     public ResumableContinuation2(SuspendStep suspendStep, BaseNode2 parent) {

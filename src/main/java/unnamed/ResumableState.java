@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class ResumableState extends tb {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableState extends ContinuationImpl {
     public ResumeState continuation;
     public Object result;
     public int labelBits;
 
-    public ResumableState(pb continuation) {
+    public ResumableState(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object XPvD(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of labelBits before re-entering Factory.create with this state.
         this.labelBits |= Integer.MIN_VALUE;

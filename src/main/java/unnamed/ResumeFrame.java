@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeFrame extends tb {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeFrame extends ContinuationImpl {
 
     public Object state;
 
@@ -11,13 +14,13 @@ public final class ResumeFrame extends tb {
     public final OwnerA owner8;
 
 
-    public ResumeFrame(OwnerA owner, pb continuation) {
+    public ResumeFrame(OwnerA owner, Continuation continuation) {
         super(continuation);
         this.owner8 = owner;
     }
 
     @Override
-    public final Object XPvD(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resumed call, so run continues from the saved label
         // instead of starting over.

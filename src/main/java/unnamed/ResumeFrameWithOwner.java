@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeFrameWithOwner extends tb {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeFrameWithOwner extends ContinuationImpl {
 
     public Object result;
 
@@ -8,13 +10,13 @@ public final class ResumeFrameWithOwner extends tb {
 
     public final OwnerB owner9;
 
-    public ResumeFrameWithOwner(OwnerB owner, tb continuation) {
+    public ResumeFrameWithOwner(OwnerB owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner9 = owner;
     }
 
     @Override
-    public final Object XPvD(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
 

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.Unit;
+
 /**
  * Composable lambda that forwards every captured value into a ContentBlock wrapped by the content
  * slot.
  */
-public final class RoomSendCoroutine implements Lambda2 {
+public final class RoomSendCoroutine implements Function2 {
     public final ToggleModel toggle;
     public final DensityScope densityScope;
     public final ScopeContext scopeContext;
@@ -24,10 +30,10 @@ public final class RoomSendCoroutine implements Lambda2 {
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final IntMapper intMapper;
-    public final Lambda1 callback;
-    public final ComposableContent content;
+    public final Function1 callback;
+    public final Function3 content;
 
-    public RoomSendCoroutine(ComposableContent content, HashableKey key, ToggleModel toggle, int firstInt, int secondInt, boolean firstFlag, UiState uiState, DataSource dataSource, UiConfig uiConfig, ComposedResult firstResult, ComposedResult secondResult, ComposedResult thirdResult, ComposedResult fourthResult, SequentialRunner runner, Listener listener, boolean secondFlag, UiActions uiActions, ScopeContext scopeContext, Lambda1 callback, IntMapper intMapper, DensityScope densityScope) {
+    public RoomSendCoroutine(Function3 content, HashableKey key, ToggleModel toggle, int firstInt, int secondInt, boolean firstFlag, UiState uiState, DataSource dataSource, UiConfig uiConfig, ComposedResult firstResult, ComposedResult secondResult, ComposedResult thirdResult, ComposedResult fourthResult, SequentialRunner runner, Listener listener, boolean secondFlag, UiActions uiActions, ScopeContext scopeContext, Function1 callback, IntMapper intMapper, DensityScope densityScope) {
         this.content = content;
         this.key = key;
         this.toggle = toggle;
@@ -65,6 +71,6 @@ public final class RoomSendCoroutine implements Lambda2 {
             composeSession.skipGroup();
         }
         // Always returns the unit value, whichever branch ran.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -7,7 +14,7 @@ import android.content.SharedPreferences;
  * Composable content for the route screens. Each cached action below is rebuilt only when a
  * non-state object it captures fails its changed() check, or on first use.
  */
-public final class RouteContentFactory implements TwoArgFunction {
+public final class RouteContentFactory implements Function2 {
 
     public final ApiClient apiClient;
     public final RouteHost routeHost;
@@ -110,7 +117,7 @@ public final class RouteContentFactory implements TwoArgFunction {
                                 navigate = new RouteNavigation(routeHost, callbacks, 4);
                                 composer.updateRememberedValue(navigate);
                             }
-                            ComposeUiHelpers.showCreditScreen(token, apiClient, (NoArgFunction) navigate, composer, 0);
+                            ComposeUiHelpers.showCreditScreen(token, apiClient, (Function0) navigate, composer, 0);
                             composer.endReplaceGroup(false);
                             // Skips the main-screen fallback below; a plain break would fall
                             // through into it.
@@ -129,7 +136,7 @@ public final class RouteContentFactory implements TwoArgFunction {
                                 navigate = new RouteNavigation(routeHost, callbacks, 2);
                                 composer.updateRememberedValue(navigate);
                             }
-                            NoArgFunction navigateAction = (NoArgFunction) navigate;
+                            Function0 navigateAction = (Function0) navigate;
                             // This is the second cached slot of the group. Cached values are read
                             // back in call order, so the order of these blocks must stay the same
                             // on every pass. Otherwise an object would be cast to the wrong type.
@@ -141,7 +148,7 @@ public final class RouteContentFactory implements TwoArgFunction {
                                 composer.updateRememberedValue(action);
                                 stateAction = action;
                             }
-                            ComposeUiHelpers.showInviteScreen(token, apiClient, navigateAction, (NoArgFunction) stateAction,
+                            ComposeUiHelpers.showInviteScreen(token, apiClient, navigateAction, (Function0) stateAction,
                                     composer, 0);
                             composer.endReplaceGroup(false);
                             break screens;
@@ -160,7 +167,7 @@ public final class RouteContentFactory implements TwoArgFunction {
                                 navigate = new RouteNavigation(routeHost, callbacks, 5);
                                 composer.updateRememberedValue(navigate);
                             }
-                            NoArgFunction navigateAction = (NoArgFunction) navigate;
+                            Function0 navigateAction = (Function0) navigate;
                             // The changed() list names exactly the non-state objects
                             // RouteRequestAction captures. A newly captured object needs its own
                             // check here, or the cached action keeps the old reference.
@@ -176,7 +183,7 @@ public final class RouteContentFactory implements TwoArgFunction {
                                         refreshState, callbacks, 0);
                                 composer.updateRememberedValue(request);
                             }
-                            NoArgFunction requestAction = (NoArgFunction) request;
+                            Function0 requestAction = (Function0) request;
                             // apiClient is not checked because AccountRequestAction is not given
                             // it.
                             boolean accountInvalid = composer.changed(preferences) | composer.changed(routeHost)
@@ -192,7 +199,7 @@ public final class RouteContentFactory implements TwoArgFunction {
                                 composer.updateRememberedValue(account);
                             }
                             ComposeUiHelpers.showAccountScreen(token, apiClient, profile, navigateAction, requestAction,
-                                    (NoArgFunction) account, composer, 0);
+                                    (Function0) account, composer, 0);
                             composer.endReplaceGroup(false);
                             break screens;
                         }
@@ -209,7 +216,7 @@ public final class RouteContentFactory implements TwoArgFunction {
                                 navigate = new RouteNavigation(routeHost, callbacks, 1);
                                 composer.updateRememberedValue(navigate);
                             }
-                            ComposeUiHelpers.showOrdersScreen(token, apiClient, (NoArgFunction) navigate, composer, 0);
+                            ComposeUiHelpers.showOrdersScreen(token, apiClient, (Function0) navigate, composer, 0);
                             composer.endReplaceGroup(false);
                             break screens;
                         }
@@ -227,7 +234,7 @@ public final class RouteContentFactory implements TwoArgFunction {
                                 navigate = new RouteNavigation(routeHost, callbacks, 6);
                                 composer.updateRememberedValue(navigate);
                             }
-                            NoArgFunction navigateAction = (NoArgFunction) navigate;
+                            Function0 navigateAction = (Function0) navigate;
                             boolean requestInvalid = composer.changed(parentHost) | composer.changed(apiClient)
                                     | composer.changed(preferences) | composer.changed(routeHost)
                                     | composer.changedInstance(callbacks);
@@ -243,7 +250,7 @@ public final class RouteContentFactory implements TwoArgFunction {
                                 composer.updateRememberedValue(request);
                             }
                             ComposeUiHelpers.showRechargeScreen(token, apiClient, rechargeInfo, navigateAction,
-                                    (NoArgFunction) request, composer, 512);
+                                    (Function0) request, composer, 512);
                             composer.endReplaceGroup(false);
                             break screens;
                         }
@@ -261,7 +268,7 @@ public final class RouteContentFactory implements TwoArgFunction {
                                 navigate = new RouteNavigation(routeHost, callbacks, 3);
                                 composer.updateRememberedValue(navigate);
                             }
-                            NoArgFunction navigateAction = (NoArgFunction) navigate;
+                            Function0 navigateAction = (Function0) navigate;
                             boolean requestInvalid = composer.changed(parentHost) | composer.changed(apiClient)
                                     | composer.changed(preferences) | composer.changed(routeHost)
                                     | composer.changedInstance(callbacks);
@@ -275,7 +282,7 @@ public final class RouteContentFactory implements TwoArgFunction {
                                 composer.updateRememberedValue(action);
                                 request = action;
                             }
-                            NoArgFunction requestAction = (NoArgFunction) request;
+                            Function0 requestAction = (Function0) request;
                             // The agent group caches three values in fixed order: navigation,
                             // request, then state action.
                             boolean stateInvalid = composer.changed(routeHost) | composer.changedInstance(callbacks);
@@ -287,7 +294,7 @@ public final class RouteContentFactory implements TwoArgFunction {
                                 stateAction = action;
                             }
                             AgentScreens.showAgentScreen(token, apiClient, profile, navigateAction, requestAction,
-                                    (NoArgFunction) stateAction, composer, 0);
+                                    (Function0) stateAction, composer, 0);
                             composer.endReplaceGroup(false);
                             break screens;
                         }
@@ -320,7 +327,7 @@ public final class RouteContentFactory implements TwoArgFunction {
                     navigate = new RouteNavigation(routeHost, callbacks, 0);
                     composer.updateRememberedValue(navigate);
                 }
-                NoArgFunction navigateAction = (NoArgFunction) navigate;
+                Function0 navigateAction = (Function0) navigate;
                 // context is checked here because MainRequestAction is the only action in this
                 // class that captures it.
                 boolean mainInvalid = composer.changed(parentHost) | composer.changed(apiClient)
@@ -334,7 +341,7 @@ public final class RouteContentFactory implements TwoArgFunction {
                             routeState, pendingState, dispatcherHolder, refreshState, callbacks);
                     composer.updateRememberedValue(main);
                 }
-                NoArgFunction mainAction = (NoArgFunction) main;
+                Function0 mainAction = (Function0) main;
                 // Checked only for empty. StateSetter captures just a state holder, which no
                 // changed() check covers, so it is built once and kept for the life of the slot.
                 Object versionSetter = composer.rememberedValue();
@@ -342,13 +349,13 @@ public final class RouteContentFactory implements TwoArgFunction {
                     versionSetter = new StateSetter(versionState, 19);
                     composer.updateRememberedValue(versionSetter);
                 }
-                UnaryFunction versionSetterFunction = (UnaryFunction) versionSetter;
+                Function1 versionSetterFunction = (Function1) versionSetter;
                 Object noticeSetter = composer.rememberedValue();
                 if (noticeSetter == empty) {
                     noticeSetter = new StateSetter(homeNoticeState, 20);
                     composer.updateRememberedValue(noticeSetter);
                 }
-                UnaryFunction noticeSetterFunction = (UnaryFunction) noticeSetter;
+                Function1 noticeSetterFunction = (Function1) noticeSetter;
                 boolean requestInvalid = composer.changed(parentHost) | composer.changed(apiClient)
                         | composer.changed(preferences) | composer.changed(routeHost)
                         | composer.changedInstance(callbacks);
@@ -360,7 +367,7 @@ public final class RouteContentFactory implements TwoArgFunction {
                             routeState, pendingState, dispatcherHolder, refreshState, callbacks, 1);
                     composer.updateRememberedValue(request);
                 }
-                NoArgFunction requestAction = (NoArgFunction) request;
+                Function0 requestAction = (Function0) request;
                 boolean accountInvalid = composer.changed(preferences) | composer.changed(routeHost)
                         | composer.changedInstance(callbacks);
                 Object account = composer.rememberedValue();
@@ -371,14 +378,14 @@ public final class RouteContentFactory implements TwoArgFunction {
                             dispatcherHolder, refreshState, messageState, callbacks, 1);
                     composer.updateRememberedValue(account);
                 }
-                NoArgFunction accountAction = (NoArgFunction) account;
+                Function0 accountAction = (Function0) account;
                 boolean stateInvalid = composer.changed(routeHost) | composer.changedInstance(callbacks);
                 Object state = composer.rememberedValue();
                 if (stateInvalid || state == empty) {
                     state = new RouteStateAction(routeHost, routeState, pendingState, dispatcherHolder, callbacks, 0);
                     composer.updateRememberedValue(state);
                 }
-                NoArgFunction stateAction = (NoArgFunction) state;
+                Function0 stateAction = (Function0) state;
                 // Same rule as the single setters: it holds only state holders, so it is never
                 // rebuilt once cached.
                 Object inputSetter = composer.rememberedValue();
@@ -386,25 +393,25 @@ public final class RouteContentFactory implements TwoArgFunction {
                     inputSetter = new TripleStateSetter(firstInputState, secondInputState, thirdInputState, 11, false);
                     composer.updateRememberedValue(inputSetter);
                 }
-                UnaryFunction inputSetterFunction = (UnaryFunction) inputSetter;
+                Function1 inputSetterFunction = (Function1) inputSetter;
                 Object inputCallback = composer.rememberedValue();
                 if (inputCallback == empty) {
                     inputCallback = new TripleStateCallback(firstInputState, secondInputState, thirdInputState, 2);
                     composer.updateRememberedValue(inputCallback);
                 }
-                ThreeArgFunction inputCallbackFunction = (ThreeArgFunction) inputCallback;
+                Function3 inputCallbackFunction = (Function3) inputCallback;
                 Object extraTextSetter = composer.rememberedValue();
                 if (extraTextSetter == empty) {
                     extraTextSetter = new StateSetter(extraTextState, 21);
                     composer.updateRememberedValue(extraTextSetter);
                 }
-                UnaryFunction extraTextSetterFunction = (UnaryFunction) extraTextSetter;
+                Function1 extraTextSetterFunction = (Function1) extraTextSetter;
                 Object inputAction = composer.rememberedValue();
                 if (inputAction == empty) {
                     inputAction = new PairStateAction(secondInputState, thirdInputState, 4);
                     composer.updateRememberedValue(inputAction);
                 }
-                NoArgFunction inputActionFunction = (NoArgFunction) inputAction;
+                Function0 inputActionFunction = (Function0) inputAction;
                 // RefreshRequestAction also captures busyState and syncingState. As state holders
                 // they take no part in the check.
                 boolean refreshInvalid = composer.changed(parentHost) | composer.changed(apiClient)
@@ -426,7 +433,7 @@ public final class RouteContentFactory implements TwoArgFunction {
                         loading, message, idle, firstInput, secondInput, thirdInput, extraText, navigateAction,
                         mainAction, versionSetterFunction, noticeSetterFunction, requestAction, accountAction,
                         stateAction, inputSetterFunction, inputCallbackFunction, extraTextSetterFunction,
-                        inputActionFunction, (NoArgFunction) refresh, composer, 36864);
+                        inputActionFunction, (Function0) refresh, composer, 36864);
                 // Closes the fallback group opened before the state reads. Every start must meet
                 // its end on the same pass.
                 composer.endReplaceGroup(false);
@@ -435,7 +442,7 @@ public final class RouteContentFactory implements TwoArgFunction {
                 composer.skipToGroupEnd();
             }
         }
-        // Always returns UnitValue.INSTANCE; the result carries no data.
-        return UnitValue.INSTANCE;
+        // Always returns Unit.INSTANCE; the result carries no data.
+        return Unit.INSTANCE;
     }
 }

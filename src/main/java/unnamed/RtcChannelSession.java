@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import io.agora.rtc2.ChannelMediaOptions;
 import io.agora.rtc2.RtcConnection;
 import io.agora.rtc2.RtcEngineEx;
@@ -213,10 +215,10 @@ public final class RtcChannelSession {
                 i++;
                 final PendingMessage complete = (PendingMessage) item;
                 // Each removed entry's completion is resumed and dropped from the subscribers.
-                complete.completion.resume(UnitValue.INSTANCE);
+                complete.completion.resume(Unit.INSTANCE);
                 ((LinkedHashSet) scheduler.subscribers).remove(complete.completion);
             } 
-            ((SignalChannel) scheduler.channel).trySend(UnitValue.INSTANCE);
+            ((SignalChannel) scheduler.channel).trySend(Unit.INSTANCE);
         } 
     } 
 

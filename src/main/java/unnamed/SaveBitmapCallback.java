@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.PixelCopy;
@@ -10,7 +12,7 @@ import android.widget.Toast;
  */
 public final class SaveBitmapCallback implements PixelCopy.OnPixelCopyFinishedListener {
 
-    public final id handler;
+    public final CoroutineScope handler;
 
     /** 要操作的位图 */
     public final Bitmap bitmap;
@@ -22,7 +24,7 @@ public final class SaveBitmapCallback implements PixelCopy.OnPixelCopyFinishedLi
 
     public final zu0 isExporting;
 
-    public SaveBitmapCallback(id handler, Bitmap bitmap, Context context, zu0 isSaving, zu0 isExporting) {
+    public SaveBitmapCallback(CoroutineScope handler, Bitmap bitmap, Context context, zu0 isSaving, zu0 isExporting) {
         this.handler = handler;
         this.bitmap = bitmap;
         this.context = context;

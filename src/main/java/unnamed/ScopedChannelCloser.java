@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScopedChannelCloser implements ResourceHandle {
     public final ChannelScope scope;
     public final SignalChannel job;
@@ -12,6 +14,6 @@ public final class ScopedChannelCloser implements ResourceHandle {
     @Override
     public final void close() {
         // Closing only sends a unit signal on the channel. The scope is not touched.
-        this.job.send(VoidResult.INSTANCE);
+        this.job.send(Unit.INSTANCE);
     }
 }

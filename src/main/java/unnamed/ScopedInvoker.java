@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Each call re-runs CS.animatedValue with every argument captured at construction plus the
  * supplied Composer, and always returns Unit.

@@ -1,12 +1,19 @@
 package unnamed;
 
-public final class ScopedSuspendLambda extends tu1 implements a10 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+
+public final class ScopedSuspendLambda extends SuspendLambda implements Function2 {
    public final TaskHost host;
    public final int $needed;
    public final int $size;
    public final PendingTask task;
 
-   public ScopedSuspendLambda(TaskHost host, int needed, int size, PendingTask task, pb completion) {
+   public ScopedSuspendLambda(TaskHost host, int needed, int size, PendingTask task, Continuation completion) {
       super(2, completion);
       this.host = host;
       this.$needed = needed;
@@ -15,7 +22,7 @@ public final class ScopedSuspendLambda extends tu1 implements a10 {
    }
 
    @Override
-   public final Object XPvD(Object result) {
+   public final Object invokeSuspend(Object result) {
       fu.Zui(result);
       TaskHost host = this.host;
       Object lock = host.lock;
@@ -35,21 +42,21 @@ public final class ScopedSuspendLambda extends tu1 implements a10 {
          callback.onSizeChanged(needed, size);
       }
 
-      return c52.ROdNT;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final Object ckK(Object scope, Object completion) {
-      id coroutineScope = (id) scope;
+   public final Object invoke(Object scope, Object completion) {
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
       // A fresh copy is created and run at once with unit.
-      ScopedSuspendLambda lambda = (ScopedSuspendLambda) this.hyQK((pb) completion, coroutineScope);
-      c52 unit = c52.ROdNT;
-      lambda.XPvD(unit);
+      ScopedSuspendLambda lambda = (ScopedSuspendLambda) this.create(coroutineScope, (Continuation) completion);
+      Unit unit = Unit.INSTANCE;
+      lambda.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final pb hyQK(pb completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       // The value argument is ignored; only the completion changes.
       return new ScopedSuspendLambda(this.host, this.$needed, this.$size, this.task, completion);
    }

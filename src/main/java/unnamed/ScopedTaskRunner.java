@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ScopedTaskRunner {
-    public final ob scope;
+    public final CoroutineScope scope;
     public final ChannelBuffer channel;
     public long version;
     public TaskEvent lastEvent;
@@ -14,7 +16,7 @@ public final class ScopedTaskRunner {
         newContext.getClass();
         this.channel = channelBuffer;
         // The scope runs on the default dispatcher.
-        ob launcher = UiComposables.createStateHolder(RecordScreenUi.foldContext(FileChooser.createScope(), newContext));
+        CoroutineScope launcher = UiComposables.createStateHolder(RecordScreenUi.foldContext(FileChooser.createScope(), newContext));
         this.scope = launcher;
     }
 

@@ -1,24 +1,30 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import android.content.Context;
 
 /**
  * Draws a padded, bordered box holding an icon button whose content is an UpdateDialogContent
  * built from the captured fields.
  */
-public final class ScreenLaunchAction implements TwoArgFunction {
+public final class ScreenLaunchAction implements Function2 {
     public final AndroidUpdate scope;
     public final String name;
     public final Context context;
-    public final ValueProducer parent;
-    public final TaskContext dispatcher;
+    public final Function0 parent;
+    public final CoroutineContext dispatcher;
     public final StateCell sink;
     public final CoroutineScope2 state;
     public final StateCell dispatchFlow;
     public final StateCell errorFlow;
     public final StateCell closeFlow;
 
-    public ScreenLaunchAction(AndroidUpdate scope, String name, Context context, ValueProducer parent, TaskContext dispatcher, StateCell sink, CoroutineScope2 state, StateCell dispatchFlow, StateCell errorFlow, StateCell closeFlow) {
+    public ScreenLaunchAction(AndroidUpdate scope, String name, Context context, Function0 parent, CoroutineContext dispatcher, StateCell sink, CoroutineScope2 state, StateCell dispatchFlow, StateCell errorFlow, StateCell closeFlow) {
         this.scope = scope;
         this.name = name;
         this.context = context;
@@ -66,6 +72,6 @@ public final class ScreenLaunchAction implements TwoArgFunction {
         } else {
             composer.skipCurrentGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,15 +7,20 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.media.projection.MediaProjectionManager;
 import android.os.Build;
 
 import java.util.concurrent.ExecutorService;
 
-public final class ScreenRecordAction implements l00 {
+public final class ScreenRecordAction implements Function0 {
     public final int state;
-    public final id scope;
+    public final CoroutineScope scope;
     public final zu0 statusHolder;
     public final zu0 enabledState;
     public final Object recordingContext;
@@ -26,7 +31,7 @@ public final class ScreenRecordAction implements l00 {
     public final Object holderObject;
     public final Object serviceObject;
 
-    public ScreenRecordAction(id scope, zu0 enabledState, zu0 statusHolder, ApiClient api, String payload, l00 callback, zu0 inputState, zu0 outputState, zu0 holderState, t21 counterState) {
+    public ScreenRecordAction(CoroutineScope scope, zu0 enabledState, zu0 statusHolder, ApiClient api, String payload, Function0 callback, zu0 inputState, zu0 outputState, zu0 holderState, t21 counterState) {
         this.state = 0;
         this.scope = scope;
         this.enabledState = enabledState;
@@ -41,9 +46,9 @@ public final class ScreenRecordAction implements l00 {
     }
 
     @Override
-    public final Object ROdNT() {
+    public final Object invoke() {
         int state = this.state;
-        c52 unit = c52.ROdNT;
+        Unit unit = Unit.INSTANCE;
         Object serviceObject = this.serviceObject;
         Object callback = this.callback;
         Object payload = this.payload;
@@ -53,7 +58,7 @@ public final class ScreenRecordAction implements l00 {
             case 0: {
                 final ApiClient api = (ApiClient) recordingContext;
                 final String text = (String) payload;
-                final l00 onDone = (l00) callback;
+                final Function0 onDone = (Function0) callback;
                 final zu0 holderState = (zu0) holderObject;
                 final t21 counterState = (t21) serviceObject;
                 zu0 valueState = enabledState;
@@ -74,9 +79,9 @@ public final class ScreenRecordAction implements l00 {
                 final ModifierSource projectionLauncher = (ModifierSource) callback;
                 final MediaProjectionManager manager = (MediaProjectionManager) serviceObject;
                 zu0 recordingState = enabledState;
-                // When RecordingEvents.QXCK is true, a true recordingState stops the record
+                // When RecordingEvents.isRecording() is true, a true recordingState stops the record
                 // service and a false one flushes any pending session.
-                if (RecordingEvents.QXCK()) {
+                if (RecordingEvents.isRecording()) {
                     if ((Boolean) recordingState.getValue()) {
                         RecordScreenUi.stopRecordService(context, scope, recordingState);
                     } else {
@@ -86,7 +91,7 @@ public final class ScreenRecordAction implements l00 {
                             // queue.UsDDX is cleared before the session goes to the executor. A
                             // second click then finds null, so the session is processed once.
                             queue.UsDDX = null;
-                            RecordingEvents.SZ(false);
+                            RecordingEvents.setRecording(false);
                             ((ExecutorService) queue.pZo).execute(new DispatchRunnable(session, 12));
                         }
                     }
@@ -106,7 +111,7 @@ public final class ScreenRecordAction implements l00 {
         }
     }
 
-    public ScreenRecordAction(VideoRecorderState recorderState, ModifierSource permissionLauncher, zu0 enabledState, Context applicationContext, id scope, zu0 statusHolder, zu0 inputState, ModifierSource projectionLauncher, MediaProjectionManager manager, zu0 outputState) {
+    public ScreenRecordAction(VideoRecorderState recorderState, ModifierSource permissionLauncher, zu0 enabledState, Context applicationContext, CoroutineScope scope, zu0 statusHolder, zu0 inputState, ModifierSource projectionLauncher, MediaProjectionManager manager, zu0 outputState) {
         // State 1 reuses the shared fields: recordingContext holds the permission launcher,
         // payload the context, callback the projection launcher, holderObject the recorder state
         // and serviceObject the projection manager.

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+
 public final class ScreenStateHolder implements Contract {
     public final ComposableLambda source;
     public final EventQueue events;
@@ -12,7 +19,7 @@ public final class ScreenStateHolder implements Contract {
         this.stateHolder = Bits.mutableStateOf(null);
     }
 
-    public final void Content(Action0 action, Composer composer, int i) {
+    public final void Content(Function0 action, Composer composer, int i) {
         composer.startRestartGroup(723898654);
         // The flag is 32 when this holder changed and 16 otherwise, OR'd with the caller's flags,
         // which decides whether the body can be skipped.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+
 public final class ScrollableLayoutModifier implements LayoutProvider, RequestFactory {
     public final ScrollStateHolder stateHolder;
 
@@ -28,6 +30,6 @@ public final class ScrollableLayoutModifier implements LayoutProvider, RequestFa
         int height = placeable.xD_2;
         MeasureLambda placement = new MeasureLambda(placeable, 3);
         // The layout takes the child's exact measured size.
-        return scope.NLcXg(width, height, hq.GPm, placement);
+        return scope.NLcXg(width, height, EmptyMap.INSTANCE, placement);
     }
 }

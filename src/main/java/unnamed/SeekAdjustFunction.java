@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class SeekAdjustFunction extends RankedItem implements Function1 {
    public final SessionContext context;
    public final ValueSupplier bitrateProvider;

@@ -1,14 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.Unit;
+
 import android.content.Context;
 
-public final class SelectionButtonContent implements b10 {
-    public final AssetItem config;
+public final class SelectionButtonContent implements Function3 {
+    public final Asset config;
     public final Context context;
-    public final Action0 onClick;
+    public final Function0 onClick;
     public final boolean enabled;
 
-    public SelectionButtonContent(AssetItem config, Context context, Action0 onClick, boolean enabled) {
+    public SelectionButtonContent(Asset config, Context context, Function0 onClick, boolean enabled) {
         this.config = config;
         this.context = context;
         this.onClick = onClick;
@@ -22,7 +28,7 @@ public final class SelectionButtonContent implements b10 {
      */
     @Override
     public final Object composeContent(Object scopeArg, Object composerArg, Object changedArg) {
-        AssetItem item = this.config;
+        Asset item = this.config;
         String imageUrl = item.imageUrl;
         String title = item.title;
         ListItemScope listItemScope = (ListItemScope) scopeArg;
@@ -48,15 +54,15 @@ public final class SelectionButtonContent implements b10 {
             } else {
                 composer.dtl();
             }
-            NodeSetter setMeasurePolicy = Defaults4.setMeasurePolicy;
+            Function2 setMeasurePolicy = Defaults4.setMeasurePolicy;
             ComposeOps.applySetter(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = Defaults4.setLocalMap;
+            Function2 setLocalMap = Defaults4.setLocalMap;
             ComposeOps.applySetter(setLocalMap, composer, columnLocals);
             Integer columnKey = columnKeyHash;
-            NodeSetter setCompositeKey = Defaults4.setCompositeKey;
+            Function2 setCompositeKey = Defaults4.setCompositeKey;
             ComposeOps.applySetter(setCompositeKey, composer, columnKey);
             ComposeOps.finishKey(composer);
-            NodeSetter setModifier = Defaults4.setModifier;
+            Function2 setModifier = Defaults4.setModifier;
             ComposeOps.applySetter(setModifier, composer, columnModifier);
             ComposedResult imageAreaModifier = ComposeUiHelpers.withBackgroundColor(ModifierChains.transform(SizeModifiers.FILL_WIDTH), AppColors.cardBackground, ContentDescriptor.rectangleShape);
             BoxAlignment alignStart = Defaults4.alignStart;
@@ -124,7 +130,7 @@ public final class SelectionButtonContent implements b10 {
             // The white 11 sp title sits at the bottom with 7 padding on every side.
             TextLabel.render(title, LayoutHelpers.padAll(boxScope.align(Defaults4.alignBottom), 7.0F), white, titleSize, bold, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
                     200064, 3120, 120784);
-            Action0 clickAction = this.onClick;
+            Function0 clickAction = this.onClick;
             // The button is drawn only when onClick is non-null: a 24-sized icon button on a
             // half-transparent black circle at the top start.
             if (clickAction != null) {
@@ -211,6 +217,6 @@ public final class SelectionButtonContent implements b10 {
         } else {
             composer.EOt();
         }
-        return c52.ROdNT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+
 import android.view.autofill.AutofillValue;
 
 import java.util.List;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 
 import java.util.List;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SessionToggle implements Action0 {
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+public final class SessionToggle implements Function0 {
     public final int action;
     public final HostNode host;
 

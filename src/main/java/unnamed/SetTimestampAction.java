@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class SetTimestampAction implements Action0 {
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class SetTimestampAction implements Function0 {
     public final PointerNode state;
     public final long start;
     public final long end;

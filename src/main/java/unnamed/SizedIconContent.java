@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Draws the icon with 26 padding when variant is 0, and with 20 padding for any other value.
  */

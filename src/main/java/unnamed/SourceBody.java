@@ -1,5 +1,9 @@
 package unnamed;
 
+import okio.BufferedSource;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+
 import java.util.regex.Pattern;
 
 public final class SourceBody extends ResponseBody {

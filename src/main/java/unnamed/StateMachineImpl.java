@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds locals across suspension points of StateMachine.run so each resume continues where it
  * stopped.
  */
-public final class StateMachineImpl extends ContinuationBase {
+public final class StateMachineImpl extends ContinuationImpl {
     public int labelState;
     public Object savedFirst;
     public Object savedSecond;
@@ -17,9 +21,9 @@ public final class StateMachineImpl extends ContinuationBase {
     public Object result;
 
     public Object savedEighth;
-    public OneArgFunction savedAction;
+    public Function1 savedAction;
 
-    public StateMachineImpl(ContinuationHandle continuation) {
+    public StateMachineImpl(Continuation continuation) {
         super(continuation);
     }
 

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 public final class StateUpdateListener implements gw, j10 {
     public final VSIVI updater;
 
@@ -19,10 +23,10 @@ public final class StateUpdateListener implements gw, j10 {
     }
 
     @Override
-    public final Object GPm(Object state, pb continuation) {
+    public final Object GPm(Object state, Continuation continuation) {
         Ru painterState = (Ru) state;
         this.updater.cU(painterState);
-        return c52.ROdNT;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -7,7 +13,7 @@ import java.util.List;
  * Unit.ROdNT. Which screen it shows depends on visible, then errorText, then loadState and its
  * agentInfo.status, checked in that order.
  */
-public final class StatefulContent implements ComposableFunction {
+public final class StatefulContent implements Function3 {
     public final MutableState titleState;
     public final MutableState subtitleState;
 
@@ -170,7 +176,7 @@ public final class StatefulContent implements ComposableFunction {
                     cachedTitleSetter = new StateReference(titleState, 5);
                     composer.Wja(cachedTitleSetter);
                 }
-                AnimationSpec2 titleSetter = (AnimationSpec2) cachedTitleSetter;
+                Function1 titleSetter = (Function1) cachedTitleSetter;
 
                 boolean subtitleChanged = composer.GPm(subtitleState);
                 Object cachedSubtitleSetter = composer.Zui();
@@ -178,7 +184,7 @@ public final class StatefulContent implements ComposableFunction {
                     cachedSubtitleSetter = new StateReference(subtitleState, 0);
                     composer.Wja(cachedSubtitleSetter);
                 }
-                AnimationSpec2 subtitleSetter = (AnimationSpec2) cachedSubtitleSetter;
+                Function1 subtitleSetter = (Function1) cachedSubtitleSetter;
 
                 // Unlike the title and subtitle setters, this one is built only when the slot is
                 // empty. After that it is kept with no change check on hint.
@@ -187,7 +193,7 @@ public final class StatefulContent implements ComposableFunction {
                     cachedHintSetter = new StateReference(hint, 1);
                     composer.Wja(cachedHintSetter);
                 }
-                AnimationSpec2 hintSetter = (AnimationSpec2) cachedHintSetter;
+                Function1 hintSetter = (Function1) cachedHintSetter;
 
                 // Non-short-circuit | makes every GPm/IIwrX call run even after one reports a
                 // change. With || the later calls would be skipped.
@@ -264,7 +270,7 @@ public final class StatefulContent implements ComposableFunction {
                     cachedSelectedIdSetter = new StateReference(selectedId, 2);
                     composer.Wja(cachedSelectedIdSetter);
                 }
-                AnimationSpec2 selectedIdSetter = (AnimationSpec2) cachedSelectedIdSetter;
+                Function1 selectedIdSetter = (Function1) cachedSelectedIdSetter;
 
                 List itemsList = (List) items.getValue();
                 String placeholderText = (String) placeholder.getValue();
@@ -275,7 +281,7 @@ public final class StatefulContent implements ComposableFunction {
                     cachedItemsSetter = new StateReference(items, 3);
                     composer.Wja(cachedItemsSetter);
                 }
-                AnimationSpec2 itemsSetter = (AnimationSpec2) cachedItemsSetter;
+                Function1 itemsSetter = (Function1) cachedItemsSetter;
 
                 // Only these four inputs rebuild the handler. items, placeholder, checked and
                 // scope are captured but not checked.
@@ -308,7 +314,7 @@ public final class StatefulContent implements ComposableFunction {
                     cachedPrimarySetter = new StateReference(primaryLabel, 4);
                     composer.Wja(cachedPrimarySetter);
                 }
-                AnimationSpec2 primarySetter = (AnimationSpec2) cachedPrimarySetter;
+                Function1 primarySetter = (Function1) cachedPrimarySetter;
 
                 // The modifier callback depends only on modifier, so it is rebuilt separately from
                 // the click and content actions.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends BaseNode2 {
    public Floats delegate;
    public ResourceHolder completion;
    public Object result;
    public int resultFlags;
 
-   public SuspendContinuation(ResumeTarget completion) {
+   public SuspendContinuation(Continuation completion) {
       super(completion);
    }
 

@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends tb {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendContinuation3(pb pb) {
-        super(pb);
+    public SuspendContinuation3(Continuation Continuation) {
+        super(Continuation);
     }
 
     /**
@@ -13,10 +18,10 @@ public final class SuspendContinuation3 extends tb {
      * continuation. Always returns the suspended marker.
      */
     @Override
-    public final Object XPvD(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Coroutines.suspendFor(null, null, this);
-        return jd.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStateContinuation extends BaseNode2 {
     public Object result;
     public int label;
@@ -17,6 +21,6 @@ public final class SuspendStateContinuation extends BaseNode2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         TextInputSessionHelper.establishTextInputSession(null, null, this);
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.lang.ref.Reference;
 import java.util.List;
 import java.util.UUID;

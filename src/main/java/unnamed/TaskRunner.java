@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +20,7 @@ import java.util.Locale;
  * taskId selects the behaviour, and first and second are cast per id, so mismatched types throw
  * ClassCastException.
  */
-public final class TaskRunner implements Action0 {
+public final class TaskRunner implements Function0 {
     public final int taskId;
     public final Object first;
     public final Object second;
@@ -133,7 +139,7 @@ public final class TaskRunner implements Action0 {
         }
         if (_id == 4) {
             SessionState session = (SessionState) this.first;
-            Action0 action0 = (Action0) this.second;
+            Function0 action0 = (Function0) this.second;
             session.getClass();
             SessionState.runAction(action0);
             return Unit.INSTANCE;

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.collections.EmptyMap;
+
 import java.util.Iterator;
 import java.util.List;
 
 public final class TextMeasurePolicy implements mp0 {
 
-    public final a10 content;
+    public final Function2 content;
 
-    public TextMeasurePolicy(a10 content) {
+    public TextMeasurePolicy(Function2 content) {
         this.content = content;
     }
 
@@ -84,7 +88,7 @@ public final class TextMeasurePolicy implements mp0 {
         np0 layout = scope.NLcXg(
                 width,
                 height,
-                hq.GPm,
+                EmptyMap.INSTANCE,
                 layoutPlacement
         );
 

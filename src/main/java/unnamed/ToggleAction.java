@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ToggleAction implements w00 {
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+
+public final class ToggleAction implements Function1 {
   public final ToggleModel model;
   public final boolean animate;
   public final Repository store;
@@ -8,7 +13,7 @@ public final class ToggleAction implements w00 {
   public final ExecutorConfig executor;
   public final IntMapper handler;
   public final Listener listener;
-  public final id scopeContext;
+  public final CoroutineScope scopeContext;
   public final SequentialRunner callback;
 
   public ToggleAction(
@@ -19,7 +24,7 @@ public final class ToggleAction implements w00 {
       ExecutorConfig executor,
       IntMapper handler,
       Listener listener,
-      id scopeContext,
+      CoroutineScope scopeContext,
       SequentialRunner callback) {
     this.model = model;
     this.animate = animate;
@@ -33,7 +38,7 @@ public final class ToggleAction implements w00 {
   }
 
   @Override
-  public final Object UsDDX(Object obj) {
+  public final Object invoke(Object obj) {
     ToggleEvent event = (ToggleEvent) obj;
     // Only a change of state does anything; an event repeating the current checked value is
     // ignored.
@@ -61,6 +66,6 @@ public final class ToggleAction implements w00 {
         listener.onChanged(null);
       }
     }
-    return c52.ROdNT;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.PointF;
@@ -420,7 +422,7 @@ public final class TouchCanvasView extends FrameLayout {
         if (pointer != null) {
             PointerId id = pointer.id;
             RippleTrailView trailView = (RippleTrailView) renderer;
-            Iterable ids = ListUtils.listOf(id);
+            Iterable ids = ListUtils.listOf(CoroutineScope);
 
             for (Object idItem : (Iterable) ids) {
                 trailView.touches.remove((PointerId) idItem);

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TripleAnchorLayout implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+public final class TripleAnchorLayout implements Function1 {
    public final LayoutItem startItem;
    public final int startItemWidth;
    public final int totalWidth;
@@ -38,6 +42,6 @@ public final class TripleAnchorLayout implements SingleArgFunction {
          );
       }
 
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

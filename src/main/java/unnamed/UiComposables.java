@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -188,7 +196,7 @@ public abstract class UiComposables {
      * Returns source extended by a StateModifierElement that wraps from. Like the other wrap and
      * with helpers, it only builds a chained modifier value and runs nothing itself.
      */
-    public static final ComposedResult wrapNullableState(ComposedResult source, AnimationSpec2 from) {
+    public static final ComposedResult wrapNullableState(ComposedResult source, Function1 from) {
         return source.then(new StateModifierElement(from));
     }
 
@@ -396,7 +404,7 @@ public abstract class UiComposables {
      * at once without touching message or success. Its value is unboxed by the cast, so it must be
      * a non-null Boolean.
      */
-    public static final void requestVerificationCode(TaskScope scope, ObservableState toggleCooldown, ObservableState message, ObservableState success, ApiClient api, String phone) {
+    public static final void requestVerificationCode(CoroutineScope scope, ObservableState toggleCooldown, ObservableState message, ObservableState success, ApiClient api, String phone) {
         if ((Boolean) toggleCooldown.getValue()) {
             return;
         }
@@ -445,7 +453,7 @@ public abstract class UiComposables {
     /**
      * Chains a BackgroundModifierElement built from to onto modifier.
      */
-    public static final ComposedResult withBackgroundLong(ComposedResult modifier, AnimationSpec2 to) {
+    public static final ComposedResult withBackgroundLong(ComposedResult modifier, Function1 to) {
         return modifier.then(new BackgroundModifierElement(to));
     }
 
@@ -455,7 +463,7 @@ public abstract class UiComposables {
      * fields, flags, the countdown and the coroutine scope are remembered here and passed to
      * LoginCardContent, which does the actual input and network handling.
      */
-    public static final void loginScreen(ApiClient api, String ver, AnimationSpec2 terms, Action onSuccess, UiComposer composer, int changed) {
+    public static final void loginScreen(ApiClient api, String ver, Function1 terms, Action onSuccess, UiComposer composer, int changed) {
         composer.startRestartGroup(-995140517);
         // Only api, terms and onSuccess are compared, at 4/2, 256/128 and 2048/1024. ver's slot
         // (bits 3 to 5) comes from changed exactly as the caller supplied it.
@@ -578,7 +586,7 @@ public abstract class UiComposables {
                 scopeValue = ComposeHelpers.createCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            TaskScope scope = (TaskScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             // The startup task is rebuilt when either state object is replaced. The
             // non-short-circuit | makes both comparisons run every time, so the compared slots
             // stay aligned.
@@ -766,7 +774,7 @@ public abstract class UiComposables {
                 scopeValue = ComposeHelpers.createCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            TaskScope scope = (TaskScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object loadingValue = composer.rememberedValue();
             if (loadingValue == empty) {
                 // loading starts true, so the screen is already in its loading state before the
@@ -906,7 +914,7 @@ public abstract class UiComposables {
             }
             // FilePickCallback is given pickedFile and pickedFileName, the states that receive the
             // chosen file.
-            ResultLauncher launcher = LayoutHelpers.rememberLauncherForResult(contract, (AnimationSpec2) pickCallback, composer, 0);
+            ResultLauncher launcher = LayoutHelpers.rememberLauncherForResult(contract, (Function1) pickCallback, composer, 0);
             Integer refreshValue = refreshCounter.currentValue();
             // (dirty & 0xe) == 4 tests whether token was reported changed, and (dirty & 0x380) ==
             // 256 whether agent was. Together with the api instance and the two field-state
@@ -1006,7 +1014,7 @@ public abstract class UiComposables {
      * explains the commission and the play time those values give. The texts only read account;
      * edits go out through PriceFieldChange to to, and removal through onRemove.
      */
-    public static final void commissionCard(RateInfo account, double pointsPerYuan, double diffCommissionPercent, double priceCommissionPercent, int secondsPerPoint, AnimationSpec2 to, Action onRemove, UiComposer composer, int changed) {
+    public static final void commissionCard(RateInfo account, double pointsPerYuan, double diffCommissionPercent, double priceCommissionPercent, int secondsPerPoint, Function1 to, Action onRemove, UiComposer composer, int changed) {
         composer.startRestartGroup(1217442290);
         // Seven slots in one word: account by value, the three doubles and the int by primitive
         // comparison, and the two actions by instance.
@@ -1076,7 +1084,7 @@ public abstract class UiComposables {
             }
             // The amount field gets the next-action keyboard option, weight 1, and the numeric
             // KeyboardSettings shared with the points field.
-            WidgetFunctions.textField(amountText, (AnimationSpec2) amountChange, amountWeight, false, null, PaddingModifiers.KEYBOARD_NEXT, null, amountKeyboard, null, true, 0, 0, amountShape, null, composer, 1572864,
+            WidgetFunctions.textField(amountText, (Function1) amountChange, amountWeight, false, null, PaddingModifiers.KEYBOARD_NEXT, null, amountKeyboard, null, true, 0, 0, amountShape, null, composer, 1572864,
                     12779520, 6127544);
             if (points > 0) {
                 pointsText = String.valueOf(points);
@@ -1090,7 +1098,7 @@ public abstract class UiComposables {
                 pointsChange = new PriceFieldChange(to, account, 1);
                 composer.updateRememberedValue(pointsChange);
             }
-            WidgetFunctions.textField(pointsText, (AnimationSpec2) pointsChange, pointsWeight, false, null, PaddingModifiers.KEYBOARD_DONE, null, pointsKeyboard, null, true, 0, 0, pointsShape, null, composer, 1572864,
+            WidgetFunctions.textField(pointsText, (Function1) pointsChange, pointsWeight, false, null, PaddingModifiers.KEYBOARD_DONE, null, pointsKeyboard, null, true, 0, 0, pointsShape, null, composer, 1572864,
                     12779520, 6127544);
             // dirty >> 18 & 0xe moves onRemove's change bits into the icon button's first slot.
             PaddingModifiers.iconButton(onRemove, null, false, null, null, PaddingModifiers.DELETE_BUTTON_CONTENT, composer, dirty >> 18 & 0xe | 0x180000, 62);
@@ -1254,7 +1262,7 @@ public abstract class UiComposables {
         }
     }
 
-    public static final void commissionSettingsCard(ComposedResult modifier, AgentData myAgentInfoV1, String priceValue, AnimationSpec2 from, List invitedUsersV2, String withdrawnText2, boolean expanded, AnimationSpec2 permissionList, Action onPrimaryAction, Action onClickPoliceAgent, String fenCengMode, String fenCengPrice, String customInput, boolean customEnabled, AnimationSpec2 fenCengProfit, Action onConfirm, Action onDismiss, UiComposer composer, int changed) {
+    public static final void commissionSettingsCard(ComposedResult modifier, AgentData myAgentInfoV1, String priceValue, Function1 from, List invitedUsersV2, String withdrawnText2, boolean expanded, Function1 permissionList, Action onPrimaryAction, Action onClickPoliceAgent, String fenCengMode, String fenCengPrice, String customInput, boolean customEnabled, Function1 fenCengProfit, Action onConfirm, Action onDismiss, UiComposer composer, int changed) {
         composer.startRestartGroup(-192208193);
         int dirty;
         // The first ten parameters share dirty in three-bit slots, and each one is compared only
@@ -1347,7 +1355,7 @@ public abstract class UiComposables {
             }
             // The list fills the space given by modifier, with 16 units of padding on every side
             // and 12 units between items.
-            TextWidgets.lazyColumn(listModifier, null, contentPadding, flingBehavior, null, null, false, null, (AnimationSpec2) listContent, composer, 24960, 490);
+            TextWidgets.lazyColumn(listModifier, null, contentPadding, flingBehavior, null, null, false, null, (Function1) listContent, composer, 24960, 490);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1405,7 +1413,7 @@ public abstract class UiComposables {
         }
     }
 
-    public static final void inviteCard(ComposedResult modifier, AgentInfo myAgentInfo, String code, String price, String rewardHours, String status, boolean enabled, AnimationSpec2 to, AnimationSpec2 payTips, AnimationSpec2 statusTips, Action onCopy, Action onSave, UiComposer composer, int changed) {
+    public static final void inviteCard(ComposedResult modifier, AgentInfo myAgentInfo, String code, String price, String rewardHours, String status, boolean enabled, Function1 to, Function1 payTips, Function1 statusTips, Action onCopy, Action onSave, UiComposer composer, int changed) {
         composer.startRestartGroup(521283805);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1464,7 +1472,7 @@ public abstract class UiComposables {
                 composer.updateRememberedValue(content);
                 listContent = content;
             }
-            TextWidgets.lazyColumn(listModifier, null, contentPadding, flingBehavior, null, null, false, null, (AnimationSpec2) listContent, composer, 24960, 490);
+            TextWidgets.lazyColumn(listModifier, null, contentPadding, flingBehavior, null, null, false, null, (Function1) listContent, composer, 24960, 490);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1553,7 +1561,7 @@ public abstract class UiComposables {
      * Starts block as a job in scope and returns it at once. Bit 0 of mask replaces context with
      * the empty context, as callers here do with mask 3.
      */
-    public static LaunchedJob launchCoroutine(TaskScope scope, TaskContext context, SuspendFunction block, int mask) {
+    public static LaunchedJob launchCoroutine(CoroutineScope scope, CoroutineContext context, SuspendFunction block, int mask) {
         if ((mask & 1) != 0) {
             context = EmptyTaskContext.INSTANCE;
         }
@@ -1567,7 +1575,7 @@ public abstract class UiComposables {
         }
         // The scope's context is merged with context before the job is created, so the job
         // inherits the scope's elements.
-        TaskContext newContext = StrokeAndContext.newCoroutineContext(scope, context);
+        CoroutineContext newContext = StrokeAndContext.newCoroutineContext(scope, context);
         LaunchedJob job;
         if (start == StartMode.LAZY) {
             job = new LazyLaunchedJob(newContext, block);
@@ -1601,11 +1609,11 @@ public abstract class UiComposables {
             effect = new FocusHolderEffect(holder, 11);
             composer.updateRememberedValue(effect);
         }
-        ComposeHelpers.disposableEffect(holder, (AnimationSpec2) effect, composer);
+        ComposeHelpers.disposableEffect(holder, (Function1) effect, composer);
         return holder;
     }
 
-    public static final void validatePhoneAndSend(TaskScope scope, ObservableState phoneInput, ObservableState errorText, ApiClient apiClient, ObservableState sending, ObservableState codeSent, IntCounterState counter) {
+    public static final void validatePhoneAndSend(CoroutineScope scope, ObservableState phoneInput, ObservableState errorText, ApiClient apiClient, ObservableState sending, ObservableState codeSent, IntCounterState counter) {
         // Surrounding whitespace is trimmed before validation, and the trimmed number is the one
         // sent.
         String phone = StringHelpers.trim((String) phoneInput.getValue()).toString();
@@ -1623,8 +1631,8 @@ public abstract class UiComposables {
         launchCoroutine(scope, null, new SendSmsTask(apiClient, phone, sending, errorText, codeSent, counter, null), 3);
     }
 
-    public static DeferredJob launchLazy(TaskScope scope, ContextElement element, SuspendFunction block, int mask) {
-        TaskContext context = element;
+    public static DeferredJob launchLazy(CoroutineScope scope, ContextElement element, SuspendFunction block, int mask) {
+        CoroutineContext context = element;
         if ((mask & 1) != 0) {
             context = EmptyTaskContext.INSTANCE;
         }
@@ -1640,7 +1648,7 @@ public abstract class UiComposables {
         }
         // Same merge of scope context and context as launchCoroutine; the job is returned without
         // waiting for its result.
-        TaskContext newContext = StrokeAndContext.newCoroutineContext(scope, context);
+        CoroutineContext newContext = StrokeAndContext.newCoroutineContext(scope, context);
         DeferredJob job;
         if (start == lazy) {
             job = new LazyDeferredJob(newContext, block);
@@ -1691,7 +1699,7 @@ public abstract class UiComposables {
         return composer.compoundKeyHash;
     }
 
-    public static final Object collectOnce(SuspendFunction block, TaskContinuation continuation) {
+    public static final Object collectOnce(SuspendFunction block, Continuation continuation) {
         // Runs block in a ScopeCoroutine sharing the caller's continuation and context, started
         // without dispatch. It returns whatever startUndispatched yields, either a finished result
         // or a suspension marker.
@@ -1861,11 +1869,11 @@ public abstract class UiComposables {
         }
     }
 
-    public static final Object runWithContext(TaskContext context, SuspendFunction block, TaskContinuation continuation) {
+    public static final Object runWithContext(CoroutineContext context, SuspendFunction block, Continuation continuation) {
         try {
-            TaskContext oldContext = continuation.getContext();
+            CoroutineContext oldContext = continuation.getContext();
             Boolean initial = Boolean.FALSE;
-            TaskContext newContext;
+            CoroutineContext newContext;
             // The fold with IndexedOperation 25, starting from false, decides how to merge: false
             // takes plain plus, true uses foldCopies.
             if (!(Boolean) context.fold(new IndexedOperation(25), initial)) {
@@ -1888,7 +1896,7 @@ public abstract class UiComposables {
                 if (!ComposeHelpers.areEqual(newContext.get(dispatcherKey), oldContext.get(dispatcherKey))) {
                     BaseContinuation dispatched = new DispatchedScope(continuation, newContext);
                     try {
-                        PaddingModifiers.resumeCancellable(RuntimeFunctions.intercepted(RuntimeFunctions.createCoroutine(dispatched, dispatched, block)), UnitValue.INSTANCE);
+                        PaddingModifiers.resumeCancellable(RuntimeFunctions.intercepted(RuntimeFunctions.createCoroutine(dispatched, dispatched, block)), Unit.INSTANCE);
                     } catch (Throwable e) {
                         Throwable cause = e;
                         // If starting fails, a WrappedException is unwrapped, the scope is resumed
@@ -1918,13 +1926,13 @@ public abstract class UiComposables {
                             return null;
                         }
                     } while (!decision.compareAndSet(dispatched, 0, 1));
-                    return CoroutineMarkers.COROUTINE_SUSPENDED;
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 // Same dispatcher but different context: the block starts undispatched in an
                 // UndispatchedCoroutine. The thread context is updated for the run and restored in
                 // finally, even if the block throws.
                 UndispatchedCoroutine coroutine = new UndispatchedCoroutine(continuation, newContext);
-                TaskContext coroutineContext = coroutine.context;
+                CoroutineContext coroutineContext = coroutine.context;
                 Object threadState = PaddingModifiers.updateThreadContext(coroutineContext, null);
                 try {
                     result = WidgetFunctions.startUndispatched(coroutine, true, coroutine, block);
@@ -1940,7 +1948,7 @@ public abstract class UiComposables {
         }
     }
 
-    public static final boolean isScopeActive(TaskScope scope) {
+    public static final boolean isScopeActive(CoroutineScope scope) {
         // A scope whose context holds no job is reported active; otherwise the job's own state
         // decides.
         TaskJob job = (TaskJob) scope.getCoroutineContext().get(SharedKeys.JOB_KEY);
@@ -2048,13 +2056,13 @@ public abstract class UiComposables {
         }
     }
 
-    public static final ContextScope coroutineScopeOf(TaskContext context) {
+    public static final ContextScope coroutineScopeOf(CoroutineContext context) {
         // Adds a new BasicJob when the context lacks one, so isScopeActive and cancelScope always
         // find a job on the returned scope.
         return new ContextScope(context.get(SharedKeys.JOB_KEY) == null ? context.plus(new BasicJob(null)) : context);
     }
 
-    public static final void cancelScope(TaskScope scope, CancellationException cancellationException) {
+    public static final void cancelScope(CoroutineScope scope, CancellationException cancellationException) {
         // Cancels the scope's job with the given exception. With no job, illegalStateWith is
         // called with the scope and a message, and nothing is cancelled.
         TaskJob job = (TaskJob) scope.getCoroutineContext().get(SharedKeys.JOB_KEY);
@@ -2071,7 +2079,7 @@ public abstract class UiComposables {
         throw (T) thrown;
     }
 
-    public static final ComposedResult withPadding(ComposedResult modifier, AnimationSpec2 to) {
+    public static final ComposedResult withPadding(ComposedResult modifier, Function1 to) {
         // Chains a PaddingModifierElement built from to onto modifier.
         return modifier.then(new PaddingModifierElement(to));
     }
@@ -2082,12 +2090,12 @@ public abstract class UiComposables {
         return (String[]) ((Collection) ((StringSetHolder) holder).values).toArray(new String[0]);
     }
 
-    public static final ComposedResult withSlot(ComposedResult modifier, AnimationSpec2 to) {
+    public static final ComposedResult withSlot(ComposedResult modifier, Function1 to) {
         // Chains a SlotModifierElement built from to onto modifier.
         return modifier.then(new SlotModifierElement(to));
     }
 
-    public static final ComposedResult withBlock(ComposedResult modifier, AnimationSpec2 block) {
+    public static final ComposedResult withBlock(ComposedResult modifier, Function1 block) {
         // Chains a BlockModifierElement built from block onto modifier.
         return modifier.then(new BlockModifierElement(block));
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.io.File;
@@ -13,8 +19,8 @@ public final class UpdateDialogContent implements Function3 {
     public final AndroidUpdate updateInfo;
     public final String newVersion;
     public final Context context;
-    public final Action0 onConfirm;
-    public final TaskScope downloadState;
+    public final Function0 onConfirm;
+    public final CoroutineScope downloadState;
     /**
      * Despite its name, this flag is read as "download in progress": while true, the progress bar
      * shows and the primary button is disabled. The force rule comes from updateInfo.force
@@ -39,7 +45,7 @@ public final class UpdateDialogContent implements Function3 {
      * @param changelog 更新日志
      * @param apkFile 已下载的APK文件
      */
-    public UpdateDialogContent(AndroidUpdate updateInfo, String newVersion, Context context, Action0 onConfirm, TaskScope downloadState, MutableState isForceUpdate, CoroutineScope2 downloadProgress, MutableState statusMessage, MutableState changelog, MutableState apkFile) {
+    public UpdateDialogContent(AndroidUpdate updateInfo, String newVersion, Context context, Function0 onConfirm, CoroutineScope downloadState, MutableState isForceUpdate, CoroutineScope2 downloadProgress, MutableState statusMessage, MutableState changelog, MutableState apkFile) {
         this.updateInfo = updateInfo;
         this.newVersion = newVersion;
         this.context = context;
@@ -141,7 +147,7 @@ public final class UpdateDialogContent implements Function3 {
                     objRememberedValue = new ProgressLambda(this.downloadProgress, 4);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                ProgressIndicators.linearProgress((Action0) objRememberedValue, SizeModifiers.size(SizeModifiers.Default, 6.0f), ColorValues.versionColor, ColorValues.errorColor, 0, 0.0f, null, composer, 3510);
+                ProgressIndicators.linearProgress((Function0) objRememberedValue, SizeModifiers.size(SizeModifiers.Default, 6.0f), ColorValues.versionColor, ColorValues.errorColor, 0, 0.0f, null, composer, 3510);
                 final String str4 = MiscUtils.joinWithInt(this.downloadProgress.percent(), "下载中 ", "%");
 
                 // 进度文本
@@ -178,7 +184,7 @@ public final class UpdateDialogContent implements Function3 {
             // 操作按钮区域
             File file = (File) this.apkFile.getValue();
             final Context context = this.context;
-            final Action0 action0 = this.onConfirm;
+            final Function0 action0 = this.onConfirm;
 
             // Once apkFile holds a file, the install button replaces the download button.
             if (file != null) {
@@ -195,7 +201,7 @@ public final class UpdateDialogContent implements Function3 {
                     objRememberedValue2 = new FileActionLambda(context, action0, mutableState, 11);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
-                ErrorReporter.Button((Action0) objRememberedValue2, SizeModifiers.size(SizeModifiers.Default, 46.0f), false, ClickActions.rounded(12.0f), null, null, null, null, RecordScreenUi.installButtonContent, composer, 805306416, 500);
+                ErrorReporter.Button((Function0) objRememberedValue2, SizeModifiers.size(SizeModifiers.Default, 46.0f), false, ClickActions.rounded(12.0f), null, null, null, null, RecordScreenUi.installButtonContent, composer, 805306416, 500);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-709529402);
@@ -218,7 +224,7 @@ public final class UpdateDialogContent implements Function3 {
                     objRememberedValue3 = withdrawHandler;
                 }
                 // 根据是否正在下载显示不同的按钮状态
-                ErrorReporter.Button((Action0) objRememberedValue3, composedResultSize, z, buttonShapeRounded, null, null, null, null, CloseableUtils.composableLambda(-562492517, new ActionLambda2(this.isForceUpdate, 2), composer), composer, 805306416, 496);
+                ErrorReporter.Button((Function0) objRememberedValue3, composedResultSize, z, buttonShapeRounded, null, null, null, null, CloseableUtils.composableLambda(-562492517, new ActionLambda2(this.isForceUpdate, 2), composer), composer, 805306416, 496);
                 composer.end(false);
             }
 
@@ -239,7 +245,7 @@ public final class UpdateDialogContent implements Function3 {
                     objRememberedValue4 = new ConstantSupplier(1);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
-                ErrorReporter.TextButton((Action0) objRememberedValue4, new AlignmentSpec(Defaults4.AlignmentKey), false, null, null, null, RecordScreenUi.titleBlock, composer, 805306374, 508);
+                ErrorReporter.TextButton((Function0) objRememberedValue4, new AlignmentSpec(Defaults4.AlignmentKey), false, null, null, null, RecordScreenUi.titleBlock, composer, 805306374, 508);
                 composer.end(false);
             }
             // This closes the column node opened by startReusableNode.

@@ -6,16 +6,23 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+
 import org.json.JSONObject;
 
-public final class UserUpdateRequest extends tu1 implements a10 {
+public final class UserUpdateRequest extends SuspendLambda implements Function2 {
     public final int variant;
     public final ApiClient api;
     public final String firstValue;
     public final String secondValue;
     public final String token;
 
-    public UserUpdateRequest(ApiClient api, String token, String firstValue, String secondValue, pb continuation, int i) {
+    public UserUpdateRequest(ApiClient api, String token, String firstValue, String secondValue, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.api = api;
@@ -25,7 +32,7 @@ public final class UserUpdateRequest extends tu1 implements a10 {
     }
 
     @Override
-    public final Object XPvD(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             int i = this.variant;
             String second = this.secondValue;
@@ -46,21 +53,21 @@ public final class UserUpdateRequest extends tu1 implements a10 {
     }
 
     @Override
-    public final Object ckK(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        c52 unit = c52.ROdNT;
-        id scope = (id) obj;
-        pb continuation = (pb) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
-                return ((UserUpdateRequest) hyQK(continuation, scope)).XPvD(unit);
+                return ((UserUpdateRequest) create(scope, continuation)).invokeSuspend(unit);
             default:
-                return ((UserUpdateRequest) hyQK(continuation, scope)).XPvD(unit);
+                return ((UserUpdateRequest) create(scope, continuation)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final pb hyQK(pb continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0: {
                 String second = this.secondValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;

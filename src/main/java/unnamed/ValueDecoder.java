@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import io.agora.rtc2.Constants;
 import io.agora.rtc2.RtcEngine;
 import io.agora.rtc2.audio.AudioTrackConfig;
@@ -8,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class ValueDecoder implements ValueMapper {
+public final class ValueDecoder implements Function1 {
 
    public final int typeId;
 
@@ -87,7 +89,7 @@ public final class ValueDecoder implements ValueMapper {
             // Needs at least four entries. Boolean.FALSE or null yields a null side.
             List values = (List) obj;
             Object rawFirst = values.get(0);
-            ValueMapper lengthMapper = (ValueMapper) StyleKeys.Margin.converter;
+            Function1 lengthMapper = (Function1) StyleKeys.Margin.converter;
             Boolean none = Boolean.FALSE;
             Length first = ListUtils.isSame(rawFirst, none) || rawFirst == null ? null : (Length) lengthMapper.invoke(rawFirst);
             Object rawSecond = values.get(1);
@@ -103,7 +105,7 @@ public final class ValueDecoder implements ValueMapper {
             List values = (List) obj;
             Object rawItems = values.get(1);
             ConverterHolder holder = StyleKeys.Alpha;
-            List items = ListUtils.isSame(rawItems, Boolean.FALSE) || rawItems == null ? null : (List) ((ValueMapper) holder.converter).invoke(rawItems);
+            List items = ListUtils.isSame(rawItems, Boolean.FALSE) || rawItems == null ? null : (List) ((Function1) holder.converter).invoke(rawItems);
             Object rawName = values.get(0);
             // Entry 1 is optional, but entry 0 is required: a null name throws at getClass.
             String name = rawName != null ? (String) rawName : null;
@@ -128,7 +130,7 @@ public final class ValueDecoder implements ValueMapper {
             Object indentNone = TextIndent.NONE;
             Object rawFirstLine = values.get(0);
             TextUnitType[] unitTypes = TextUnit.TYPES;
-            ValueMapper unitMapper = StyleKeys.Dash.converter;
+            Function1 unitMapper = StyleKeys.Dash.converter;
             Boolean none = Boolean.FALSE;
             // This result is discarded, so Boolean.FALSE still reaches the converter. A null entry
             // throws when .value is read.
@@ -208,7 +210,7 @@ public final class ValueDecoder implements ValueMapper {
             name.getClass();
             Object rawInsets = values.get(1);
             ConverterHolder holder = StyleKeys.Offset;
-            Insets insets = !ListUtils.isSame(rawInsets, Boolean.FALSE) && rawInsets != null ? (Insets) ((ValueMapper) holder.converter).invoke(rawInsets) : null;
+            Insets insets = !ListUtils.isSame(rawInsets, Boolean.FALSE) && rawInsets != null ? (Insets) ((Function1) holder.converter).invoke(rawInsets) : null;
             return new NamedInsets(name, insets);
          }
          case 21: {
@@ -234,7 +236,7 @@ public final class ValueDecoder implements ValueMapper {
                if (ListUtils.isSame(rawItem, Boolean.FALSE) || rawItem == null) {
                   item = null;
                } else {
-                  item = (ListItem) ((ValueMapper) holder.converter).invoke(rawItem);
+                  item = (ListItem) ((Function1) holder.converter).invoke(rawItem);
                }
 
                // A null or Boolean.FALSE item throws here, so every entry must convert to a
@@ -310,7 +312,7 @@ public final class ValueDecoder implements ValueMapper {
                if (ListUtils.isSame(rawElement, Boolean.FALSE) || rawElement == null) {
                   element = null;
                } else {
-                  element = (ListElement) ((ValueMapper) holder.converter).invoke(rawElement);
+                  element = (ListElement) ((Function1) holder.converter).invoke(rawElement);
                }
 
                // As in case 23, null or Boolean.FALSE elements throw here.

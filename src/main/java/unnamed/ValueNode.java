@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Factory for ValueNodeStateImpl. Equality and update checks use the identity of the wrapped
  * function, not its equals.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import java.util.List;
 import java.util.Locale;
 
@@ -7,7 +11,7 @@ import java.util.Locale;
  * Writes its argument into the held state. classId fixes the type the argument is cast to before
  * it is stored.
  */
-public final class ValueSetterFunction implements w00 {
+public final class ValueSetterFunction implements Function1 {
     public final int classId;
     public final zu0 state;
 
@@ -18,9 +22,9 @@ public final class ValueSetterFunction implements w00 {
     }
 
     @Override
-    public final Object UsDDX(
+    public final Object invoke(
             Object obj) {
-        c52 unit = c52.ROdNT;
+        Unit unit = Unit.INSTANCE;
         zu0 mutableState = this.state;
         // Most branches store obj unchanged. The cast is the only check on what goes into the
         // state.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -138,7 +143,7 @@ public final class VideoView extends FrameLayout {
             touchCanvasView.setBinding(binding);
             touchCanvasView.setContentMode(contentMode);
             final long id = binding.mediaSize;
-            touchCanvasView.setResolvedMediaSize_fhxjrPA(new IntSize(id));
+            touchCanvasView.setResolvedMediaSize_fhxjrPA(new IntSize(CoroutineScope));
             this.binding = binding;
         }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class VideoViewSetup implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+public final class VideoViewSetup implements Function1 {
     public final double fadeInDuration;
     public final ActiveSource localTrack;
     public final ActiveSource remoteTrack;
@@ -28,6 +32,6 @@ public final class VideoViewSetup implements SingleArgFunction {
         }
         pair.setLocalTrack(localTrack);
         pair.setRemoteTrack(remoteTrack);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
@@ -7,7 +11,7 @@ import android.view.accessibility.AccessibilityEvent;
  * Callback whose behaviour depends on kind. Kind 0 forwards an accessibility event, and any other
  * kind re-observes an invalidation.
  */
-public final class ViewAction implements AnimationSpec2 {
+public final class ViewAction implements Function1 {
     public final int kind;
     public final ViewNode owner;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
@@ -8,7 +12,7 @@ import android.view.View;
  * caseId picks one action on the host; values other than 0 to 4 all take the release-callback
  * branch.
  */
-public final class ViewActions implements Action0 {
+public final class ViewActions implements Function0 {
     public final int caseId;
     public final ViewHost host;
 

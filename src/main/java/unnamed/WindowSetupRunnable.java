@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.res.Resources;
 import android.view.View;
 import android.view.Window;
@@ -29,14 +31,14 @@ public final class WindowSetupRunnable implements Runnable {
         Window activeWindow = this.backupPrefs.getWindow();
         WindowSetupRunnable threadLatch = this;
         BarStyle firstStyle = threadLatch.savedThemePrefs;
-        UnaryFunction firstDetector = firstStyle.isDark;
+        Function1 firstDetector = firstStyle.isDark;
         View kCallback = threadLatch.handler;
         Resources firstResources = kCallback.getResources();
         // The first flag belongs to the first style and the second flag to the second style. apply
         // receives them in that same pairing and order.
         boolean firstDark = ((Boolean) firstDetector.invoke(firstResources)).booleanValue();
         BarStyle getter = threadLatch.defaultValuesResId;
-        UnaryFunction getter2 = getter.isDark;
+        Function1 getter2 = getter.isDark;
         Resources secondResources = kCallback.getResources();
         this.styler.apply(firstStyle, getter, activeWindow, kCallback, firstDark, ((Boolean) getter2.invoke(secondResources)).booleanValue());
     }

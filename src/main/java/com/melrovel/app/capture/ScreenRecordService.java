@@ -32,6 +32,7 @@ import android.util.Log;
 import android.view.WindowManager;
 
 import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.graphics.drawable.IconCompatFields;
 
 import com.melrovel.app.MainActivity;
 import com.melrovel.app.R;
@@ -584,15 +585,15 @@ public final class ScreenRecordService extends Service {
                     int type = iconCompat.mType;
                     switch (type) {
                         case -1:
-                            actionIcon = (Icon) iconCompat.mObj1;
+                            actionIcon = (Icon) IconCompatFields.obj1(iconCompat);
                             break resolveIcon;
                         case 1:
-                            actionIcon = Icon.createWithBitmap((Bitmap) iconCompat.mObj1);
+                            actionIcon = Icon.createWithBitmap((Bitmap) IconCompatFields.obj1(iconCompat));
                             break;
                         case 2: {
                             String resPackage;
                             if (type == -1) {
-                                Object platformIcon = iconCompat.mObj1;
+                                Object platformIcon = IconCompatFields.obj1(iconCompat);
                                 if (Build.VERSION.SDK_INT >= 28) {
                                     resPackage = NotificationApi28.getResPackage(platformIcon);
                                 } else {
@@ -618,26 +619,26 @@ public final class ScreenRecordService extends Service {
                                 String storedPackage = iconCompat.mString1;
                                 resPackage = storedPackage != null && !TextUtils.isEmpty(storedPackage)
                                         ? iconCompat.mString1
-                                        : ((String) iconCompat.mObj1).split(":", -1)[0];
+                                        : ((String) IconCompatFields.obj1(iconCompat)).split(":", -1)[0];
                             }
                             actionIcon = Icon.createWithResource(resPackage, iconCompat.mInt1);
                             break;
                         }
                         case 3:
-                            actionIcon = Icon.createWithData((byte[]) iconCompat.mObj1, iconCompat.mInt1,
+                            actionIcon = Icon.createWithData((byte[]) IconCompatFields.obj1(iconCompat), iconCompat.mInt1,
                                     iconCompat.mInt2);
                             break;
                         case 4:
-                            actionIcon = Icon.createWithContentUri((String) iconCompat.mObj1);
+                            actionIcon = Icon.createWithContentUri((String) IconCompatFields.obj1(iconCompat));
                             break;
                         case 5:
-                            actionIcon = Icon.createWithAdaptiveBitmap((Bitmap) iconCompat.mObj1);
+                            actionIcon = Icon.createWithAdaptiveBitmap((Bitmap) IconCompatFields.obj1(iconCompat));
                             break;
                         case 6:
                             // Adaptive bitmaps from a content URI need API 30. On older versions
                             // the build fails and returns null.
                             if (Build.VERSION.SDK_INT >= 30) {
-                                actionIcon = ApiCompat.createWithAdaptiveBitmapContentUri(iconCompat.getUri());
+                                actionIcon = ApiCompat.createAdaptiveIcon(iconCompat.getUri());
                                 break;
                             }
                             Checks2.failWithDetail(iconCompat.getUri(),
@@ -651,9 +652,9 @@ public final class ScreenRecordService extends Service {
                     if (tintList != null) {
                         actionIcon.setTintList(tintList);
                     }
-                    PorterDuff.Mode tintMode = iconCompat.mTintMode;
+                    PorterDuff.Mode tintMode = IconCompatFields.tintMode(iconCompat);
                     // The tint mode is set only when it differs from IconCompat's default.
-                    if (tintMode != IconCompat.DEFAULT_TINT_MODE) {
+                    if (tintMode != IconCompatFields.DEFAULT_TINT_MODE) {
                         actionIcon.setTintMode(tintMode);
                     }
                 } else {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name for ComposerDefaults, whose EMPTY marker callers read through it. */
+public final class ComposerConstants extends ComposerDefaults {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What owns recompose scopes: a Composition. */
+public interface CompositionOwner {
+}

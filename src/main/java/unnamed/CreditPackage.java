@@ -1,0 +1,12 @@
+package unnamed;
+
+/** One price tier: a payment amount in yuan and the credits it buys (presets, agent prices). */
+public final class CreditPackage {
+    public final int amount;
+    public final int credit;
+
+    public CreditPackage(int amount, int credit) {
+        this.amount = amount;
+        this.credit = credit;
+    }
+}

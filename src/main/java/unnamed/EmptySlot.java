@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type of the empty-slot marker as some callers hold it. */
+public interface EmptySlot {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How an image request's bitmap is scaled to its size. */
+public interface ImageScale {
+    ScaleMode scaleMode();
+}

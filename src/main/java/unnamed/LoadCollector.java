@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Collects a load request inside its owner's scope. */
+public interface LoadCollector {
+    Object collectLoad(LoadRequest request);
+}

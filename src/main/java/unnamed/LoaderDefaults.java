@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class LoaderDefaults {
+    /** No special loading mode. */
+    public static final Object NONE = new Object();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A name callers hold a CompositionLocalMap by. */
+public interface LocalMap {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Holds a RememberObserver in a slot; after is the index it was remembered after (-1: none). */
+public class ObserverHolder extends RememberedHolder {
+    public final RememberObserver listener;
+    public final RememberObserver wrapped;
+    public final Object value;
+    public int after;
+
+    public ObserverHolder(RememberObserver observer, int after) {
+        super(observer);
+        this.listener = observer;
+        this.wrapped = observer;
+        this.value = observer;
+        this.after = after;
+    }
+}

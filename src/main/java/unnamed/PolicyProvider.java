@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the size policy of an image request. */
+public interface PolicyProvider {
+    Policy get();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** The signed-in user (/user/info). */
+public final class SessionState2 {
+    public final String nickname;
+    public final String userNumber;
+    public final String phone;
+    public final int points;
+    public final String wechat;
+    public final String qq;
+    public final String inviteCode;
+
+    public SessionState2(String nickname, String sn, String mobile, int credit, String wechat, String qq, String inviteCode) {
+        this.nickname = nickname;
+        this.userNumber = sn;
+        this.phone = mobile;
+        this.points = credit;
+        this.wechat = wechat;
+        this.qq = qq;
+        this.inviteCode = inviteCode;
+    }
+}
