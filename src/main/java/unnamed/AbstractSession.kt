@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import java.util.Objects
 
 abstract class AbstractSession(
@@ -32,9 +34,9 @@ abstract class AbstractSession(
                 Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            Results.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
         } else {
-            Results.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             running = true
             val block = BlockLambda(this, action, null, 20)
             frame.label = 1
@@ -43,14 +45,14 @@ abstract class AbstractSession(
             // The block runs on the current thread until its first suspension. Only then is
             // COROUTINE_SUSPENDED returned.
             val outcome = Undispatched.startUndispatchedOrReturn(coroutine, true, coroutine, block)
-            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
         }
         // Reached on both direct completion and a step 1 resume.
         running = false
-        return UnitObject.INSTANCE
+        return Unit
     }
 
     companion object {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.appcompat.widget.ActionBarOverlayLayout;
 
 /**
  * Kind 0 slides IIwrX back to translationY 0. Other kinds move it up by its full height.

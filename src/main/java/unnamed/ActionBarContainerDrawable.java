@@ -5,7 +5,6 @@ import android.graphics.ColorFilter;
 import android.graphics.Outline;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.widget.ActionBarContainer;
 
 /**
  * Delegates drawing to the container's backgrounds, so it reflects their current state at draw

@@ -11,9 +11,9 @@ import kotlin.Unit;
 public final class ActionLambda2 implements Function3 {
 
    public final int caseIndex;
-   public final MutableValue stateSource;
+   public final MutableState stateSource;
 
-   public ActionLambda2(MutableValue stateSource, int caseIndex) {
+   public ActionLambda2(MutableState stateSource, int caseIndex) {
       this.caseIndex = caseIndex;
       this.stateSource = stateSource;
    }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Result;
+
+import kotlin.Pair;
+
 import kotlin.jvm.functions.Function1;
 
 import io.agora.rtc2.Constants;
@@ -82,11 +86,11 @@ public final class AgoraEventHandler extends IRtcEngineEventHandler {
                 int width = se.encodedFrameWidth;
                 int height = se.encodedFrameHeight;
                 int fps = se.encoderOutputFrameRate;
-                ValuePair joinTime;
+                PendingResult joinTime;
                 // The join time is copied under the state lock, so the launched task works on a
                 // snapshot.
                 synchronized (state.lock) {
-                    joinTime = new ValuePair(state.joinTime, null);
+                    joinTime = new PendingResult(state.joinTime, null);
                 }
 
                 UiComposables.launchCoroutine(state.scope, null,
@@ -163,15 +167,15 @@ public final class AgoraEventHandler extends IRtcEngineEventHandler {
                     // If the sink throws, the error is logged as a warning and the task below is
                     // still launched.
                     try {
-                        qualitySink.apply(pair);
+                        qualitySink.invoke(pair);
                     } catch (Throwable e) {
                         LogChannel.REALTIME.log(LogLevel.WARNING, new ErrorMessageFactory(1, e), LogFlag.ERROR);
                     }
                 }
 
-                ValuePair frameTime;
+                PendingResult frameTime;
                 synchronized (state.lock) {
-                    frameTime = new ValuePair(state.frameTime, null);
+                    frameTime = new PendingResult(state.frameTime, null);
                 }
 
                 UiComposables.launchCoroutine(state.scope, null, new BackgroundTaskCoroutine(state, frameTime, pair, null, 2), 3);
@@ -244,12 +248,12 @@ public final class AgoraEventHandler extends IRtcEngineEventHandler {
                             try {
                                 parsed = new JSONObject(payload);
                             } catch (Throwable e) {
-                                parsed = new ResumeHandler(e);
+                                parsed = new Result.Failure(e);
                             }
-                            JSONObject message = (JSONObject) (parsed instanceof ResumeHandler ? null : parsed);
+                            JSONObject message = (JSONObject) (parsed instanceof Result.Failure ? null : parsed);
                             if (message != null) {
                                 // Messages that are not chunk parts are delivered unchanged
-                                if (!Equality.areEqual(message.optString("event"), "__agora_chunk__")) {
+                                if (!ListUtils.areEqual(message.optString("event"), "__agora_chunk__")) {
                                     break deliver;
                                 }
                                 Object eventIdValue = message.opt("eventId");
@@ -287,7 +291,7 @@ public final class AgoraEventHandler extends IRtcEngineEventHandler {
                                             }
                                             if (partData != null && (!TextUtils2.isBlank(eventId) && eventId.length() <= 128
                                                     && 1 <= total && total < 513 && idx >= 0 && idx < total)) {
-                                                ValuePair key = new ValuePair(fromUser, eventId);
+                                                Pair key = new Pair(fromUser, eventId);
                                                 LinkedHashMap entries = items.entries;
                                                 // A new record takes its count from the first part
                                                 // seen for that key. A later part with a different
@@ -335,12 +339,12 @@ public final class AgoraEventHandler extends IRtcEngineEventHandler {
                                                         try {
                                                             assembled = new JSONObject(payload);
                                                         } catch (Throwable e) {
-                                                            assembled = new ResumeHandler(e);
+                                                            assembled = new Result.Failure(e);
                                                         }
                                                         // The joined text is delivered as a string, not the
                                                         // parsed object. If it is not a JSON object, nothing
                                                         // is delivered.
-                                                        if (assembled instanceof ResumeHandler) {
+                                                        if (assembled instanceof Result.Failure) {
                                                             payload = null;
                                                         }
                                                         break deliver;

@@ -11,7 +11,7 @@ public final class AnimatedDrawModifier extends NodeBase implements DrawNode {
     public ControlState layoutState;
 
     @Override
-    public final void draw(Scope scope) {
+    public final void draw(ContentDrawer scope) {
         // Content is drawn first, so the color rectangle is painted on top of it.
         scope.drawContent();
         ColorAnimator animator = this.animationSpec;

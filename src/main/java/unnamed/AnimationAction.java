@@ -37,7 +37,7 @@ public final class AnimationAction implements Function1 {
             case 0: {
                 Animation animation = (Animation)this.primary;
                 Interpolator2 interpolator2 = (Interpolator2)this.secondary;
-                Scope scope = (Scope)object;
+                ContentDrawer scope = (ContentDrawer)object;
                 scope.acquire();
                 CanvasDrawScope canvasDrawScope = scope.delegate;
                 Channel channel = canvasDrawScope.channel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -168,7 +170,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                                 result = Unit.INSTANCE;
                             }
                         } catch (Throwable th2) {
-                            result = new ResumeHandler(th2);
+                            result = new Result.Failure(th2);
                         }
                         Throwable thExceptionOf = Results.exceptionOf(result);
                         if (thExceptionOf != null) {

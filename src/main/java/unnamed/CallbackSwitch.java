@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
+import androidx.collection.MutableScatterSet;
+import kotlin.ranges.IntProgression;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -28,7 +33,7 @@ public final class CallbackSwitch implements Function1 {
     /**
      * Always selects case 4. The owner argument is not stored.
      */
-    public CallbackSwitch(SuspendLock lock, LockOwner owner) {
+    public CallbackSwitch(Mutex lock, LockOwner owner) {
         this.caseIndex = 4;
         this.target = lock;
     }
@@ -39,7 +44,7 @@ public final class CallbackSwitch implements Function1 {
     }
 
     @Override
-    public final Object invokeSuspend(Object arg) {
+    public final Object invoke(Object arg) {
         try {
             switch (this.caseIndex) {
                 case 0:
@@ -112,13 +117,13 @@ public final class CallbackSwitch implements Function1 {
                     return resultFilter != null ? resultFilter.accept(arg) : true;
                 }
                 case 4:
-                    ((SuspendLock) this.target).unlock(null);
+                    ((Mutex) this.target).unlock(null);
                     return Unit.INSTANCE;
                 case 5: {
                     EventSource source = (EventSource) this.target;
                     DensityScope density = (DensityScope) arg;
                     RealtimeManager service = source.manager;
-                    float drawerCurrentOffset = ((FloatStateHolder) service.offsetState).getFloatValue();
+                    float drawerCurrentOffset = ((MutableFloatState) service.offsetState).getFloatValue();
                     // The drawer offset is used when it is a number. For NaN, the result is 0 when
                     // the connection is Open, and otherwise minus the default size in pixels.
                     int offsetPx = !Float.isNaN(drawerCurrentOffset) ? Rounding.roundToInt(drawerCurrentOffset)
@@ -205,7 +210,7 @@ public final class CallbackSwitch implements Function1 {
                         // 960 bytes is 10 ms of 16-bit mono audio at 48000 Hz: 48000 * 0.01 * 1
                         // channel * 2 bytes.
                         if (data.length != 960) {
-                            throw new AppException2(ErrorCode.INVALID_CONFIGURATION, "Audio frame must contain exactly 960 bytes",
+                            throw new AppException2(RtcErrorType.INVALID_CONFIGURATION, "Audio frame must contain exactly 960 bytes",
                                     null, 28);
                         }
                         // The timestamp is divided by 1000 with truncation, so 1999 gives 1.
@@ -263,8 +268,8 @@ public final class CallbackSwitch implements Function1 {
                     // The single plane is used as-is only for RGBA or BGRA whose rows are exactly
                     // width*4 bytes and whose length matches. ARGB and every planar format are
                     // copied row by row into a new array.
-                    if (!alreadyArgb || pixelFormat == argb || ((PlaneData) planes.get(0)).stride != width * 4
-                            || ((PlaneData) planes.get(0)).length != totalSize) {
+                    if (!alreadyArgb || pixelFormat == argb || ((VideoPlane) planes.get(0)).stride != width * 4
+                            || ((VideoPlane) planes.get(0)).length != totalSize) {
                         bytes = new byte[totalSize];
                         int planeIndex = 0;
                         int targetOffset = 0;
@@ -274,7 +279,7 @@ public final class CallbackSwitch implements Function1 {
                                 ListUtils.throwIndexOverflow();
                                 throw null;
                             }
-                            PlaneData plane = (PlaneData) item;
+                            VideoPlane plane = (VideoPlane) item;
                             BufferProvider planeBuffer = plane.buffer;
                             int rowStride = plane.stride;
                             // Reading a duplicate leaves the shared buffer's position and limit
@@ -328,10 +333,10 @@ public final class CallbackSwitch implements Function1 {
                         }
                         if (pixelFormat == PixelFormat.NV12) {
                             // Swap the U and V bytes of the interleaved chroma plane
-                            SteppedRange range = Checks.step(Checks.until(width * height, totalSize), 2);
-                            int first = range.first;
-                            int last = range.last;
-                            int step = range.step;
+                            IntProgression range = Checks.step(Checks.until(width * height, totalSize), 2);
+                            int first = range.getFirst();
+                            int last = range.getLast();
+                            int step = range.getStep();
                             if (step > 0 && first <= last || step < 0 && last <= first) {
                                 int i = first;
                                 while (true) {
@@ -346,7 +351,7 @@ public final class CallbackSwitch implements Function1 {
                             }
                         }
                     } else {
-                        bytes = ((PlaneData) planes.get(0)).toBytes();
+                        bytes = ((VideoPlane) planes.get(0)).toBytes();
                     }
                     AgoraVideoFrame nativeFrame = new AgoraVideoFrame();
                     // Frame format codes also follow the ordinal: 0 maps to 1, 1 and 2 map to 3, 4
@@ -382,7 +387,7 @@ public final class CallbackSwitch implements Function1 {
                     // A null account throws NullPointerException. With no channel, the result is 0
                     // and nothing is set up.
                     account.getClass();
-                    RtcChannelSession channel = (RtcChannelSession) controller.channelRef.get();
+                    RtcChannelSession channel = (RtcChannelSession) controller.connectionHolderRef.get();
                     int result = 0;
                     if (channel != null) {
                         RtcEngineEx engine = controller.engine;
@@ -425,7 +430,7 @@ public final class CallbackSwitch implements Function1 {
                 case 19: {
                     Scroller scroller = (Scroller) this.target;
                     float delta = (Float) arg;
-                    IntState position = scroller.position;
+                    MutableIntState position = scroller.position;
                     // residual carries the sub-pixel part between calls so that small deltas add
                     // up. For example, position 10, delta 0.3 and residual 0.4 give 10.7; the
                     // position moves by 1 and residual becomes -0.3.
@@ -569,14 +574,14 @@ public final class CallbackSwitch implements Function1 {
                     // Watched keys are held in soleKey until a second one arrives. Both keys then
                     // move into a new KeySet and soleKey is cleared. Having both set at once is an
                     // error.
-                    KeySet keySet = manager.keySet;
+                    MutableScatterSet keySet = manager.keySet;
                     Object soleKey = manager.soleKey;
                     if (keySet == null) {
                         if (soleKey == null) {
                             manager.soleKey = arg;
                         } else {
-                            KeySet emptySet = KeySets.EMPTY;
-                            KeySet newSet = new KeySet();
+                            MutableScatterSet emptySet = KeySets.EMPTY;
+                            MutableScatterSet newSet = new MutableScatterSet();
                             newSet.add(soleKey);
                             newSet.add(arg);
                             manager.keySet = newSet;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
 public abstract class CapacityMath {
    public static final long[] constants = new long[]{-9187201950435737345L, -1L};
 
    static {
-      new tu0(0);
+      new MutableScatterMap(0);
    }
 
    /**

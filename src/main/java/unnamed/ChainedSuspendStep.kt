@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Walks the entries of input's table starting from head and passes one value to the sink per
@@ -7,7 +11,7 @@ package unnamed
 class ChainedSuspendStep(
     val input: LinkedEntries,
     val currentOutput: EntryCursor,
-    completion: pb?) : eg1(completion), a10 {
+    completion: pb?) : RestrictedLambdaBase(completion), a10 {
     var label: Int = 0
 
     lateinit var savedNode: LinkedEntries
@@ -18,14 +22,14 @@ class ChainedSuspendStep(
 
     lateinit var savedArray: LongArray
 
-    override fun ckK(sink: Any?, completion: Any?): Any? {
+    override fun invoke(sink: Any?, completion: Any?): Any? {
         val scope = sink as ho1
-        return ((hyQK(
+        return ((create(
                 completion as pb,
-                scope) as ChainedSuspendStep).XPvD(c52.ROdNT))
+                scope) as ChainedSuspendStep).invokeSuspend(Result.success(Unit)))
     }
 
-    override fun XPvD(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
         val sink: ho1
         val entries: LinkedEntries
         val cursor: EntryCursor
@@ -65,17 +69,17 @@ class ChainedSuspendStep(
             // Stores the following index, not this one, so a resume continues with the next entry.
             savedIndex = next
             label = 1
-            sink.QXCK(value, this)
+            sink.emit(value, this)
             // Suspends after every entry whatever QXCK returns. Each later XPvD call handles one
             // more entry.
-            return jd.COROUTINE_SUSPENDED
+            return COROUTINE_SUSPENDED
         }
-        return c52.ROdNT
+        return Unit
     }
 
     var savedIndex: Int = 0
 
-    override fun hyQK(
+    override fun create(
             completion: pb?,
             value: Any?
     ): pb {

@@ -5,14 +5,18 @@
  * suspends on waitForRelease. Once that resumes, its Boolean result goes to a second launched
  * ReleaseResultLambda.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class CheckAndNotifyCoroutine(
     @JvmField val scope: TaskScope,
     @JvmField val sink: StateHolder,
     @JvmField val callback: FlowEmitter,
     completion: ContinuationHandle?
-) : SuspendingLambdaBase(3, completion), TernaryFunction {
+) : SuspendBlock(3, completion), TernaryFunction {
     @JvmField
     var timestamp: Long = 0L
 
@@ -22,7 +26,7 @@ class CheckAndNotifyCoroutine(
     @JvmField
     var flow: SourceRef? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
         var outcome = result
         val state = label
         val scope = this.scope
@@ -31,9 +35,9 @@ class CheckAndNotifyCoroutine(
                 Assertions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(outcome)
+            ResultKt.throwOnFailure(outcome)
         } else {
-            ResultChecks.throwOnFailure(outcome)
+            ResultKt.throwOnFailure(outcome)
             val ref = flow
             val ts = timestamp
             UiComposables.launchCoroutine(scope, null, ResumableLambda(sink, ts, callback, null, 5), 3)
@@ -41,14 +45,14 @@ class CheckAndNotifyCoroutine(
             // launch and only casts the result to Boolean.
             label = 1
             outcome = ref!!.waitForRelease(this)
-            val marker = CoroutineMarker.COROUTINE_SUSPENDED
+            val marker = COROUTINE_SUSPENDED
             if (outcome === marker) {
                 return marker
             }
         }
         val released = outcome as Boolean
         UiComposables.launchCoroutine(scope, null, ReleaseResultLambda(sink, released, callback, null), 3)
-        return VoidResult.INSTANCE
+        return Unit
     }
 
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
@@ -61,6 +65,6 @@ class CheckAndNotifyCoroutine(
         coroutine.flow = ref
         // timestamp receives the packed Long unchanged and is passed on as is by the first launch.
         coroutine.timestamp = position
-        return coroutine.invokeSuspend(VoidResult.INSTANCE)
+        return coroutine.invokeSuspend(Result.success(Unit))
     }
 }

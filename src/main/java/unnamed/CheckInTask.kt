@@ -29,7 +29,7 @@ class CheckInTask(
     private val language: MutableState<String>,
     private val conversationState: MutableState<Any?>,
     private val prompt: MutableState<String>,
-    private val sessionState: MutableState<RealtimeSession?>,
+    private val sessionState: MutableState<MobileKey?>,
     private val messages: MutableState<Any?>,
     private val statusText: MutableState<Any?>,
     private val currentScreen: MutableState<String>,
@@ -50,7 +50,7 @@ class CheckInTask(
             // check-in call succeeded.
             Toast.makeText(
                 context,
-                Translator.translate("签到成功，+${result.points} 积分"),
+                Translator.translate("签到成功，+${result.total} 积分"),
                 Toast.LENGTH_SHORT
             ).show()
             // Runs only after a successful check-in. Anything it throws ends up in the catch
@@ -92,17 +92,9 @@ class CheckInTask(
             val session = withContext(Dispatchers.IO) {
                 repository.createRealtimeSession(tokenValue)
             }
-            // Voice, language and prompt are captured now. Later edits to those states do not
-            // change this session.
-            sessionState.value = RealtimeSession(
-                session.activationCode,
-                session.wsUrl,
-                option,
-                session.version,
-                voice.value,
-                language.value,
-                prompt.value
-            )
+            // The realtime screen opens the session from the temporary key, with the chosen asset.
+            selectedOption.value = option
+            sessionState.value = session
             // Set after sessionState, so the realtime screen always finds a session to use.
             currentScreen.value = "realtime"
         } catch (e: AuthException) {

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.jvm.functions.Function1;
 
-public final class ChildContextKey implements ContextKey {
+public final class ChildContextKey implements CoroutineContext.Key {
 
   public final Function1 element;
-  public final ContextKey context;
+  public final CoroutineContext.Key context;
 
-  public ChildContextKey(ContextKey left, Function1 element) {
+  public ChildContextKey(CoroutineContext.Key left, Function1 element) {
     // Throws NullPointerException for a null left key before any field is set.
     left.getClass();
     this.element = element;

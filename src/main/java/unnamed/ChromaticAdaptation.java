@@ -216,7 +216,7 @@ public final class ChromaticAdaptation {
                         int last = count - 2;
                         if (last >= 0) {
                             // Same as M, with the relative node types.
-                            list.add(new RelativeMoveToNode(args[0], args[1]));
+                            list.add(new RelativeMoveTo(args[0], args[1]));
                             for (; index <= last; index += 2) {
                                 list.add(new RelativeLineToNode(args[index], args[index + 1]));
                             }
@@ -240,14 +240,14 @@ public final class ChromaticAdaptation {
                     case 't': {
                         int last = count - 2;
                         for (int k = 0; k <= last; k += 2) {
-                            list.add(new RelativeReflectiveQuadToNode(args[k], args[k + 1]));
+                            list.add(new RelativeReflectiveQuadTo(args[k], args[k + 1]));
                         }
                         break;
                     }
                     case 'v': {
                         int last = count - 1;
                         for (int k = 0; k <= last; k++) {
-                            list.add(new RelativeVerticalToNode(args[k]));
+                            list.add(new RelativeVerticalTo(args[k]));
                         }
                         break;
                     }

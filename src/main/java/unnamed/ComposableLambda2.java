@@ -125,7 +125,7 @@ public final class ComposableLambda2 implements Function3 {
                             log.amount >= 0 ? Palette.POSITIVE : Palette.NEGATIVE, ComposeUtils.sp(18), FontWeights.BOLD,
                             0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     Spacers.place(composer, SizeModifiers.width(emptyModifier, 12.0F));
-                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    ElevationFlag weight = new ElevationFlag(1.0F, true);
                     // The column takes weight 1, so it fills the space between the amount and the
                     // balance text.
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListUtils.TOP, Defaults4.START, composer, 0);
@@ -228,7 +228,7 @@ public final class ComposableLambda2 implements Function3 {
                     ComposeUtils.set(setModifier, composer, rowModifier);
                     // Nesting: row, then a weighted column with name and contact, then an
                     // end-aligned column with reward and status.
-                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    ElevationFlag weight = new ElevationFlag(1.0F, true);
                     VerticalArrangement top = ListUtils.TOP;
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Defaults4.START, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -330,7 +330,7 @@ public final class ComposableLambda2 implements Function3 {
                     long primaryText = Palette.PRIMARY_TEXT;
                     long titleSize = ComposeUtils.sp(13);
                     FontWeights bold = FontWeights.BOLD;
-                    TextComposable.text(title, new WeightModifier(1.0F, true), primaryText, titleSize, bold, 0L, null, 0L, 0,
+                    TextComposable.text(title, new ElevationFlag(1.0F, true), primaryText, titleSize, bold, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composer, 200064, 0, 131024);
                     int status = order.status;
                     // Only status 1 counts as paid; every other value, including unknown ones,

@@ -11,6 +11,7 @@ import java.io.Serializable
 import java.net.ProtocolException
 import java.util.Arrays
 import java.util.Objects
+import okhttp3.internal.http.StatusLine
 import kotlin.coroutines.coroutineContext
 
 object ComposeHelpers {
@@ -829,7 +830,7 @@ object ComposeHelpers {
     }
 
     fun javaObjectType(type: TypeToken): Class<*> {
-        val jClass = (type as TypeTokenImpl).jClass()
+        val jClass = (type as TypeTokenImpl).jClass
         // Primitive classes are mapped to their boxed types and void to Void. Any non-primitive
         // class is returned unchanged.
         if (jClass.isPrimitive) {
@@ -1195,7 +1196,7 @@ object ComposeHelpers {
     }
 
     fun systemPropertyLong(name: String, defaultValue: Long, minValue: Long, maxValue: Long): Long {
-        val processorCount = SystemProps.cpuCount
+        val processorCount = Runtime.getRuntime().availableProcessors()
         // A SecurityException is treated like an absent property, so the default is returned. The
         // default is not range-checked.
         val property =
@@ -1418,8 +1419,34 @@ object ComposeHelpers {
     }
 
     fun javaClassOf(type: TypeToken): Class<*> {
-        val jClass = type.jClass()
+        val jClass = type.java
         return jClass
     }
 
+    // Static forms the Java callers use.
+    /** Kotlin's `first to second`. */
+    @JvmStatic
+    fun wrapSerializable(first: Any?, second: Any?): Pair<Any?, Any?> = Pair(first, second)
+
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+    @JvmStatic
+    fun <T> listOf(elements: Array<out T>): List<T> = elements.asList()
+
+    @JvmStatic
+    fun readLongProperty(name: String, defaultValue: Long, minValue: Long, maxValue: Long): Long =
+        systemPropertyLong(name, defaultValue, minValue, maxValue)
+
+    /** LaunchedEffect keyed on key: block runs in the composition's effect scope. */
+    @JvmStatic
+    fun launchedEffect(block: Any, composer: Composer, key: Any?) = CommonKt.launchedEffect(key, block, composer)
+
+    @JvmStatic
+    fun launchedEffectWithKeys(key1: Any?, key2: Any?, block: Any, composer: Composer) =
+        CommonKt.launchedEffect(arrayOf(key1, key2), block, composer)
+
+    /** DisposableEffect keyed on key. */
+    @JvmStatic
+    fun disposableEffect(key: Any?, effect: Any, composer: Composer) = CommonKt.disposableEffect(key, effect, composer)
 }

@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.Continuation
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Runs one of two coroutine bodies chosen by caseId. label is the resume point, and state, saved
@@ -8,7 +14,7 @@ class ConnectionCoroutine(
     @JvmField val input: Any?,
     completion: Continuation<Any?>?,
     @JvmField val caseId: Int
-) : SuspendLambda(2, completion), Function2 {
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label = 0
@@ -22,8 +28,8 @@ class ConnectionCoroutine(
     @JvmField
     var saved: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
+        val suspended = COROUTINE_SUSPENDED
         return when (caseId) {
             0 -> {
                 val step = label
@@ -41,7 +47,7 @@ class ConnectionCoroutine(
                             if (step == 2) {
                                 lock = saved as SuspendLock
                                 try {
-                                    Results.throwOnFailure(result)
+                                    ResultKt.throwOnFailure(result)
                                     return@body
                                 } catch (e: Throwable) {
                                     lock.unlock(null)
@@ -56,9 +62,9 @@ class ConnectionCoroutine(
                         flag = generatingFlag
                         factory = state as StreamFactory
                         lock = saved as SuspendLock
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         factory = input as StreamFactory
                         lock = factory.lock
                         // The lock and factory are stored before lock() because a suspended lock()
@@ -76,7 +82,7 @@ class ConnectionCoroutine(
                     // normal unlock below is never reached.
                     val outcome: Any? = try {
                         val shared = SharedRef()
-                        val jobs = arrayOf<Function1>(
+                        val jobs = arrayOf<Function1<Any?, Any?>>(
                             StreamJob(factory, null, 0),
                             PairedStreamJob(factory, shared, null),
                             PairedStreamJob(shared, factory, null)
@@ -99,7 +105,7 @@ class ConnectionCoroutine(
                 // This is reached both when runAll finishes directly and after a step 2 resume.
                 // Either way, the lock is released exactly once.
                 lock.unlock(null)
-                UnitObject.INSTANCE
+                Unit
             }
             else -> {
                 val manager = input as RealtimeManager
@@ -116,7 +122,7 @@ class ConnectionCoroutine(
                                     if (step != 3) {
                                         if (step == 4) {
                                             val done = saved as MediaResult?
-                                            Results.throwOnFailure(current)
+                                            ResultKt.throwOnFailure(current)
                                             return done
                                         }
                                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -124,15 +130,15 @@ class ConnectionCoroutine(
                                     }
                                     flag = generatingFlag
                                     media = saved as MediaResult?
-                                    Results.throwOnFailure(current)
+                                    ResultKt.throwOnFailure(current)
                                     return@resumed
                                 }
                                 flag = generatingFlag
-                                Results.throwOnFailure(current)
+                                ResultKt.throwOnFailure(current)
                                 return@loaded
                             }
                             flag = generatingFlag
-                            Results.throwOnFailure(current)
+                            ResultKt.throwOnFailure(current)
                             // Step 1 resumes after connect(), so the session is marked CONNECTED
                             // here.
                             holder!!.update(
@@ -143,7 +149,7 @@ class ConnectionCoroutine(
                                 )
                             )
                         } else {
-                            Results.throwOnFailure(current)
+                            ResultKt.throwOnFailure(current)
                             // flag becomes 1 only while the status is GENERATING. Otherwise
                             // connect, the delay and the runner task are all skipped.
                             if ((manager.repository as SessionRepository).currentState().status == SessionStatus.GENERATING) {
@@ -212,10 +218,10 @@ class ConnectionCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val c = UnitObject.INSTANCE
+        val c = Unit
         // Each invoke runs on a fresh instance starting at label 0. For caseId 1, p1 becomes the
         // SessionStateHolder in state.
-        return (create(p2 as Continuation<Any?>, p1) as ConnectionCoroutine).invokeSuspend(c)
+        return (create(p2 as Continuation<Any?>, p1) as ConnectionCoroutine).invokeSuspend(Result.success(c))
     }
 
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {

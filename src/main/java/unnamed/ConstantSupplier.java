@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -78,9 +80,9 @@ public final class ConstantSupplier implements Function0 {
                     } catch (Throwable e) {
                         // Any failure, including a tag mismatch from doFinal, is wrapped here so
                         // the result below becomes null and the fallback is used.
-                        value = new ResumeHandler(e);
+                        value = new Result.Failure(e);
                     }
-                    String result = (String) (!(value instanceof ResumeHandler) ? value : nullValue);
+                    String result = (String) (!(value instanceof Result.Failure) ? value : nullValue);
                     if (result == null) {
                         StringBuilder builder = new StringBuilder();
                         int[] tableE = ByteTables.TABLE_E;

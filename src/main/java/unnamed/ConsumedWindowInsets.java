@@ -7,13 +7,13 @@ public class ConsumedWindowInsets extends Api31InsetsImpl {
     /**
      * Shared instance built from the platform's already-consumed insets, with no view attached.
      */
-    public static final WindowInsetsState CONSUMED_INSETS = WindowInsetsState.computeWindowInsets(WindowInsets.CONSUMED, null);
+    public static final lb2 CONSUMED_INSETS = lb2.computeWindowInsets(WindowInsets.CONSUMED, null);
 
-    public ConsumedWindowInsets(WindowInsetsState windowInsetsState, WindowInsets windowInsets) {
+    public ConsumedWindowInsets(lb2 windowInsetsState, WindowInsets windowInsets) {
         super(windowInsetsState, windowInsets);
     }
 
-    public ConsumedWindowInsets(WindowInsetsState windowInsetsState, ConsumedWindowInsets consumedWindowInsets) {
+    public ConsumedWindowInsets(lb2 windowInsetsState, ConsumedWindowInsets consumedWindowInsets) {
         super(windowInsetsState, consumedWindowInsets);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 
 import android.app.Activity;
@@ -30,7 +32,7 @@ public final class CoroutineBody implements Invokable {
     public final Object arg5;
 
     // step 0 - 构造函数
-    public CoroutineBody(LaunchScope scope, ValueState stateA, ValueState stateB, ApiClient arg1, String arg2, Invokable arg4, ValueState arg3, CoroutineScope2 arg5) {
+    public CoroutineBody(CoroutineScope scope, ValueState stateA, ValueState stateB, ApiClient arg1, String arg2, Invokable arg4, ValueState arg3, CoroutineScope2 arg5) {
         this.step = 0;
         this.arg0 = scope;
         this.stateA = stateA;
@@ -56,7 +58,7 @@ public final class CoroutineBody implements Invokable {
     }
 
     // step 2
-    public CoroutineBody(ApiClient arg1, LaunchScope scope, Invokable arg4, Invokable arg5, ValueState stateA, ValueState stateB, Context arg3, String arg2) {
+    public CoroutineBody(ApiClient arg1, CoroutineScope scope, Invokable arg4, Invokable arg5, ValueState stateA, ValueState stateB, Context arg3, String arg2) {
         this.step = 2;
         this.arg0 = scope;
         this.stateA = stateA;
@@ -69,7 +71,7 @@ public final class CoroutineBody implements Invokable {
     }
 
     // step 3
-    public CoroutineBody(CallbackSet arg1, LaunchScope scope, Activity arg2, Context arg4, CoroutineDispatcherHolder arg5, ValueState stateA, ValueState stateB, ValueState arg3) {
+    public CoroutineBody(CallbackSet arg1, CoroutineScope scope, Activity arg2, Context arg4, CoroutineDispatcherHolder arg5, ValueState stateA, ValueState stateB, ValueState arg3) {
         this.step = 3;
         this.arg1 = arg1;
         this.arg0 = scope;
@@ -98,7 +100,7 @@ public final class CoroutineBody implements Invokable {
     public final Object invoke() {
         switch (step) {
             case 0 -> {
-                LaunchScope scope = (LaunchScope) arg0;
+                CoroutineScope scope = (CoroutineScope) arg0;
                 ApiClient apiClient = (ApiClient) arg1;
                 String sceneCode = (String) arg2;
                 Invokable onBack = (Invokable) arg4;
@@ -159,7 +161,7 @@ public final class CoroutineBody implements Invokable {
                 resultState.setValue(Boolean.TRUE);
             }
             case 2 -> {
-                LaunchScope scope = (LaunchScope) arg0;
+                CoroutineScope scope = (CoroutineScope) arg0;
                 ApiClient apiClient = (ApiClient) arg1;
                 String sceneCode = (String) arg2;
                 Context context = (Context) arg3;
@@ -178,7 +180,7 @@ public final class CoroutineBody implements Invokable {
             }
             case 3 -> {       // 返回键处理
                 CallbackSet session = (CallbackSet) arg1;
-                LaunchScope scope = (LaunchScope) arg0;
+                CoroutineScope scope = (CoroutineScope) arg0;
                 Activity activity = (Activity) arg2;
                 Context context = (Context) arg4;
                 CoroutineDispatcherHolder holder = (CoroutineDispatcherHolder) arg5;

@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Variant 0 counts [timer] down by one after a second; any other variant writes [count] into it.
@@ -14,8 +20,8 @@ class CountdownCoroutine private constructor(
 
     constructor(timer: IntHolder, completion: Completion?) : this(0, 0, timer, completion)
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val done = UnitValue.INSTANCE
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
+        val done = Unit
         val holder = timer
         when (variant) {
             0 -> {
@@ -27,16 +33,16 @@ class CountdownCoroutine private constructor(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // A timer at zero or below is left unchanged, with no wait.
                     if (holder.read() <= 0) {
                         return done
                     }
                     count = 1
                     val outcome = Delays.delay(1000L, this)
-                    val suspended = SuspendState.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -47,7 +53,7 @@ class CountdownCoroutine private constructor(
                 return done
             }
             else -> {
-                CoroutineUtils.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 holder.write(count)
                 return done
             }
@@ -55,13 +61,13 @@ class CountdownCoroutine private constructor(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
-        val scope = p1 as Scope?
+        val unit = Unit
+        val scope = p1 as CoroutineScope?
         val completion = p2 as Completion?
         when (variant) {
-            0 -> return (create(completion, scope) as CountdownCoroutine).invokeSuspend(unit)
+            0 -> return (create(completion, scope) as CountdownCoroutine).invokeSuspend(Result.success(unit))
             else -> {
-                (create(completion, scope) as CountdownCoroutine).invokeSuspend(unit)
+                (create(completion, scope) as CountdownCoroutine).invokeSuspend(Result.success(unit))
                 // Variant 1 never suspends, so Unit is returned directly.
                 return unit
             }

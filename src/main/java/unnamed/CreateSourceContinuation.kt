@@ -1,14 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class CreateSourceContinuation(
-    private val context: id,
+    private val scope: id,
     private val source: SourceRef,
     private val callback: Function3<*, *, *, *>?,
     private val action: Function1<*, *>?,
     completion: pb?,
-) : eg1(completion), a10 {
+) : RestrictedLambdaBase(completion), a10 {
 
     private var receiver: Any? = null
     private var label = 0
@@ -16,7 +18,7 @@ class CreateSourceContinuation(
     /**
      * Label 0 starts the call. Label 1 resumes after hw1.GPm suspended. Any other label throws.
      */
-    override fun XPvD(`object`: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? { val `object` = result.value
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -27,7 +29,7 @@ class CreateSourceContinuation(
             val clock = receiver as SuspendableClock
             // The label is set before the call, so a later resume takes the label-1 branch.
             label = 1
-            val result = hw1.GPm(clock, context, source, callback, action, this)
+            val result = hw1.GPm(clock, scope, source, callback, action, this)
             if (result === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
@@ -36,15 +38,15 @@ class CreateSourceContinuation(
         return Unit
     }
 
-    override fun ckK(first: Any?, second: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         val clock = first as SuspendableClock
-        return (hyQK(second as pb, clock) as CreateSourceContinuation).XPvD(Unit)
+        return (create(second as pb, clock as Any?) as CreateSourceContinuation).invokeSuspend(Result.success(Unit))
     }
 
-    override fun hyQK(completion: pb, value: Any?): pb {
+    override fun create(completion: pb?, value: Any?): pb {
         // Each invocation gets a new instance with the same captured arguments and value as
         // receiver.
-        val continuation = CreateSourceContinuation(context, source, callback, action, completion)
+        val continuation = CreateSourceContinuation(scope, source, callback, action, completion)
         continuation.receiver = value
         return continuation
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Holds one shared LayoutWrapper that is built once, when the class loads.
  */
@@ -9,9 +11,9 @@ public abstract class DefaultConfig {
     static {
         MeasureConfig measureConfig = new MeasureConfig(0);
         var density = Builders.unitDensity();
-        // Reads Context2.instance while this class initialises, so DEFAULT depends on it being set
+        // Reads EmptyCoroutineContext.INSTANCE while this class initialises, so DEFAULT depends on it being set
         // by then.
-        var stateHolder = Builders.createStateHolder(Context2.instance);
+        var stateHolder = Builders.createStateHolder(EmptyCoroutineContext.INSTANCE);
         DEFAULT = new LayoutWrapper(
                 null,
                 0,

@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several two-argument suspend blocks that share one class; [variant] selects which body runs.
@@ -29,23 +35,23 @@ class DelayCoroutine private constructor(
     constructor(target: Any?, timeMillis: Long, completion: Completion?, variant: Int) :
         this(variant, target, timeMillis, completion)
 
-    override fun invokeSuspend(result: Any?): Any? {
-        var done: Any? = UnitValue.INSTANCE
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
+        var done: Any? = Unit
         val target = timeoutHandle
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val millis = timeMillis
         when (variant) {
             0 -> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val sink = (target as ValueOwner).sink
                     // Set before the call so a later resume takes the state-1 branch instead of
                     // starting the step again.
@@ -62,13 +68,13 @@ class DelayCoroutine private constructor(
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val valueTarget = target as ValueTarget
                     label = 1
                     if (ValueTarget.apply(valueTarget, millis, this) === suspended) {
@@ -81,13 +87,13 @@ class DelayCoroutine private constructor(
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val animated = target as AnimatedValue
                     val packed = LongValue(millis)
                     val spec = Specs.standard
@@ -101,16 +107,16 @@ class DelayCoroutine private constructor(
             else -> {
                 val state = label
                 if (state == 2) {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
                     if (state != 0) {
                         if (state != 1) {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         label = 1
                         // Example: timeMillis 100 waits 92 ms and then 8 ms. Below 8, the first
                         // argument is negative.
@@ -141,14 +147,14 @@ class DelayCoroutine private constructor(
      * never advanced here.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
-        val scope = p1 as Scope?
+        val unit = Unit
+        val scope = p1 as CoroutineScope?
         val completion = p2 as Completion?
         return when (variant) {
-            0 -> (create(completion, scope) as DelayCoroutine).invokeSuspend(unit)
-            1 -> (create(completion, scope) as DelayCoroutine).invokeSuspend(unit)
-            2 -> (create(completion, scope) as DelayCoroutine).invokeSuspend(unit)
-            else -> (create(completion, scope) as DelayCoroutine).invokeSuspend(unit)
+            0 -> (create(completion, scope) as DelayCoroutine).invokeSuspend(Result.success(unit))
+            1 -> (create(completion, scope) as DelayCoroutine).invokeSuspend(Result.success(unit))
+            2 -> (create(completion, scope) as DelayCoroutine).invokeSuspend(Result.success(unit))
+            else -> (create(completion, scope) as DelayCoroutine).invokeSuspend(Result.success(unit))
         }
     }
 

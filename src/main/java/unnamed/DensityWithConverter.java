@@ -21,7 +21,7 @@ public final class DensityWithConverter implements DensityScope {
     }
 
     @Override
-    public final long toPx(float f) {
+    public final long toSp(float f) {
         // 4294967296L is the Sp unit type
         return Checks.packToLong(4294967296L, this.converter.convertFloat(f));
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -110,7 +111,7 @@ public final class DialogActionLambda implements Function2 {
 				return unit;
 			case 6:
 				UiLayoutNode layoutNode6 = (UiLayoutNode) obj;
-				ViewModelOwner viewModelOwner = (ViewModelOwner) obj2;
+				LifecycleOwner viewModelOwner = (LifecycleOwner) obj2;
 				ComposeUiHelpers.requireNonNullValue(layoutNode6).setLifecycleOwner(viewModelOwner);
 				return unit;
 			case 7:

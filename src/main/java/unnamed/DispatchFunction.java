@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
@@ -102,7 +103,7 @@ public final class DispatchFunction implements Invokable {
             holder.value = session;
             model.session = session;
          }
-         return new DisposeHandle(1);
+         return new NoOpDisposeHandle(1);
       }
       case 2: {
          List items = (List) first;
@@ -230,7 +231,7 @@ public final class DispatchFunction implements Invokable {
          LazyPrefetchScheduler scheduler = (LazyPrefetchScheduler) first;
          PrefetchOwner owner = (PrefetchOwner) second;
          PrefetchScope scope = (PrefetchScope) third;
-         LifecycleHandle lifecycle = (LifecycleHandle) fourth;
+         Lifecycle lifecycle = (Lifecycle) fourth;
          AudioChunk chunk = (AudioChunk) p1;
          // This overwrites any earlier request held by the scheduler.
          scheduler.request = new PrefetchRequest(owner, scope, lifecycle);
@@ -284,7 +285,7 @@ public final class DispatchFunction implements Invokable {
             UiComposables.launchCoroutine(host, null, new SuspendLambda(context, intent, recording, null, 16), 3);
          } else {
             // Any other outcome shows a short toast and starts nothing.
-            Toast.makeText(context, Localizer.translate("\u5df2\u53d6\u6d88\u5c4f\u5e55\u5f55\u5236"), 0).show();
+            Toast.makeText(context, Translator.translate("\u5df2\u53d6\u6d88\u5c4f\u5e55\u5f55\u5236"), 0).show();
          }
          return done;
       }

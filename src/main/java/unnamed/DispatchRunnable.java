@@ -1,5 +1,12 @@
 package unnamed;
 
+import java.nio.ByteBuffer;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.os.TraceCompat;
+import androidx.core.provider.FontsContractCompat;
+import androidx.collection.MutableIntSet;
+import androidx.lifecycle.LifecycleRegistry;
 import kotlin.Unit;
 
 import android.content.ContentResolver;
@@ -18,7 +25,6 @@ import android.view.ActionMode;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.appcompat.widget.Toolbar;
 
 import com.melrovel.app.MainActivity;
 import com.tencent.cos.xml.CosTrackSonarService;
@@ -73,7 +79,7 @@ public final class DispatchRunnable implements Runnable {
                     Trace.beginSection("ContentCapture:changeChecker");
                     try {
                         clockSource.measureAndLayout(true);
-                        IntHashSet knownIds = contentCapture.knownIds;
+                        MutableIntSet knownIds = contentCapture.knownIds;
                         int[] elements = knownIds.elements;
                         long[] metadata = knownIds.metadata;
                         int length = metadata.length - 2;
@@ -201,8 +207,8 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 try {
-                    FontResult fontResult = fontLoader.fetchFontInfo();
-                    int resultCode = fontResult.resultCode;
+                    FontsContractCompat.FontInfo fontResult = fontLoader.fetchFontInfo();
+                    int resultCode = fontResult.getResultCode();
                     if (resultCode == 2) {
                         synchronized (fontLoader.lock) {
                         }
@@ -213,14 +219,14 @@ public final class DispatchRunnable implements Runnable {
                     EmojiMetadataRepo metadataRepo;
                     try {
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                        TraceHelper.beginSection("TypefaceCompat.createFromFontInfo");
+                        TraceCompat.beginSection("TypefaceCompat.createFromFontInfo");
                         Typeface typeface;
                         try {
-                            typeface = TypefaceFactory.instance.createFromFontInfo(fontLoader.context, new FontResult[]{fontResult}, 0);
+                            typeface = TypefaceCompat.createFromFontInfo(fontLoader.context, null, new FontsContractCompat.FontInfo[]{fontResult}, 0);
                         } finally {
                             Trace.endSection();
                         }
-                        MappedByteBuffer buffer = FontFileMapper.mapFile(fontLoader.context, fontResult.uri);
+                        ByteBuffer buffer = TypefaceCompatUtil.mmap(fontLoader.context, null, fontResult.getUri());
                         if (buffer == null || typeface == null) {
                             throw new RuntimeException("Unable to open file.");
                         }
@@ -265,14 +271,14 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 11:
-                AppLifecycleTracker lifecycleTracker = (AppLifecycleTracker) target;
-                ObserverRegistry registry = lifecycleTracker.registry;
-                if (lifecycleTracker.resumedCount == 0) {
+                ProcessLifecycleOwner lifecycleTracker = (ProcessLifecycleOwner) target;
+                LifecycleRegistry registry = lifecycleTracker.registry;
+                if (lifecycleTracker.resumedCounter == 0) {
                     lifecycleTracker.pauseSent = true;
-                    registry.handleEvent(LifecycleEvent.ON_PAUSE);
+                    registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
                 }
-                if (lifecycleTracker.startedCount == 0 && lifecycleTracker.pauseSent) {
-                    registry.handleEvent(LifecycleEvent.ON_STOP);
+                if (lifecycleTracker.startedCounter == 0 && lifecycleTracker.pauseSent) {
+                    registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
                     lifecycleTracker.stopSent = true;
                     return;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -401,7 +402,7 @@ public final class DispatchTask implements Thunk {
                     // result is (-25 + 100) / (0 + 100) = 0.75. A cameraX of 0 divides by zero,
                     // giving an infinite or NaN fraction before clamping.
                     CallbackSet callbackSet = (CallbackSet) receiver;
-                    float cameraX = ((FloatHolder) argument).getFloatValue();
+                    float cameraX = ((MutableFloatState) argument).getFloatValue();
                     float finalX = callbackSet.animation.currentValue();
                     float traveledX = finalX - cameraX;
                     float totalX = 0.0f - cameraX;
@@ -430,7 +431,7 @@ public final class DispatchTask implements Thunk {
                 {
                     // Metadata holds one byte per slot, eight per long. A byte below 128 marks an
                     // occupied slot, and only those elements are passed to the collector.
-                    HashedSet set = (HashedSet) receiver;
+                    MutableScatterSet set = (MutableScatterSet) receiver;
                     Collector collector = (Collector) argument;
                     Object[] elements = set.elements;
                     long[] metadata = set.metadata;

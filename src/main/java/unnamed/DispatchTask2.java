@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
+import kotlin.Pair;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +33,7 @@ public final class DispatchTask2 implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 PositionDispatch dispatch = (PositionDispatch) this.target;
@@ -152,7 +156,7 @@ public final class DispatchTask2 implements Function0 {
                 if (bundleCallback != null) {
                     // Starts from an empty bundle. It is returned only if the callback put
                     // something in it, otherwise null.
-                    Bundle contextBundle = ListUtils.toBundle(Arrays.copyOf(new j21[0], 0));
+                    Bundle contextBundle = ListUtils.toBundle(Arrays.copyOf(new Pair[0], 0));
                     bundleCallback.deliver(contextBundle);
                     if (!contextBundle.isEmpty()) {
                         return contextBundle;
@@ -207,7 +211,7 @@ public final class DispatchTask2 implements Function0 {
                                 int entryCount = entryList.size;
                                 for (int idx = 0; idx < entryCount; ++idx) {
                                     ListenerEntry entry = (ListenerEntry) entriesArray[idx];
-                                    KeySet keyedSet = entry.keys;
+                                    MutableScatterSet keyedSet = entry.keys;
                                     Function1 callback = entry.listener;
                                     Object[] keyElements = keyedSet.elements;
                                     long[] keyMetadata = keyedSet.metadata;
@@ -265,7 +269,7 @@ public final class DispatchTask2 implements Function0 {
                 // Scope entries are marked only when the size differs from lastSize; lastSize is
                 // not updated here.
                 if (holder.lastSize != size) {
-                    SlotTable slotTable = holder.table;
+                    MutableScatterMap slotTable = holder.table;
                     Object[] keys = slotTable.values;
                     long[] metadata = slotTable.metadata;
                     int outerLimit = metadata.length - 2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -35,7 +37,7 @@ public final class Disposer implements fj {
         Object owner = this.owner;
         switch (n) {
             case 0:
-                ((gk0) owner).GPm().Cv((bk0) target);
+                ((LifecycleOwner) owner).getLifecycle().removeObserver((LifecycleObserver) target);
                 // The resource is released only when present, and only after Cv runs on the
                 // owner's GPm.
                 Resource closeable = (Resource) ((be1) extra).GPm;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
@@ -17,7 +19,7 @@ public final class DrawableCallbackBridge implements Drawable.Callback {
       // Every invalidation increments the counter, so each call produces a new value.
       invalidations.setValue(((Number)invalidations.getValue()).intValue() + 1);
       Drawable drawable = painter.cU;
-      lg0 mainHandler = xm.ROdNT;
+      Lazy mainHandler = xm.ROdNT;
       // a negative intrinsic dimension yields the packed size with NaN width and height
       long size = drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0
             ? mq.pZo(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()) : 9205357640488583168L;

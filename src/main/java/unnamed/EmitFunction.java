@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
 public final class EmitFunction extends FunctionRef implements Function3 {
     /**
-     * Shared instance referring to ContinuationScope.emit, with arity 3: receiver, value and
+     * Shared instance referring to FlowCollector.emit, with arity 3: receiver, value and
      * continuation.
      */
-    public static final EmitFunction EMIT = new EmitFunction(3, ContinuationScope.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    public static final EmitFunction EMIT = new EmitFunction(3, FlowCollector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
     public EmitFunction(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -16,7 +18,7 @@ public final class EmitFunction extends FunctionRef implements Function3 {
 
     @Override
     public final Object invoke(Object object, Object input, Object continuation) {
-        // The receiver must be a ContinuationScope or this throws ClassCastException.
-        return ((ContinuationScope) object).emit(input, (Continuation) continuation);
+        // The receiver must be a FlowCollector or this throws ClassCastException.
+        return ((FlowCollector) object).emit(input, (Continuation) continuation);
     }
 }

@@ -107,7 +107,7 @@ public final class EqualityPolicy implements MutationPolicy, ContentSource, Vert
                 }
                 return body.toString();
             } catch (Throwable e) {
-                throw new RtcException(RtcErrorCode.INTERNAL_ERROR, "Failed to encode RTC room event", e, 12);
+                throw new AppException2(RtcErrorType.INTERNAL_ERROR, "Failed to encode RTC room event", e, 12);
             }
         } catch (Throwable thrown) {
             // Rethrows the Throwable as is. The generic cast lets a checked exception pass without

@@ -16,7 +16,7 @@ public final class ErrorMessageFactory implements Function0 {
     }
 
     @Override
-    public final Object buildMessage() {
+    public final Object invoke() {
         Throwable th = this.error;
         // Kinds 0 to 9 each have their own text; any other kind, including negative ones, falls
         // through to the detach-render-view message.
@@ -57,7 +57,7 @@ public final class ErrorMessageFactory implements Function0 {
     private static String describe(Throwable th) {
         String message = th.getMessage();
         if (message != null) {
-            String trimmed = Texts.trim(message).toString();
+            String trimmed = TextUtils2.trim(message).toString();
             if (trimmed.length() > 0) {
                 return trimmed;
             }

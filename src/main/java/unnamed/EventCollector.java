@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -7,7 +9,7 @@ import kotlin.Unit;
  * Applies incoming events to one EventCollection. Add events are stored whole, remove events
  * remove by key, and unmatched types are silently ignored.
  */
-public final class EventCollector implements ContinuationScope {
+public final class EventCollector implements FlowCollector {
     public final int kind;
     public final EventCollection events;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletedExceptionally;
+
 /**
  * Built with the flag passed to ed0's constructor.
  */
@@ -10,9 +12,9 @@ public final class FailureSignal extends ed0 implements ig {
     }
 
     /**
-     * Wraps th in an x6 with false and returns whatever Ib reports.
+     * Wraps th in an CompletedExceptionally with false and returns whatever Ib reports.
      */
     public final boolean offerFailure(Throwable th) {
-        return Ib(new x6(th, false));
+        return Ib(new CompletedExceptionally(th, false));
     }
 }

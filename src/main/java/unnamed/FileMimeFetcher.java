@@ -20,7 +20,7 @@ public final class FileMimeFetcher implements du {
         // null for unknown extensions.
         return new qr1(
             new qu(e70.Uy(file), wu.ROdNT, null, null),
-            MimeTypeMap.getSingleton().getMimeTypeFromExtension(it1.dtl(file.getName(), '.', "")),
+            MimeTypeMap.getSingleton().getMimeTypeFromExtension(TextUtils2.dtl(file.getName(), '.', "")),
             ImageSource.DISK
         );
     }

@@ -1,11 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class FlingSuspendLambda(
     @JvmField val scope: jXelB,
     @JvmField val behavior: yd1,
     @JvmField val velocity: Float,
     completion: pb?
-) : tu1(3, completion), b10 {
+) : SuspendBlock(3, completion), b10 {
 
     @JvmField
     var label = 0
@@ -14,7 +18,7 @@ class FlingSuspendLambda(
     @JvmField
     var spilled: Any? = null
 
-    override fun XPvD(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
         var outcome = result
         val target: yd1
         // Label 0 is the first run. Label 1 resumes after the fling call suspended, with behavior
@@ -41,19 +45,19 @@ class FlingSuspendLambda(
             spilled = target
             label = 1
             outcome = resolvedFlingBehavior.ROdNT(flingTarget, velocity, this)
-            if (outcome === jd.COROUTINE_SUSPENDED) {
+            if (outcome === COROUTINE_SUSPENDED) {
                 return outcome
             }
         }
         // On both the direct and the resumed path, the fling result must be a Number and is stored
         // as a float.
-        target.GPm = (outcome as Number).toFloat()
-        return c52.ROdNT
+        target.element = (outcome as Number).toFloat()
+        return Unit
     }
 
-    override fun pZo(scrollScope: Any?, extra: Any?, completion: Any?): Any? {
+    override fun invoke(scrollScope: Any?, extra: Any?, completion: Any?): Any? {
         val lambda = FlingSuspendLambda(scope, behavior, velocity, completion as pb)
         lambda.spilled = scrollScope as xps
-        return lambda.XPvD(c52.ROdNT)
+        return lambda.invokeSuspend(Result.success(Unit))
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
@@ -18,6 +20,6 @@ public final class FlowEmitter {
     public final Object collect(FlowEvent value, Continuation continuation) {
         Object collect = this.sharedFlow.collect(value, continuation);
         // The suspend marker passes through so the caller suspends. Any other result becomes Unit.
-        return collect == SuspendMarkers.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 abstract class FlowUtils {
 
     companion object {
@@ -48,9 +50,9 @@ abstract class FlowUtils {
                 }
                 ref = frame.ref
                 activeRunner = frame.runner
-                Results.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
             } else {
-                Results.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 ref = ValueRef()
                 val task = DurationTask(runner, amount, ref, null, 3)
                 frame.runner = runner
@@ -59,7 +61,7 @@ abstract class FlowUtils {
                 frame.ref = ref
                 frame.label = 1
                 val outcome = runner.runWithPriority(Priority.Default, task, frame)
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (outcome === suspended) {
                     return suspended
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
+import kotlin.Pair;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -209,7 +212,7 @@ implements MenuPresenterCallback, IVideoFrameObserver, IndexedValueListener, Str
 
    public static MeasuredItem requestCachedImage(FrameBridge bridge, int index) {
       LazyItemFactory factory = (LazyItemFactory)bridge.delegate;
-      StateSnapshot snapshot = Snapshots.current();
+      Snapshot snapshot = Snapshots.current();
       Function1 observer;
       if (snapshot != null) {
          observer = snapshot.readObserver();
@@ -219,7 +222,7 @@ implements MenuPresenterCallback, IVideoFrameObserver, IndexedValueListener, Str
 
       // The provider is read inside the current snapshot with its read observer. The finally block
       // restores the previous snapshot even when the read throws.
-      StateSnapshot previous = Snapshots.enter(snapshot);
+      Snapshot previous = Snapshots.enter(snapshot);
 
       ItemProviderSnapshot provider;
       try {
@@ -375,7 +378,7 @@ implements MenuPresenterCallback, IVideoFrameObserver, IndexedValueListener, Str
    public ArrayList buildFrameList(int line) {
       ArrayList result = new ArrayList();
       PrefetchState state = (PrefetchState)this.delegate;
-      StateSnapshot snapshot = Snapshots.current();
+      Snapshot snapshot = Snapshots.current();
       Function1 observer;
       if (snapshot != null) {
          observer = snapshot.readObserver();
@@ -385,7 +388,7 @@ implements MenuPresenterCallback, IVideoFrameObserver, IndexedValueListener, Str
 
       // Layout state is read inside the current snapshot. It is restored in finally so that an
       // exception cannot leave the thread in the wrong snapshot.
-      StateSnapshot previous = Snapshots.enter(snapshot);
+      Snapshot previous = Snapshots.enter(snapshot);
 
       try {
          GridLayoutInfo info;
@@ -404,10 +407,10 @@ implements MenuPresenterCallback, IVideoFrameObserver, IndexedValueListener, Str
             int count = items.size();
 
             for(int i = 0; i < count; ++i) {
-               ValuePair item = (ValuePair)items.get(i);
+               Pair item = (Pair)items.get(i);
                Prefetcher prefetcher = state.prefetcher;
-               int index = ((Number)item.first).intValue();
-               long constraints = ((ConstraintsBox)item.second).packed;
+               int index = ((Number)item.getFirst()).intValue();
+               long constraints = ((ConstraintsBox)item.getSecond()).packed;
                SharedKeys keys = PrefetchState.LAYOUT_KEYS;
                PrefetchCallback callback = new PrefetchCallback(null, counter, items, line, info);
                result.add(prefetcher.schedule(index, constraints, false, callback));
@@ -618,9 +621,9 @@ implements MenuPresenterCallback, IVideoFrameObserver, IndexedValueListener, Str
 
          // Keyers are tried in registration order. The first one registered for a supertype of the
          // data that returns a non-null key wins.
-         ValuePair entry = (ValuePair)keyers.get(i);
-         CacheKeyer keyer = (CacheKeyer)entry.first;
-         if (((Class)entry.second).isAssignableFrom(data.getClass())) {
+         Pair entry = (Pair)keyers.get(i);
+         CacheKeyer keyer = (CacheKeyer)entry.getFirst();
+         if (((Class)entry.getSecond()).isAssignableFrom(data.getClass())) {
             keyer.getClass();
             memoryKey = keyer.key(data, options);
             if (memoryKey != null) {
@@ -689,7 +692,7 @@ implements MenuPresenterCallback, IVideoFrameObserver, IndexedValueListener, Str
     * tries to keep the exact reduced aspect ratio, then falls back to flooring each side
     * separately, then to the grid search.
     */
-   public static long fitAlignedSize(long size, double scale, PixelRange range) throws RtcException {
+   public static long fitAlignedSize(long size, double scale, PixelRange range) throws AppException2 {
       int width = (int)(size >> 32);
       int height = (int)(size & 4294967295L);
       // greatest common divisor of width and height
@@ -741,7 +744,7 @@ implements MenuPresenterCallback, IVideoFrameObserver, IndexedValueListener, Str
       // Reached without a range, or with a range the floored size already meets. Sides below 4
       // cannot be aligned.
       if (alignedWidth < 4 || alignedHeight < 4) {
-         throw new RtcException(RtcErrorCode.INVALID_CONFIGURATION, "No aligned video size is available within the size limits", null, 28);
+         throw new AppException2(RtcErrorType.INVALID_CONFIGURATION, "No aligned video size is available within the size limits", null, 28);
       }
 
       return widthValue << 32 | heightValue & 4294967295L;
@@ -844,17 +847,17 @@ implements MenuPresenterCallback, IVideoFrameObserver, IndexedValueListener, Str
          }
 
          if (stream != null) {
-            ValuePair entry = (ValuePair)((VideoSession)this.delegate).frameSinks.get(stream.keyFor(uid));
+            Pair entry = (Pair)((VideoSession)this.delegate).frameSinks.get(stream.keyFor(uid));
             if (entry != null) {
-               FrameSink sink = (FrameSink)entry.first;
-               long timestamp = ((Number)entry.second).longValue();
+               FrameSink sink = (FrameSink)entry.getFirst();
+               long timestamp = ((Number)entry.getSecond()).longValue();
 
                try {
                   sink.onFrame(new TimedFrame(frame, timestamp));
                   sink.onSize(frame.getRotatedWidth(), frame.getRotatedHeight());
                   return true;
                } catch (Exception e) {
-                  sink.onError(new RtcException(RtcErrorCode.RTC_ERROR, "Remote video frame processing failed", e, 12));
+                  sink.onError(new AppException2(RtcErrorType.RTC_ERROR, "Remote video frame processing failed", e, 12));
                   return true;
                }
             }
@@ -950,10 +953,10 @@ implements MenuPresenterCallback, IVideoFrameObserver, IndexedValueListener, Str
       return ((NodeTreeSet)this.delegate).remove(node);
    }
 
-   public long resolveCameraSize(long size, MediaSource source) throws RtcException {
+   public long resolveCameraSize(long size, MediaSource source) throws AppException2 {
       CameraModelSpec spec = (CameraModelSpec)this.delegate;
       int width = (int)(size >> 32);
-      RtcErrorCode code = RtcErrorCode.INVALID_CONFIGURATION;
+      RtcErrorType code = RtcErrorType.INVALID_CONFIGURATION;
       if (width > 0) {
          int height = (int)(size & 4294967295L);
          if (height > 0) {
@@ -971,7 +974,7 @@ implements MenuPresenterCallback, IVideoFrameObserver, IndexedValueListener, Str
             // imposes no restriction, and other sources skip the check.
             if (source == MediaSource.CAMERA && !supported.isEmpty() && !supported.contains(new PackedSize(size))) {
                String joined = Joiner.joinToString(supported, (CharSequence)null, (CharSequence)null, (CharSequence)null, new KeyedLambda(27), 31);
-               throw new RtcException(code, Builders.concat("Model x2.1 does not support camera resolution ", width, "\u00d7", height,
+               throw new AppException2(code, Builders.concat("Model x2.1 does not support camera resolution ", width, "\u00d7", height,
                        ". Supported resolutions: ").append(joined).toString(), null, 28);
             }
 
@@ -985,7 +988,7 @@ implements MenuPresenterCallback, IVideoFrameObserver, IndexedValueListener, Str
          }
       }
 
-      throw new RtcException(code, "Media dimensions must be positive", null, 28);
+      throw new AppException2(code, "Media dimensions must be positive", null, 28);
    }
 
    public int scaleToGrid(int value, double scale, Function1 rounding) {
@@ -1004,7 +1007,7 @@ implements MenuPresenterCallback, IVideoFrameObserver, IndexedValueListener, Str
             EmojiRegistry registry = EmojiRegistry.get();
             InitCallback callback = state.initCallback;
             registry.getClass();
-            Guards.checkNotNull(callback, "initCallback cannot be null");
+            Preconditions.checkNotNull(callback, "initCallback cannot be null");
             ReentrantReadWriteLock lock = registry.lock;
             lock.writeLock().lock();
 

@@ -94,7 +94,7 @@ public final class GraphicsLayerState implements DensityScope {
     public LayerShape shape = LayerShapes.DEFAULT;
 
     public final void setShape(LayerShape shape) {
-        if (!Equality.areEqual(this.shape, shape)) {
+        if (!ListUtils.areEqual(this.shape, shape)) {
             this.dirtyFlags = this.dirtyFlags | 0x2000;
             this.shape = shape;
         }
@@ -193,7 +193,7 @@ public final class GraphicsLayerState implements DensityScope {
         setTransformOrigin(TransformOrigins.DEFAULT);
         setShape(LayerShapes.DEFAULT);
         setClip(false);
-        if (!Equality.areEqual(renderEffect, null)) {
+        if (!ListUtils.areEqual(renderEffect, null)) {
             dirtyFlags = dirtyFlags | 0x40000;
             renderEffect = null;
         }
@@ -206,7 +206,7 @@ public final class GraphicsLayerState implements DensityScope {
             filterQuality = 0;
         }
         LayerCompositing defaultCompositing = LayerCompositing.DEFAULT;
-        if (!Equality.areEqual(compositingStrategy, defaultCompositing)) {
+        if (!ListUtils.areEqual(compositingStrategy, defaultCompositing)) {
             dirtyFlags = dirtyFlags | 0x100000;
             compositingStrategy = defaultCompositing;
         }

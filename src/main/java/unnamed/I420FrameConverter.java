@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import io.agora.base.VideoFrame;
 
 import java.nio.Buffer;
@@ -64,10 +66,10 @@ public final class I420FrameConverter {
                 try {
                     result = Math.addExact(frame.getTimestampNs() / 1000L, this.offsetUs);
                 } catch (Throwable e) {
-                    result = new FailureResult(e);
+                    result = new Result.Failure(e);
                 }
                 Long fallback = -1L;
-                timestampUs = ((Number) (result instanceof FailureResult ? fallback : result)).longValue();
+                timestampUs = ((Number) (result instanceof Result.Failure ? fallback : result)).longValue();
             }
 
             int rotation = frame.getRotation();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Bitmap;
@@ -29,7 +31,7 @@ import java.util.Map;
         public Placeholder placeholder;
         public final LinkedHashMap tags;
         public final HeaderBuilder headers;
-        public LifecycleHandle lifecycle;
+        public Lifecycle lifecycle;
         public CrossfadeSpec transitionFactory;
 
         /**
@@ -119,15 +121,15 @@ import java.util.Map;
             CacheLevel cacheLevel2 = imageParams.encodedCache;
             CacheLevel cacheLevel3 = imageParams.bitmapCache;
             CacheLevel cacheLevel4 = imageParams.smallCache;
-            LifecycleHandle floats = this.lifecycle;
-            // The walk stops at the first ViewModelOwner. A context that is neither an owner nor a
+            Lifecycle floats = this.lifecycle;
+            // The walk stops at the first LifecycleOwner. A context that is neither an owner nor a
             // wrapper ends it, and GlobalLifecycle is used, so the lifecycle is never null.
             if (floats == null) {
                 // Walk the context wrappers until one exposes a lifecycle.
                 Context c = this.context;
                 while (true) {
-                    if (c instanceof ViewModelOwner) {
-                        LifecycleHandle lc = ((ViewModelOwner) c).getLifecycle();
+                    if (c instanceof LifecycleOwner) {
+                        Lifecycle lc = ((LifecycleOwner) c).getLifecycle();
                         floats = lc;
                         break;
                     }

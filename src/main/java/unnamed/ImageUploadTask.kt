@@ -21,7 +21,7 @@ suspend fun imageUploadTask(imageService: ApiClient, fileName: String, request: 
         val imageId = imageService.fetchAsync(fileName, bytes, "image/jpeg")
         val url = TextUtils2.truncate(40, tag)
         withContext(Dispatchers.IO, RecordUploadBlock(imageService, fileName, mUser, url, request.remark, imageId, null))
-        Toast.makeText(context, Localizer.translate("\u4e0a\u4f20\u6210\u529f"), Toast.LENGTH_SHORT).show()
+        Toast.makeText(context, Translator.translate("\u4e0a\u4f20\u6210\u529f"), Toast.LENGTH_SHORT).show()
         uploadingState.value = false
         onSuccess(mUser)
         onFinish()

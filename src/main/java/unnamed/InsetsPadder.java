@@ -20,7 +20,7 @@ public final class InsetsPadder extends InsetsListenerBase {
     }
 
     @Override
-    public final InsetsPair transformInsets(InsetsAnimation insetsAnimation, InsetsPair insetsPair) {
+    public final BoundsPair transformInsets(AnimationState insetsAnimation, BoundsPair insetsPair) {
         int i = this.mode;
         ViewGroup group = this.target;
         switch (i) {
@@ -61,7 +61,7 @@ public final class InsetsPadder extends InsetsListenerBase {
                     bottom = 0;
                 }
                 if (left != 0 || top != 0 || right != 0 || bottom != 0) {
-                    return new InsetsPair(11, InsetsHelper.adjust((InsetsValue) insetsPair.first, left, top, right, bottom), InsetsHelper.adjust((InsetsValue) insetsPair.second, left, top, right, bottom));
+                    return new BoundsPair(11, InsetsHelper.adjust((InsetsValue) insetsPair.first, left, top, right, bottom), InsetsHelper.adjust((InsetsValue) insetsPair.second, left, top, right, bottom));
                 }
                 return insetsPair;
             default:
@@ -75,7 +75,7 @@ public final class InsetsPadder extends InsetsListenerBase {
                     int childBottom = Math.max(0, layout.getHeight() - childAt.getBottom());
                     if (childLeft != 0 || childTop != 0 || childRight != 0 || childBottom != 0) {
                         InsetsValue padding = InsetsValue.of(childLeft, childTop, childRight, childBottom);
-                        return new InsetsPair(11, ViewInsets.subtractInsets((InsetsValue) insetsPair.first, padding.left, padding.top, padding.right, padding.bottom), ViewInsets.subtractInsets((InsetsValue) insetsPair.second, padding.left, padding.top, padding.right, padding.bottom));
+                        return new BoundsPair(11, lb2.subtractInsets((InsetsValue) insetsPair.first, padding.left, padding.top, padding.right, padding.bottom), lb2.subtractInsets((InsetsValue) insetsPair.second, padding.left, padding.top, padding.right, padding.bottom));
                     }
                 }
                 return insetsPair;
@@ -83,7 +83,7 @@ public final class InsetsPadder extends InsetsListenerBase {
     }
 
     @Override
-    public final ViewInsets applyInsets(ViewInsets viewInsets, List list) {
+    public final lb2 applyInsets(lb2 viewInsets, List list) {
         int i = this.mode;
         ViewGroup group = this.target;
         switch (i) {
@@ -103,7 +103,7 @@ public final class InsetsPadder extends InsetsListenerBase {
                     return viewInsets;
                 }
                 // Consumes the same four gaps that transformInsets subtracts, so both paths agree.
-                return viewInsets.impl.consumeInsets(childLeft, childTop, childRight, childBottom);
+                return viewInsets.ROdNT.consumeInsets(childLeft, childTop, childRight, childBottom);
         }
     }
 }

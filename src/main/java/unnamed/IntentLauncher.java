@@ -19,7 +19,7 @@ public final class IntentLauncher implements Function0 {
     }
 
     @Override
-    public final Object perform() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Context context = this.context;
         // Actions 0 and 3 set "zh", 1 and 4 set "en"; 5 and 6 return a Boolean rather than Unit.

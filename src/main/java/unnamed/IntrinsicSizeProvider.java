@@ -5,7 +5,18 @@ package unnamed;
  * returned Paragraph.
  */
 public interface IntrinsicSizeProvider extends IntrinsicBase {
-    Paragraph measure(MeasureScope param1, SubcomposeMeasureScope param2, long param3);
+    // Nodes implement one of the two forms; each default hands on to the other.
+    default Paragraph measure(MeasureScope param1, SubcomposeMeasureScope param2, long param3) {
+        return measure((op0) param1, (hp0) param2, param3);
+    }
+
+    default np0 measure(op0 scope, hp0 measurable, long constraints) {
+        Paragraph result = measure((MeasureScope) scope, (SubcomposeMeasureScope) measurable, constraints);
+        return result instanceof np0 ? (np0) result : new MeasuredLayout(result.getWidth(), result.getHeight(), result.getAlignmentLines(), placement -> {
+            result.placeChildren();
+            return kotlin.Unit.INSTANCE;
+        }, (MeasureScope) scope);
+    }
 
     /**
      * The given height goes in the fourth argument of the constraints, and width queries pass 7 as

@@ -18,7 +18,7 @@ public final class InvitationCardRenderer implements Function3 {
     }
 
     @Override
-    public final Object render(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         int i = variant;
         // Shown in place of any blank text value.
         String dash = "—";
@@ -42,7 +42,7 @@ public final class InvitationCardRenderer implements Function3 {
                         RowAlignment alignment = Defaults4.rowAlignment;
                         RowPolicy policy = RowPolicies.rowPolicy(arrangement, alignment, composer, 6);
                         int keyHash = Long.hashCode(composer.keyHash);
-                        DensityInfo density = composer.currentDensity();
+                        LocalMap density = composer.currentDensity();
                         ThemeSpacing spacing = ThemeSpacing.DEFAULT;
                         ComposedResult background = ComposeUiHelpers.rememberModifier(composer, spacing);
                         NodeCompanion.INSTANCE.getClass();
@@ -79,7 +79,7 @@ public final class InvitationCardRenderer implements Function3 {
                         SpacerRenderer.spacer(composer, SizeModifiers.size(spacing, 8.0F));
                         RowPolicy policy2 = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, new Assertions(6)), alignment, composer, 6);
                         int keyHash2 = Long.hashCode(composer.keyHash);
-                        DensityInfo density2 = composer.currentDensity();
+                        LocalMap density2 = composer.currentDensity();
                         ComposedResult background2 = ComposeUiHelpers.rememberModifier(composer, spacing);
                         composer.startNode();
                         if (composer.inserting) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.DisposableHandle;
+
 import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.CancellationException;
@@ -10,13 +13,13 @@ public interface JobLike extends KeyedItem {
 
   public boolean isActive();
 
-  public f4 attachChild(ed0 childJob);
+  public ChildHandle attachChild(ed0 childJob);
 
   public CancellationException getCancellationCause();
 
-  public ij invokeOnCompletion(Function1 handler);
+  public DisposableHandle invokeOnCompletion(Function1 handler);
 
-  public ij invokeHandler(boolean onCancelling, boolean invokeImmediately, HandlerFunction handler);
+  public DisposableHandle invokeHandler(boolean onCancelling, boolean invokeImmediately, HandlerFunction handler);
 
   public Object join(BaseNode2 continuation);
 

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * A CoroutineContext element that carries a ContextKey.
+ * A CoroutineContext element that carries a CoroutineContext.Key.
  */
 public interface KeyedItem extends CoroutineContext {
-    ContextKey getKey();
+    CoroutineContext.Key getKey();
 }

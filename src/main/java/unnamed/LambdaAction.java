@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.coroutines.CoroutineContext;
@@ -138,7 +139,7 @@ public final class LambdaAction implements Function1 {
                     MutableState affectedState = (MutableState) target;
                     FlowEmitter emitter = (FlowEmitter) payload;
                     DisposableEffectScope effectScope = (DisposableEffectScope) object;
-                    return new EffectDisposer(4, affectedState, emitter);
+                    return new ResourceDisposer(4, affectedState, emitter);
                 }
             case 8:
                 {
@@ -172,7 +173,7 @@ public final class LambdaAction implements Function1 {
                     // The child is added at once; the returned kind 5 disposer captures both
                     // registries.
                     registry.children.add(effect2);
-                    return new EffectDisposer(5, registry, effect2);
+                    return new ResourceDisposer(5, registry, effect2);
                 }
             case 11:
                 {
@@ -180,14 +181,14 @@ public final class LambdaAction implements Function1 {
                     RegistryListener effect3 = (RegistryListener) payload;
                     DisposableEffectScope effectScope = (DisposableEffectScope) object;
                     registry2.listeners.add(effect3);
-                    return new EffectDisposer(7, registry2, effect3);
+                    return new ResourceDisposer(7, registry2, effect3);
                 }
             case 12:
                 {
                     EffectRegistry registry3 = (EffectRegistry) target;
                     RegistryEntry effect4 = (RegistryEntry) payload;
                     DisposableEffectScope effectScope = (DisposableEffectScope) object;
-                    return new EffectDisposer(6, registry3, effect4);
+                    return new ResourceDisposer(6, registry3, effect4);
                 }
             case 13:
                 {
@@ -209,7 +210,7 @@ public final class LambdaAction implements Function1 {
                     View view2 = (View) target;
                     DisposableEffectScope effectScope = (DisposableEffectScope) object;
                     observer.attach(view2);
-                    return new EffectDisposer(8, observer, view2);
+                    return new ResourceDisposer(8, observer, view2);
                 }
             case 15:
                 {
@@ -218,7 +219,7 @@ public final class LambdaAction implements Function1 {
                     ViewTreeOwners phase = (ViewTreeOwners) object;
                     // A disposed host ignores every later owner update.
                     if (!draggableDelegate.disposed) {
-                        ViewModelOwner lifecycleObserverLevel = phase.getLifecycleOwner();
+                        LifecycleOwner lifecycleObserverLevel = phase.getLifecycleOwner();
                         View decorView = phase.view;
                         Floats currentLifecycle = lifecycleObserverLevel.getLifecycle();
                         draggableDelegate.content = content;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import android.app.Activity;
 import android.app.FragmentManager;
 import android.os.Build;
@@ -30,13 +34,13 @@ public abstract class LifecycleHelper {
     }
   }
 
-  public static void addLifecycleObserver(final Activity activity, final xj0 observer) {
+  public static void addLifecycleObserver(final Activity activity, final LifecycleObserver observer) {
     observer.getClass();
-    // Activities that are not a ViewModelOwner with an ObserverRegistry ignore the observer.
-    if (activity instanceof ViewModelOwner) {
-      lt registry = ((ViewModelOwner) activity).getRegistry();
-      if (registry instanceof ObserverRegistry) {
-        ObserverRegistry observerRegistry = (ObserverRegistry) registry;
+    // Activities that are not a LifecycleOwner with an LifecycleRegistry ignore the observer.
+    if (activity instanceof LifecycleOwner) {
+      Lifecycle registry = ((LifecycleOwner) activity).getLifecycle();
+      if (registry instanceof LifecycleRegistry) {
+        LifecycleRegistry observerRegistry = (LifecycleRegistry) registry;
         observerRegistry.addObserver(observer);
       }
     }

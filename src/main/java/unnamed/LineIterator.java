@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
 /**
  * Splits text at "\n", "\r\n" or a lone "\r", leaving the breaks out. A trailing break still
  * yields a final empty line: "a\n" gives "a" then "", and empty text gives one "".
  */
-public final class LineIterator implements Iterator, xd0 {
+public final class LineIterator implements Iterator, KMappedMarker {
 
     public final CharSequence text;
 

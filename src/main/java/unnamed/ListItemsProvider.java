@@ -14,7 +14,7 @@ public final class ListItemsProvider
     }
 
     @Override
-    public final void apply(Offsets iterableSubject, ChannelCallbacks offset2, SlotEditor boxWithConstraintsScope, RememberManager function1, ErrorContext function12) {
+    public final void apply(Offsets iterableSubject, Applier offset2, SlotEditor boxWithConstraintsScope, RememberManager function1, ErrorContext function12) {
         // Argument 0 is the base index and argument 1 the list. Each element i is inserted at base
         // + i, both top-down and bottom-up.
         int n = ((IntRef)iterableSubject.argument(0)).value;

@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Two suspend blocks sharing one class; [variant] 0 drives a motion step, any other value loads a range.
@@ -40,9 +46,9 @@ class LoadCoroutine private constructor(
         completion: Completion?,
     ) : this(0, null, state, controller, anchor, time, job, completion)
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
-        val done = UnitValue.INSTANCE
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
+        val suspended = COROUTINE_SUSPENDED
+        val done = Unit
         when (variant) {
             0 -> {
                 val anchor = owner as Anchor
@@ -54,9 +60,9 @@ class LoadCoroutine private constructor(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val receiver = holder as ScrollReceiver
                     // The target is stored on the state before run starts, so the step and the
                     // callback see it.
@@ -82,11 +88,11 @@ class LoadCoroutine private constructor(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // On resume, the value that withContext produced arrives as result.
                     loaded = result
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val loader = holder as TextLoader
                     label = 1
                     val outcome: Any?
@@ -115,7 +121,7 @@ class LoadCoroutine private constructor(
                     // field still holds the same text and mapper as at the start. Otherwise the
                     // loaded range is dropped.
                     if (!PackedRange.matches(mapped, value as PackedRange?) &&
-                        Equality.areEqual(field.current().text.content, text) &&
+                        ListUtils.areEqual(field.current().text.content, text) &&
                         mapper === field.mapper
                     ) {
                         field.editor.apply(FieldState.withRange(field.current().text, mapped))
@@ -128,15 +134,15 @@ class LoadCoroutine private constructor(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (variant) {
             0 -> {
                 val receiver = p1 as ScrollReceiver?
-                (create(p2 as Completion?, receiver) as LoadCoroutine).invokeSuspend(unit)
+                (create(p2 as Completion?, receiver) as LoadCoroutine).invokeSuspend(Result.success(unit))
             }
             else -> {
-                val scope = p1 as Scope?
-                (create(p2 as Completion?, scope) as LoadCoroutine).invokeSuspend(unit)
+                val scope = p1 as CoroutineScope?
+                (create(p2 as Completion?, scope) as LoadCoroutine).invokeSuspend(Result.success(unit))
             }
         }
     }

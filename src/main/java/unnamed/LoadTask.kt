@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 public class LoadTask(
     public val client: ApiClient,
     public val url: String,
@@ -30,7 +32,7 @@ public class LoadTask(
         // A result of the wrong type throws on the cast and is reported through errorState like
         // any fetch failure.
         try {
-            val result = runWithContext(TaskPriority.BACKGROUND, RemoteFetch(dispatcherId, client, null, url))
+            val result = runWithContext(Dispatchers.IO, RemoteFetch(dispatcherId, client, null, url))
 
             when (switchId) {
                 0 -> loadingState.value = result as AgreementDoc

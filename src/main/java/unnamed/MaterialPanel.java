@@ -145,7 +145,7 @@ public final class MaterialPanel implements Function3 {
             long borderColorValue = ColorMath.withAlpha(black, 0.14F);
             RoundedShape borderShape = RoundedShapes.rounded(16.0F);
             SolidBrush borderBrush = new SolidBrush(borderColorValue);
-            UiModifier panelModifier = panelBase.then(new BorderElement(1.0F, borderBrush, borderShape));
+            UiModifier panelModifier = panelBase.then(new BorderModifierNodeElement(1.0F, borderBrush, borderShape));
             VerticalArrangement arrangeTop = CommonUtils.ARRANGE_TOP;
             HorizontalBias start = Defaults4.START;
             ColumnPolicy panelPolicy = ColumnPolicies.columnPolicy(arrangeTop, start, composer, 0);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
+import kotlin.Result;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -91,15 +95,15 @@ public final class MediaWorkerCoroutine extends SuspendLambda implements Functio
                         byte[] data = (byte[]) key;
                         // Empty data fails with its own message instead of reaching the decoder.
                         if (data.length == 0) {
-                            ErrorKind error = ErrorKind.MEDIA_ERROR;
-                            throw new MediaException(error, "Image source data must not be empty", null, 28);
+                            RtcErrorType error = RtcErrorType.MEDIA_ERROR;
+                            throw new AppException2(error, "Image source data must not be empty", null, 28);
                         }
                         // decodeByteArray returns null rather than throwing when the bytes are not
                         // a decodable image.
                         Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
                         if (bitmap == null) {
-                            ErrorKind error = ErrorKind.MEDIA_ERROR;
-                            throw new MediaException(error, "Failed to decode image", null, 28);
+                            RtcErrorType error = RtcErrorType.MEDIA_ERROR;
+                            throw new AppException2(error, "Failed to decode image", null, 28);
                         }
                         Bitmap oriented;
                         DecodedImage decoded;
@@ -110,11 +114,11 @@ public final class MediaWorkerCoroutine extends SuspendLambda implements Functio
                                 // EXIF value for an unrotated image.
                                 orientation = new ExifReader(new ByteArrayInputStream(data)).readOrientation();
                             } catch (Throwable failure) {
-                                orientation = new FailureResult(failure);
+                                orientation = new Result.Failure(failure);
                             }
                             Integer defaultOrientation = 1;
                             oriented = BitmapOrienter.applyOrientation(bitmap,
-                                    ((Number) (orientation instanceof FailureResult ? defaultOrientation : orientation))
+                                    ((Number) (orientation instanceof Result.Failure ? defaultOrientation : orientation))
                                             .intValue());
                             decoded = new DecodedImage(oriented);
                         } catch (Throwable failure) {
@@ -123,7 +127,7 @@ public final class MediaWorkerCoroutine extends SuspendLambda implements Functio
                             if (!bitmap.isRecycled()) {
                                 bitmap.recycle();
                             }
-                            int defaultCode = MediaException.defaultCode;
+                            int defaultCode = AppException2.NO_FLAGS;
                             throw Errors.propagate(failure);
                         }
                         // This rejects early, before the costly scaling. The check is repeated
@@ -131,8 +135,8 @@ public final class MediaWorkerCoroutine extends SuspendLambda implements Functio
                         // in the meantime.
                         synchronized (state.lock) {
                             if ((PreparedImage) state.current != null) {
-                                ErrorKind error = ErrorKind.INVALID_CONFIGURATION;
-                                throw new MediaException(error,
+                                RtcErrorType error = RtcErrorType.INVALID_CONFIGURATION;
+                                throw new AppException2(error,
                                         "Stop the current image source before preparing another image", null, 28);
                             }
                         }
@@ -147,8 +151,8 @@ public final class MediaWorkerCoroutine extends SuspendLambda implements Functio
                         spec.validate();
                         // The oriented bitmap must still be live and non-empty before it is drawn.
                         if (oriented.isRecycled() || oriented.getWidth() <= 0 || oriented.getHeight() <= 0) {
-                            ErrorKind error = ErrorKind.MEDIA_ERROR;
-                            throw new MediaException(error, "Decoded image is unavailable", null, 28);
+                            RtcErrorType error = RtcErrorType.MEDIA_ERROR;
+                            throw new AppException2(error, "Decoded image is unavailable", null, 28);
                         }
                         // This scratch bitmap is recycled on both the success and the failure
                         // path. The frame keeps only the copied bytes.
@@ -198,8 +202,8 @@ public final class MediaWorkerCoroutine extends SuspendLambda implements Functio
                                 }
                             } catch (Throwable cause) {
                                 try {
-                                    ErrorKind error = ErrorKind.MEDIA_ERROR;
-                                    throw new MediaException(error, "Failed to prepare image video frame", cause, 12);
+                                    RtcErrorType error = RtcErrorType.MEDIA_ERROR;
+                                    throw new AppException2(error, "Failed to prepare image video frame", cause, 12);
                                 } catch (Throwable wrapped) {
                                     failure = wrapped;
                                 }
@@ -213,8 +217,8 @@ public final class MediaWorkerCoroutine extends SuspendLambda implements Functio
                             // Only the first caller to reach this point stores its image. A
                             // concurrent one fails here and its frame is dropped.
                             if ((PreparedImage) state.current != null) {
-                                ErrorKind error = ErrorKind.INVALID_CONFIGURATION;
-                                throw new MediaException(error, "Another image source was prepared concurrently", null,
+                                RtcErrorType error = RtcErrorType.INVALID_CONFIGURATION;
+                                throw new AppException2(error, "Another image source was prepared concurrently", null,
                                         28);
                             }
                             state.current = prepared;
@@ -309,8 +313,8 @@ public final class MediaWorkerCoroutine extends SuspendLambda implements Functio
                                 }
                             } catch (Throwable cause) {
                                 try {
-                                    ErrorKind error = ErrorKind.MEDIA_ERROR;
-                                    throw new MediaException(error, "Failed to read media file metadata", cause, 12);
+                                    RtcErrorType error = RtcErrorType.MEDIA_ERROR;
+                                    throw new AppException2(error, "Failed to read media file metadata", cause, 12);
                                 } catch (Throwable wrapped) {
                                     failure = wrapped;
                                 }
@@ -440,7 +444,7 @@ public final class MediaWorkerCoroutine extends SuspendLambda implements Functio
                             // The pending start's job is cancelled, and anyone awaiting its result
                             // gets a CancellationException.
                             if (pendingStart != null) {
-                                JobHandle job = (LaunchedJob) pendingStart.job;
+                                Job job = (LaunchedJob) pendingStart.job;
                                 if (job != null) {
                                     job.cancel(null);
                                 }
@@ -455,7 +459,7 @@ public final class MediaWorkerCoroutine extends SuspendLambda implements Functio
                                     session.rtc.setAudioSubscribed(userId, false);
                                     attempt = Unit.INSTANCE;
                                 } catch (Throwable e) {
-                                    attempt = new FailureResult(e);
+                                    attempt = new Result.Failure(e);
                                 }
                                 Throwable error = Results.exceptionOrNull(attempt);
                                 if (error != null) {

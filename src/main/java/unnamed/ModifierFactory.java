@@ -19,4 +19,18 @@ public abstract class ModifierFactory {
 
         return new FactoryModifier(emitter, factory2);
     }
+
+    /** The first node of the kind (an interface) in the chain of the node's layout node. */
+    public static final State firstNodeOf(State node, Class<?> kind) {
+        LayoutNode layoutNode = node.node.layoutNode;
+        if (layoutNode == null || layoutNode.nodeChain == null) {
+            return null;
+        }
+        for (State n : layoutNode.nodeChain.nodes) {
+            if (kind.isInstance(n)) {
+                return n;
+            }
+        }
+        return null;
+    }
 }

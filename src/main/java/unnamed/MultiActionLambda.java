@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -164,8 +166,8 @@ public final class MultiActionLambda implements Function1 {
             case 3:
                 {
                     DragTracker tracker = (DragTracker) first;
-                    ValueRef lastSample = (ValueRef) second;
-                    FloatHolder axisValue = (FloatHolder) third;
+                    Ref.ObjectRef lastSample = (Ref.ObjectRef) second;
+                    FloatBox axisValue = (FloatBox) third;
                     DragAxis axis = (DragAxis) fourth;
                     FlagHolder moved = (FlagHolder) fifth;
                     float floatValue = (Float) o;

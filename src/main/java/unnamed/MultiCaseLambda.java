@@ -370,7 +370,7 @@ public final class MultiCaseLambda implements Function3 {
          // The disposable effect is keyed on emitter, so a new emitter disposes the old
          // registration before registering again.
          if (emitterChanged || disposable == empty) {
-            disposable = new EffectLambda(7, pending, emitter);
+            disposable = new LambdaAction(7, pending, emitter);
             composer.updateRememberedValue(disposable);
          }
 

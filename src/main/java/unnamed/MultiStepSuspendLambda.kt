@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import android.net.Uri
 import android.os.Looper
@@ -12,19 +16,19 @@ class MultiStepSuspendLambda(
     @JvmField val argument: Any?,
     completion: pb?,
     @JvmField val caseIndex: Int
-) : tu1(1, completion), w00 {
+) : SuspendBlock(1, completion), w00 {
 
     @JvmField
     var label = 0
 
-    override fun UsDDX(completion: Any?): Any? {
+    override fun invoke(completion: Any?): Any? {
         // This builds a fresh instance with the same caseIndex and runs it from label 0. The label
         // of this instance is left unchanged.
-        return MultiStepSuspendLambda(receiver, argument, completion as pb, caseIndex).XPvD(c52.ROdNT)
+        return MultiStepSuspendLambda(receiver, argument, completion as pb, caseIndex).invokeSuspend(Result.success(Unit))
     }
 
-    override fun XPvD(result: Any?): Any? {
-        val suspended = jd.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
+        val suspended = COROUTINE_SUSPENDED
         return when (caseIndex) {
             0 -> {
                 val state = receiver as PdqM
@@ -51,16 +55,16 @@ class MultiStepSuspendLambda(
                 // state.ROdNT accepts that anchor. For example, offset 10.3 with an anchor at 10.0
                 // gives 0.3, which is below 0.5, so the snap commits.
                 val anchors = state.beGAi()
-                val offset = state.ckK as s21
+                val offset = state.ckK as MutableFloatState
                 val nearest = anchors.ROdNT(offset.GPm())
                 if (nearest != null) {
                     val nearestPosition = state.beGAi().pZo(nearest)
-                    if (Math.abs(offset.GPm() - nearestPosition) < 0.5f && (state.ROdNT as w00).UsDDX(nearest) as Boolean) {
+                    if (Math.abs(offset.GPm() - nearestPosition) < 0.5f && (state.ROdNT as w00).invoke(nearest) as Boolean) {
                         (state.xD_2 as w21).setValue(nearest)
                         state.ckK(nearest)
                     }
                 }
-                c52.ROdNT
+                Unit
             }
             1 -> {
                 val toolbar = receiver as KdE
@@ -124,7 +128,7 @@ class MultiStepSuspendLambda(
                     } else {
                         // If startActionMode returns null, the case ends without waiting and
                         // without calling hideMenu.
-                        val mode = view.startActionMode(ew(callback), 1) ?: return c52.ROdNT
+                        val mode = view.startActionMode(ew(callback), 1) ?: return Unit
                         toolbar.xD = mode
                     }
                     // Any failure while waiting hides the menu before rethrowing. This includes an
@@ -141,7 +145,7 @@ class MultiStepSuspendLambda(
                 }
                 // Normal completion also hides the menu, so the mode never outlives the wait.
                 hideMenu()
-                c52.ROdNT
+                Unit
             }
             2 -> {
                 val state = argument as deho
@@ -173,7 +177,7 @@ class MultiStepSuspendLambda(
                     }
                 }
                 current.setValue(null)
-                c52.ROdNT
+                Unit
             }
             3 -> {
                 if (label != 0) {
@@ -209,7 +213,7 @@ class MultiStepSuspendLambda(
                         return suspended
                     }
                 }
-                c52.ROdNT
+                Unit
             }
             5 -> {
                 if (label != 0) {
@@ -220,7 +224,7 @@ class MultiStepSuspendLambda(
                     fu.Zui(result)
                 } else {
                     fu.Zui(result)
-                    val holder = (receiver as be1).GPm as lc1?
+                    val holder = (receiver as be1).element as lc1?
                     if (holder != null) {
                         val text = holder.ROdNT
                         val target = argument as id2
@@ -230,7 +234,7 @@ class MultiStepSuspendLambda(
                         }
                     }
                 }
-                c52.ROdNT
+                Unit
             }
             6 -> {
                 val ref = receiver as be1
@@ -243,16 +247,16 @@ class MultiStepSuspendLambda(
                 } else {
                     fu.Zui(result)
                     // Empty text skips the call entirely.
-                    if ((ref.GPm as CharSequence).length > 0) {
+                    if ((ref.element as CharSequence).length > 0) {
                         val target = (argument as PdqM).UsDDX as ei1
-                        val text = ref.GPm as String
+                        val text = ref.element as String
                         label = 1
                         if (target.qr(text, this) === suspended) {
                             return suspended
                         }
                     }
                 }
-                c52.ROdNT
+                Unit
             }
             else -> {
                 if (label != 0) {
@@ -272,7 +276,7 @@ class MultiStepSuspendLambda(
                         return suspended
                     }
                 }
-                c52.ROdNT
+                Unit
             }
         }
     }

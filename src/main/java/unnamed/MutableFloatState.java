@@ -13,7 +13,7 @@ public final class MutableFloatState extends MutableStateBase implements Parcela
     public FloatStateRecord state;
 
     public MutableFloatState(float value) {
-        StateSnapshot snapshot = SnapshotOps.currentSnapshot();
+        Snapshot snapshot = SnapshotOps.currentSnapshot();
         FloatStateRecord record = new FloatStateRecord(snapshot.getId(), value);
         // Outside the root snapshot, a second record with id 1 is chained behind the current
         // snapshot's record, holding the same initial value.
@@ -83,7 +83,7 @@ public final class MutableFloatState extends MutableStateBase implements Parcela
         // writing -0.0f over 0.0f is skipped.
         if (currentFloatState.value != newValue) {
             FloatStateRecord floatRecord = this.state;
-            StateSnapshot snapshot;
+            Snapshot snapshot;
             // The snapshot is looked up under the same lock as the overwrite so both refer to one
             // snapshot; notification happens after the lock is released.
             synchronized (SnapshotOps.lock) {

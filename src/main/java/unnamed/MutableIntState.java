@@ -10,7 +10,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class MutableIntState extends MutableStateBase implements Parcelable,
-        StateHolder3, ValueSupplier, MutableState {
+        StateHolder3, ValueSupplier, MutableState, CoroutineScope2 {
 
     public IntStateRecord state;
 
@@ -26,6 +26,14 @@ public final class MutableIntState extends MutableStateBase implements Parcelabl
             initialState.next = new IntStateRecord(1L, initialValue);
         }
         this.state = initialState;
+    }
+
+    public final int get() {
+        return getIntValue();
+    }
+
+    public final void set(int value) {
+        setIntValue(value);
     }
 
     public final int getIntValue() {

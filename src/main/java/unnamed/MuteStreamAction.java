@@ -26,7 +26,7 @@ public final class MuteStreamAction implements ValueFunction {
                 mute = session.manager.engine.muteRemoteVideoStreamEx(
                         session.getUidByAccount(account),
                         !this.mute,
-                        session.getConnection()
+                        session.connection()
                 );
                 break;
             case 1:
@@ -35,7 +35,7 @@ public final class MuteStreamAction implements ValueFunction {
                 muted = audioSession.manager.engine.muteRemoteAudioStreamEx(
                         audioSession.getUidByAccount(account2),
                         !this.mute,
-                        audioSession.getConnection()
+                        audioSession.connection()
                 );
                 mute = muted;
                 break;

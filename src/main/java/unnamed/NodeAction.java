@@ -100,7 +100,7 @@ public final class NodeAction implements Function1 {
                     toggle = Boolean.valueOf(autofill.getToggleValue());
                 }
                 if (toggle != null) {
-                    StateHolder q = toggle.booleanValue() ? StateHolder.On : StateHolder.Off;
+                    TriState q = toggle.booleanValue() ? TriState.On : TriState.Off;
                     PropertyRef[] properties = SemanticsDelegates.properties;
                     SemanticsKey key = SemanticsProperties.toggleableState;
                     PropertyRef property = SemanticsDelegates.properties[26];
@@ -113,7 +113,7 @@ public final class NodeAction implements Function1 {
                 return Boolean.valueOf(supported);
             case 6:
                 ViewerNode node3 = (ViewerNode) target;
-                TouchBatch params = (TouchBatch) input;
+                InteractionFrame params = (InteractionFrame) input;
                 params.getClass();
                 PointThrottler throttler = node3.controller.throttler;
                 params.getClass();
@@ -183,8 +183,8 @@ public final class NodeAction implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                VideoTrackHolder webRtcVideoTrackHolder = (VideoTrackHolder) target;
-                VideoTrack oldTrack = (VideoTrack) input;
+                VideoPairView webRtcVideoTrackHolder = (VideoPairView) target;
+                ActiveSource oldTrack = (ActiveSource) input;
                 oldTrack.getClass();
                 // The comparison is by identity, so renderers are reset only for the current
                 // remote track.

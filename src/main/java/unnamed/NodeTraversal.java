@@ -139,8 +139,8 @@ public abstract class NodeTraversal {
                                             if (invalidations.targets.add(target)) {
                                                 invalidations.schedule();
                                             }
-                                        } else if ((current.kindSet & 1024) != 0 && (current instanceof StateHolder)) {
-                                            StateHolder holder = (StateHolder) current;
+                                        } else if ((current.kindSet & 1024) != 0 && (current instanceof DelegateHost)) {
+                                            DelegateHost holder = (DelegateHost) current;
                                             State delegateNode = holder.delegate;
                                             int i = 0;
                                             // A single matching delegate replaces current in
@@ -199,7 +199,7 @@ public abstract class NodeTraversal {
 
     /**
      * Like {@link #dispatchFlags} but descends into delegating
-     * {@link StateHolder} nodes; bits the holder declares itself are
+     * {@link DelegateHost} nodes; bits the holder declares itself are
      * removed from the mask passed on to its delegates.
      */
     public static final void dispatchMaskedFlags(
@@ -207,8 +207,8 @@ public abstract class NodeTraversal {
         int mask,
         int stage
     ) {
-        if (nodeState instanceof StateHolder) {
-            StateHolder holder = (StateHolder) nodeState;
+        if (nodeState instanceof DelegateHost) {
+            DelegateHost holder = (DelegateHost) nodeState;
             int childKind = holder.selfKindSet;
             dispatchFlags(nodeState, childKind & mask, stage);
             // Example: with mask -1 and selfKindSet 0x5, delegates get ~0x5, so bits 1 and 4 are
@@ -331,9 +331,9 @@ public abstract class NodeTraversal {
     public static final int calculateAggregateKind(State element) {
         // Holders combine their own bits with every delegate's bits recursively, without the
         // cache.
-        if (element instanceof StateHolder) {
-            int kind = ((StateHolder) element).selfKindSet;
-            State delegate = ((StateHolder) element).delegate;
+        if (element instanceof DelegateHost) {
+            int kind = ((DelegateHost) element).selfKindSet;
+            State delegate = ((DelegateHost) element).delegate;
             while (delegate != null) {
                 kind |= calculateAggregateKind(delegate);
                 delegate = delegate.next;

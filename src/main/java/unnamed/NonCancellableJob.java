@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.DisposableHandle;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
@@ -10,10 +13,10 @@ import java.util.concurrent.CancellationException;
  * Job that never completes or cancels. Children and handlers get a no-op handle and are never
  * notified; cancelWith does nothing.
  */
-public final class NonCancellableJob extends ContextElementBase implements JobLike {
+public final class NonCancellableJob extends AbstractCoroutineContextElement implements JobLike {
     public static final NonCancellableJob INSTANCE = new NonCancellableJob(Defaults4.JOB_KEY);
 
-    public NonCancellableJob(ContextKey key) {
+    public NonCancellableJob(CoroutineContext.Key key) {
         super(key);
     }
 

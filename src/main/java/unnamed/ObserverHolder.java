@@ -4,14 +4,12 @@ package unnamed;
 public class ObserverHolder extends RememberedHolder {
     public final RememberObserver listener;
     public final RememberObserver wrapped;
-    public final Object value;
     public int after;
 
     public ObserverHolder(RememberObserver observer, int after) {
         super(observer);
         this.listener = observer;
         this.wrapped = observer;
-        this.value = observer;
         this.after = after;
     }
 }

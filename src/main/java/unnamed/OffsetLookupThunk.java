@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.jvm.functions.Function0;
 
 public final class OffsetLookupThunk implements Function0 {
@@ -7,9 +9,9 @@ public final class OffsetLookupThunk implements Function0 {
    public final int $subtree;
    public final int $rawValue;
    public final sb0 $state;
-   public final lg0 $wrapWidth;
+   public final Lazy $wrapWidth;
 
-   public OffsetLookupThunk(n10 owner, int subtree, int rawValue, sb0 state, lg0 wrapWidth) {
+   public OffsetLookupThunk(n10 owner, int subtree, int rawValue, sb0 state, Lazy wrapWidth) {
       this.owner = owner;
       this.$subtree = subtree;
       this.$rawValue = rawValue;

@@ -19,7 +19,7 @@ public final class OpacityMapper extends RankedItem implements Function1 {
     }
 
     @Override
-    public final Object resolveScale(Object obj) {
+    public final Object invoke(Object obj) {
         // Ordinal 0 uses the source setting or 1.0; 1 always gives 1.0; 2 uses the default setting
         // or the fallback.
         int ordinal = ((ScaleTarget) obj).ordinal();

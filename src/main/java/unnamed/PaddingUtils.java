@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
 public abstract class PaddingUtils {
 
-    public static final IntMap SpacingTable;
+    public static final MutableIntObjectMap SpacingTable;
 
     public static final Spacing[] SpacingRules;
 
     static {
-        IntMap table = new IntMap(8);
+        MutableIntObjectMap table = new MutableIntObjectMap(8);
         Spacing.Companion.getClass();
         table.put(1, Spacings.MASK_1);
         table.put(2, Spacings.MASK_2);
@@ -38,7 +39,7 @@ public abstract class PaddingUtils {
      * 应用填充
      * paddingSpec 依次以 16 位打包四个边的值，为 -1 时不处理。
      */
-    public static final void applyPadding(Drawer drawer, Insets2 padding, long paddingSpec, int x, int y) {
+    public static final void applyPadding(Drawer drawer, InsetsValue padding, long paddingSpec, int x, int y) {
         // All bits set (-1) means no padding, and nothing is written.
         if (ComposeHelpers.sameValue(paddingSpec, -1L)) {
             return;

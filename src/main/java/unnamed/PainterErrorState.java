@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -7,9 +9,9 @@ public final class PainterErrorState extends ImageLoadState {
    @Nullable
    public final ImageDrawer painter;
    @NotNull
-   public final FailureResult result;
+   public final Result.Failure result;
 
-   public PainterErrorState(@Nullable ImageDrawer painter, @NotNull FailureResult result) {
+   public PainterErrorState(@Nullable ImageDrawer painter, @NotNull Result.Failure result) {
       super();
       this.painter = painter;
       this.result = result;

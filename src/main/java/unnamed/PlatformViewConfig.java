@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
  * Gesture thresholds come from the platform ViewConfiguration, scaled to the device where the
  * platform scales them.
  */
-public final class PlatformViewConfig implements Size2 {
+public final class PlatformViewConfig implements TouchSettings {
 
    public final ViewConfiguration configuration;
 

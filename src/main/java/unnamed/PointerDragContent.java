@@ -69,7 +69,7 @@ public final class PointerDragContent implements Function2 {
         // When uXu is set, the node is created with tf0.bD; otherwise dtl is called instead.
         composer.RV();
         if (composer.uXu) {
-            composer.invoke(tf0.bD);
+            composer.createNode(tf0.bD);
         } else {
             composer.dtl();
         }

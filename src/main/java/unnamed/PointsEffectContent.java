@@ -90,7 +90,7 @@ public final class PointsEffectContent implements Function3 {
             fu.BmsCY(localsSetter, composer, density2);
             vu.qr(hashCode2, composer, hashSetter, composer);
             fu.BmsCY(modifierSetter, composer, materialized2);
-            ig0 weight = new ig0(1.0f, true);
+            ElevationFlag weight = new ElevationFlag(1.0f, true);
             HPV painter = bc0.UsDDX;
             m6 columnPolicy = k6.ROdNT(painter, quJ.DvMN, composer, 0);
             int hashCode3 = Long.hashCode(composer.Cv);

@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * While enabled and not visible, waits for [items] to be non-empty, then animates [animator]
@@ -18,24 +24,24 @@ class PollingCoroutine(
     @JvmField var progress: Float = 0f
     @JvmField var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
         var outcome = result
-        val activeScope = scope as Scope
+        val activeScope = scope as CoroutineScope
         // Labels: 1 empty-list wait, 2 animate, 3 snap, 4 1200 ms pause, 5 16 ms pause.
         val state = label
         val progressAnimator = animator
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // False only when resuming with a fresh animation result that must be handled first.
         var pollFirst = true
         if (state != 0) {
             if (state != 1) {
                 if (state == 2) {
-                    CoroutineUtils.throwOnFailure(outcome)
+                    ResultKt.throwOnFailure(outcome)
                     pollFirst = false
                 } else if (state == 3) {
                     // Resuming after the snap still owes the 1200 ms pause before polling again.
                     val saved = progress
-                    CoroutineUtils.throwOnFailure(outcome)
+                    ResultKt.throwOnFailure(outcome)
                     scope = activeScope
                     progress = saved
                     label = 4
@@ -48,17 +54,17 @@ class PollingCoroutine(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(outcome)
+                    ResultKt.throwOnFailure(outcome)
                 }
             } else {
-                CoroutineUtils.throwOnFailure(outcome)
+                ResultKt.throwOnFailure(outcome)
             }
         } else {
-            CoroutineUtils.throwOnFailure(outcome)
+            ResultKt.throwOnFailure(outcome)
             // The flags are checked only on first entry. Later changes to them do not end the
             // loop.
             if (!(enabledFlag.value as Boolean) || visibleFlag.value as Boolean) {
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
         while (true) {
@@ -66,7 +72,7 @@ class PollingCoroutine(
                 while (true) {
                     // Once looping, scope cancellation is the only exit.
                     if (!CoroutineBuilders.isActive(activeScope)) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     if (!items.isEmpty()) {
                         scope = activeScope
@@ -114,8 +120,8 @@ class PollingCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val receiver = p1 as Scope?
-        return (create(p2 as Completion?, receiver) as PollingCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        val receiver = p1 as CoroutineScope?
+        return (create(p2 as Completion?, receiver) as PollingCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(completion: Completion?, value: Any?): Completion {

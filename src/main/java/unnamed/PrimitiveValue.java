@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.internal.LazilyParsedNumber;
 import java.io.Serializable;
 import java.math.BigInteger;
 import java.util.Objects;
@@ -148,7 +149,7 @@ public final class PrimitiveValue extends ScalarBase {
   public final Number asNumber() {
     // A String value is wrapped in a new LazyNumber on every call.
     if(value instanceof String) {
-      return new LazyNumber((String)value);
+      return new LazilyParsedNumber((String)value);
     }
     return (Number)value;
   }

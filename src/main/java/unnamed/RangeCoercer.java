@@ -12,7 +12,7 @@ public final class RangeCoercer implements Function1 {
     public final float maxWidth;
     public final Object first;
     public final Object second;
-    public final ValueState third;
+    public final MutableState third;
     public final Object fourth;
 
     public RangeCoercer(float maxWidth, DensityScope density, MutableState widthState, MutableState offsetState, MutableState sizeState) {
@@ -29,7 +29,7 @@ public final class RangeCoercer implements Function1 {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         Object fourthValue = this.fourth;
-        ValueState thirdValue = this.third;
+        MutableState thirdValue = this.third;
         Object secondValue = this.second;
         Object obj = this.first;
         switch (i) {
@@ -37,7 +37,7 @@ public final class RangeCoercer implements Function1 {
                 DensityScope density = (DensityScope) obj;
                 MutableState panelWidth = (MutableState) secondValue;
                 MutableState offsetBase = (MutableState) thirdValue;
-                ValueState parentSize = (MutableState) fourthValue;
+                MutableState parentSize = (MutableState) fourthValue;
                 DpValue newWidthDp = (DpValue) p0;
                 DpValue dpValue = new DpValue(80.0f);
                 DpValue dpValue2 = new DpValue(this.maxWidth);

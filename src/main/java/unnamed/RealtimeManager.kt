@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+
 import android.content.Context
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
@@ -96,7 +99,7 @@ class RealtimeManager {
         val droppedFrames = SourceOption(12)
         val publishTask = PublishTask(streamRepository, null)
         val job = SdkUtils.newJob()
-        val mediaScope = ScopeFactory.create(ContextCombiner.combine(job, MediaDispatchers.media))
+        val mediaScope = CoroutineScope(job + MediaDispatchers.media)
         val streamIdGenerator = ScopedRunner().apply {
             task = publishTask
             scope = mediaScope
@@ -150,7 +153,7 @@ class RealtimeManager {
         scopeState = scopeMarker
         // offsetState gets its own Job on the shared dispatcher, separate from the Job behind
         // mediaScope.
-        offsetState = ScopeFactory.create(ContextCombiner.combine(SdkUtils.newJob(), sharedDispatcher))
+        offsetState = CoroutineScope(SdkUtils.newJob() + sharedDispatcher)
         frameCounter = AtomicLong()
         startedFlag = AtomicBoolean(false)
     }
@@ -161,9 +164,9 @@ class RealtimeManager {
         streamSession = StateFactory.mutableState(initialValue)
         rtcState = StateFactory.mutableState(initialValue)
         scopeState = StateFactory.derived(StateCalculation(this, 0))
-        offsetState = FloatState(Float.NaN)
+        offsetState = MutableFloatState(Float.NaN)
         StateFactory.derivedWithPolicy(StateCalculation(this, 1), EqualityPolicy.STRUCTURAL)
-        frameCounter = FloatState(0.0f)
+        frameCounter = MutableFloatState(0.0f)
         frameSink = StateFactory.mutableState(null)
         stateFlow = StateFactory.mutableState(Anchors(EmptyCollections.EMPTY_LIST, FloatArray(0)))
         startedFlag = DragScopeImpl(this)
@@ -220,7 +223,7 @@ class RealtimeManager {
             )
             // If the coroutine was cancelled during open, this throws and the catch runs recovery
             // before CONNECTED is published.
-            RuntimeUtils.ensureActive(coroutineContext)
+            coroutineContext.ensureActive()
             val connected = ConnectionState(ConnectionStatus.CONNECTED, connectionManager.sessionId())
             if (deferStateUpdate) {
                 request.publishStateThen(connected, SimpleAction(4))
@@ -249,7 +252,7 @@ class RealtimeManager {
      * clamp to 250.
      */
     fun offsetForDelta(delta: Float): Float {
-        val offset = offsetState as FloatState
+        val offset = offsetState as MutableFloatState
         val newOffset = (if (offset.floatValue().isNaN()) 0.0f else offset.floatValue()) + delta
         val positions = currentAnchors().positions
         var min = Float.NaN
@@ -268,7 +271,7 @@ class RealtimeManager {
                 max = Math.max(max, maxPositions[i])
             }
         }
-        return RuntimeUtils.clamp(newOffset, min, max)
+        return newOffset.coerceIn(min, max)
     }
 
     fun setQualityProfile(profile: QualityProfile) {
@@ -350,7 +353,7 @@ class RealtimeManager {
     }
 
     fun requireOffset(): Float {
-        val offset = offsetState as FloatState
+        val offset = offsetState as MutableFloatState
         // NaN marks an offset not yet set by layout.
         if (offset.floatValue().isNaN()) {
             StateErrors.throwIllegalState("The offset was read before being initialized. Did you access the offset in a phase before layout, like effects or composition?")
@@ -504,7 +507,7 @@ class RealtimeManager {
                 )
                 // Cancellation is checked after beginGeneration, so a cancelled call still rolls
                 // back through GenerationRecoveryTask and ManagerRecoveryTask.
-                RuntimeUtils.ensureActive(coroutineContext)
+                coroutineContext.ensureActive()
                 request.checkpoint()
                 (manager.connection as ConnectionManager).activity.setActive(true)
                 request.publishStateThen(

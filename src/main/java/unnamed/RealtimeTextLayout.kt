@@ -41,9 +41,9 @@ public class RealtimeTextLayout : IntrinsicsSource {
     ) {
         source = text
         data = placeholders
-        val mode = LazyMode.NONE
-        state = Lazies.create(mode, WidthCalculation(this, 0))
-        pending = Lazies.create(mode, WidthCalculation(this, 1))
+        val mode = LazyThreadSafetyMode.NONE
+        state = lazy(mode, WidthCalculation(this, 0))
+        pending = lazy(mode, WidthCalculation(this, 1))
         val baseParagraph = style.paragraphStyle
         val ranges = text.paragraphStyles
         val fullText = text.text
@@ -471,7 +471,7 @@ public class RealtimeTextLayout : IntrinsicsSource {
         // ensureActive is checked both before building the command and again just before sending
         // it.
         ensureActive.invoke()
-        if (TextSearch.isBlank(taskId)) {
+        if (taskId.isBlank()) {
             throw RtcException(RtcErrorCode.INVALID_CONFIGURATION, "Realtime generation task ID cannot be empty")
         }
         val maxBitrate = (bitrateRange(size).second as Number).toInt()
@@ -591,11 +591,11 @@ public class RealtimeTextLayout : IntrinsicsSource {
     override fun getMinWidth(): Float {
         // Both widths are computed lazily, on first read, from the paragraph list built in the
         // constructor.
-        return ((state as LazyValue).value as Number).toFloat()
+        return ((state as Lazy<*>).value as Number).toFloat()
     }
 
     override fun getMaxWidth(): Float {
-        return ((pending as LazyValue).value as Number).toFloat()
+        return ((pending as Lazy<*>).value as Number).toFloat()
     }
 
     override fun hasStaleFonts(): Boolean {

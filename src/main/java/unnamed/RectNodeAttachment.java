@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
 /**
  * Registers this node with the owner's rect registry on attach and releases that entry on detach.
  */
@@ -22,7 +23,7 @@ public final class RectNodeAttachment extends NodeBase {
          int layoutId = layout.layoutId;
          RectRegistry rectManager = ((OwnerView) Nodes.getOwner(layout)).getRectManager();
          RectOwner rectOwner = rectManager.rectOwner;
-         IntMap entries = rectOwner.entries;
+         MutableIntObjectMap entries = rectOwner.entries;
          RectEntry entry = new RectEntry(rectOwner, layoutId, this, transport);
          // The first entry for an id becomes the map value. Later entries are chained behind it,
          // so several nodes can share one layout id.

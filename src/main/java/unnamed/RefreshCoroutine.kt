@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Variants 0 and 1 run a store task on the background dispatcher; any other variant refreshes [repo].
@@ -17,34 +22,34 @@ class RefreshCoroutine(
      * Each call builds a new instance with label 0, carrying the variant over.
      */
     override fun invoke(p1: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val completion = p1 as Completion?
         return when (variant) {
-            0 -> RefreshCoroutine(repo, completion, 0).invokeSuspend(unit)
-            1 -> RefreshCoroutine(repo, completion, 1).invokeSuspend(unit)
-            else -> RefreshCoroutine(repo, completion, 2).invokeSuspend(unit)
+            0 -> RefreshCoroutine(repo, completion, 0).invokeSuspend(Result.success(unit))
+            1 -> RefreshCoroutine(repo, completion, 1).invokeSuspend(Result.success(unit))
+            else -> RefreshCoroutine(repo, completion, 2).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        var done: Any? = UnitValue.INSTANCE
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
+        var done: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val store = repo.store
                     // Set before the call so a resume takes the state-1 branch.
                     label = 1
-                    val outcome = CoroutineBuilders.withContext(Dispatching.background, StoreTask(store, null, 0), this)
+                    val outcome = CoroutineBuilders.withContext(Dispatchers.IO, StoreTask(store, null, 0), this)
                     // Any non-suspended outcome becomes Unit, so the task's own result is never
                     // returned.
                     if ((if (outcome !== suspended) done else outcome) === suspended) {
@@ -58,16 +63,16 @@ class RefreshCoroutine(
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val store = repo.store
                     label = 1
-                    val outcome = CoroutineBuilders.withContext(Dispatching.background, StoreTask(store, null, 0), this)
+                    val outcome = CoroutineBuilders.withContext(Dispatchers.IO, StoreTask(store, null, 0), this)
                     if ((if (outcome !== suspended) done else outcome) === suspended) {
                         done = suspended
                     }
@@ -78,13 +83,13 @@ class RefreshCoroutine(
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     label = 1
                     // Only a suspension of refresh is passed through. Otherwise Unit is returned
                     // and refresh's result is dropped.

@@ -91,7 +91,7 @@ public final class RemoteFetch extends SuspendLambda implements Function2 {
                     // Levels stay EmptyList.INSTANCE when the key is missing or is not an array.
                     List emptyList = EmptyList.INSTANCE;
                     if (optJSONArray != null) {
-                        ml0 levelBuilder = bc0.itE();
+                        List levelBuilder = bc0.itE();
                         int length = optJSONArray.length();
                         while (i < length) {
                             JSONObject optJSONObject = optJSONArray.optJSONObject(i);
@@ -124,7 +124,7 @@ public final class RemoteFetch extends SuspendLambda implements Function2 {
                     JSONObject requestData5 = ApiClient.request(apiClient14, "/xmax_asset/lists", "GET", this.token, null, 8);
                     JSONArray optJSONArray2 = requestData5.optJSONArray("categories");
                     JSONArray optJSONArray3 = requestData5.optJSONArray("list");
-                    ml0 categoryBuilder = bc0.itE();
+                    List categoryBuilder = bc0.itE();
                     // Either array may be missing; that one then adds no entries while the other
                     // is still read.
                     if (optJSONArray2 != null) {
@@ -137,8 +137,8 @@ public final class RemoteFetch extends SuspendLambda implements Function2 {
                             }
                         }
                     }
-                    ml0 categories = bc0.gmE(categoryBuilder);
-                    ml0 assetBuilder = bc0.itE();
+                    List categories = bc0.gmE(categoryBuilder);
+                    List assetBuilder = bc0.itE();
                     if (optJSONArray3 != null) {
                         int length3 = optJSONArray3.length();
                         for (int i4 = 0; i4 < length3; i4++) {
@@ -166,7 +166,7 @@ public final class RemoteFetch extends SuspendLambda implements Function2 {
                     }
                     String optString5 = requestData6.optString("url");
                     String optString6 = requestData6.optString("sha256");
-                    if (it1.NgRWR(optString5) || it1.NgRWR(optString6)) {
+                    if (TextUtils2.NgRWR(optString5) || TextUtils2.NgRWR(optString6)) {
                         return null;
                     }
                     String optString7 = requestData6.optString("version");
@@ -186,7 +186,7 @@ public final class RemoteFetch extends SuspendLambda implements Function2 {
                     if (optJSONArray4 == null) {
                         optJSONArray4 = new JSONArray();
                     }
-                    ml0 logBuilder = bc0.itE();
+                    List logBuilder = bc0.itE();
                     int length4 = optJSONArray4.length();
                     for (int i5 = 0; i5 < length4; i5++) {
                         JSONObject optJSONObject4 = optJSONArray4.optJSONObject(i5);
@@ -223,7 +223,7 @@ public final class RemoteFetch extends SuspendLambda implements Function2 {
                     // myInviter is not defaulted: when it is absent, inviterInfo stays null.
                     JSONObject optJSONObject9 = requestData7.optJSONObject("myInviter");
                     JSONArray optJSONArray5 = requestData7.optJSONArray("invited");
-                    ml0 inviteeBuilder = bc0.itE();
+                    List inviteeBuilder = bc0.itE();
                     if (optJSONArray5 != null) {
                         int length5 = optJSONArray5.length();
                         for (int i6 = 0; i6 < length5; i6++) {
@@ -236,7 +236,7 @@ public final class RemoteFetch extends SuspendLambda implements Function2 {
                             }
                         }
                     }
-                    ml0 invitees = bc0.gmE(inviteeBuilder);
+                    List invitees = bc0.gmE(inviteeBuilder);
                     String optString9 = requestData7.optString("inviteCode");
                     String inviteLink = StringHelper.checkAndOptString(optString9, requestData7, "inviteUrl");
                     int optInt4 = optJSONObject5.optInt("total");
@@ -268,7 +268,7 @@ public final class RemoteFetch extends SuspendLambda implements Function2 {
                     String optString11 = requestData8.optString("uid");
                     // A reply without both temporaryApiKey and uid is rejected with AppException
                     // rather than returned.
-                    if (it1.NgRWR(optString10) || it1.NgRWR(optString11)) {
+                    if (TextUtils2.NgRWR(optString10) || TextUtils2.NgRWR(optString11)) {
                         throw new AppException("临时 Key 返回不完整");
                     }
                     return new MobileKey(optString10, requestData8.optInt("pointsLimit", 0), requestData8.optInt("credit", 0), optString11);
@@ -281,7 +281,7 @@ public final class RemoteFetch extends SuspendLambda implements Function2 {
                     if (optJSONArray6 == null) {
                         optJSONArray6 = new JSONArray();
                     }
-                    ml0 orderBuilder = bc0.itE();
+                    List orderBuilder = bc0.itE();
                     int length6 = optJSONArray6.length();
                     for (int i7 = 0; i7 < length6; i7++) {
                         JSONObject optJSONObject11 = optJSONArray6.optJSONObject(i7);
@@ -300,7 +300,7 @@ public final class RemoteFetch extends SuspendLambda implements Function2 {
                     ApiClient apiClient20 = this.client;
                     JSONObject requestData9 = ApiClient.request(apiClient20, "/xmax/overview", "GET", this.token, null, 8);
                     JSONArray optJSONArray7 = requestData9.optJSONArray("presets");
-                    ml0 presetBuilder = bc0.itE();
+                    List presetBuilder = bc0.itE();
                     if (optJSONArray7 != null) {
                         int length7 = optJSONArray7.length();
                         for (int i8 = 0; i8 < length7; i8++) {
@@ -310,7 +310,7 @@ public final class RemoteFetch extends SuspendLambda implements Function2 {
                             }
                         }
                     }
-                    ml0 presets = bc0.gmE(presetBuilder);
+                    List presets = bc0.gmE(presetBuilder);
                     JSONObject optJSONObject13 = requestData9.optJSONObject("signin");
                     if (optJSONObject13 == null) {
                         optJSONObject13 = new JSONObject();

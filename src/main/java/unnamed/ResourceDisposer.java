@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
@@ -131,7 +133,7 @@ public final class ResourceDisposer implements fj {
                     ((fj0) obj).IIwrX.cU(argument);
                     return;
                 case 3:
-                    ((ViewModelOwner) obj).GPm().Cv((b7) argument);
+                    ((LifecycleOwner) obj).getLifecycle().removeObserver((LifecycleObserver) argument);
                     return;
                 case 4: {
                     final zu0 state = (zu0) obj;

@@ -74,12 +74,12 @@ public final class RestartableJob implements Listener2, ExceptionHandler {
   }
 
   @Override
-  public final KeyedItem get(ContextKey key) {
+  public final KeyedItem get(CoroutineContext.Key key) {
     return RecordScreenUi.getElementByKey(this, key);
   }
 
   @Override
-  public final CoroutineContext minusKey(ContextKey key) {
+  public final CoroutineContext minusKey(CoroutineContext.Key key) {
     return RecordScreenUi.minusKey(this, key);
   }
 
@@ -89,7 +89,7 @@ public final class RestartableJob implements Listener2, ExceptionHandler {
   }
 
   @Override
-  public final ContextKey getKey() {
+  public final CoroutineContext.Key getKey() {
     return Defaults4.EXCEPTION_HANDLER;
   }
 }

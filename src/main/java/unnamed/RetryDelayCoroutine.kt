@@ -4,6 +4,11 @@
  */
 package unnamed
 
+import kotlinx.coroutines.isActive
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+
 import kotlin.coroutines.coroutineContext
 
 suspend fun RetryDelayCoroutine(
@@ -11,8 +16,8 @@ suspend fun RetryDelayCoroutine(
     timeoutMillis: Long,
     session: PollingSession,
 ) {
-    if (!ScopeState.isActive(scope)) return
-    Timers.delayFor(timeoutMillis)
+    if (!scope.isActive) return
+    delay(timeoutMillis)
     while (true) {
         // A return inside this lock block exits the whole function.
         val task = synchronized(session.lock) {
@@ -26,12 +31,12 @@ suspend fun RetryDelayCoroutine(
         } catch (e: Throwable) {
             // If the coroutine is cancelled, this throws and the failure never reaches the
             // completion sink.
-            CoroutineChecks.ensureActive(coroutineContext)
+            coroutineContext.ensureActive()
             (session.completion as ResultSink).resumeWith(Result.failure(e))
             return
         }
-        if (!ScopeState.isActive(scope)) return
-        Timers.delayFor(timeoutMillis)
+        if (!scope.isActive) return
+        delay(timeoutMillis)
     }
 }
 

@@ -26,7 +26,7 @@ public final class RewardNoticeAction implements Function3 {
         switch (kind) {
             case 0: {
                 DialogScope scope = (DialogScope) o1;
-                Composer composer = (Composer) o2;
+                UiComposer composer = (UiComposer) o2;
                 int changed = ((Integer) o3).intValue();
                 // When this check fails, the whole body is skipped and nothing is emitted.
                 if (composer.uXu(changed & 1, (changed & 17) != 16)) {
@@ -38,7 +38,7 @@ public final class RewardNoticeAction implements Function3 {
             }
             case 1: {
                 DialogScope scope = (DialogScope) o1;
-                Composer composer = (Composer) o2;
+                UiComposer composer = (UiComposer) o2;
                 int changed = ((Integer) o3).intValue();
                 if (composer.uXu(changed & 1, (changed & 17) != 16)) {
                     UiComposables.emptyStatePanel(CloseableUtils.rememberLambda(-1940154490, new RewardNoticeAction(state, 3), composer), composer, 6);

@@ -160,7 +160,7 @@ public final class RouteContentFactory implements Function2 {
                             }
                             composer.startReplaceGroup(-1704705871);
                             String token = (String) tokenState.getValue();
-                            AccountProfile profile = (AccountProfile) profileState.getValue();
+                            SessionState2 profile = (SessionState2) profileState.getValue();
                             boolean invalid = composer.changed(routeHost) | composer.changedInstance(callbacks);
                             Object navigate = composer.rememberedValue();
                             if (invalid || navigate == empty) {
@@ -227,7 +227,7 @@ public final class RouteContentFactory implements Function2 {
                             }
                             composer.startReplaceGroup(-1704751863);
                             String token = (String) tokenState.getValue();
-                            RechargeInfo rechargeInfo = (RechargeInfo) rechargeInfoState.getValue();
+                            Overview rechargeInfo = (Overview) rechargeInfoState.getValue();
                             boolean invalid = composer.changed(routeHost) | composer.changedInstance(callbacks);
                             Object navigate = composer.rememberedValue();
                             if (invalid || navigate == empty) {
@@ -261,7 +261,7 @@ public final class RouteContentFactory implements Function2 {
                             }
                             composer.startReplaceGroup(-1704725252);
                             String token = (String) tokenState.getValue();
-                            AccountProfile profile = (AccountProfile) profileState.getValue();
+                            SessionState2 profile = (SessionState2) profileState.getValue();
                             boolean invalid = composer.changed(routeHost) | composer.changedInstance(callbacks);
                             Object navigate = composer.rememberedValue();
                             if (invalid || navigate == empty) {
@@ -293,7 +293,7 @@ public final class RouteContentFactory implements Function2 {
                                 composer.updateRememberedValue(action);
                                 stateAction = action;
                             }
-                            AgentScreens.showAgentScreen(token, apiClient, profile, navigateAction, requestAction,
+                            UiComposables.showAccountSettingsScreen(token, apiClient, profile, navigateAction, requestAction,
                                     (Function0) stateAction, composer, 0);
                             composer.endReplaceGroup(false);
                             break screens;
@@ -305,11 +305,11 @@ public final class RouteContentFactory implements Function2 {
                 // failed.
                 composer.startReplaceGroup(-1305782446);
                 String token = (String) tokenState.getValue();
-                AccountProfile profile = (AccountProfile) profileState.getValue();
-                RechargeInfo rechargeInfo = (RechargeInfo) rechargeInfoState.getValue();
-                HomeData homeData = (HomeData) homeDataState.getValue();
+                SessionState2 profile = (SessionState2) profileState.getValue();
+                Overview rechargeInfo = (Overview) rechargeInfoState.getValue();
+                AssetBundle homeData = (AssetBundle) homeDataState.getValue();
                 String version = (String) versionState.getValue();
-                HomeNotice notice = (HomeNotice) homeNoticeState.getValue();
+                AndroidUpdate notice = (AndroidUpdate) homeNoticeState.getValue();
                 // loadingState, busyState and syncingState must hold non-null Booleans, since
                 // unboxing a null throws.
                 boolean loading = (Boolean) loadingState.getValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.Unit;
 
 import io.agora.rtc2.ChannelMediaOptions;
@@ -33,6 +35,8 @@ public final class RtcChannelSession {
     public final AgoraEventHandler eventHandler;
 
     public final ConcurrentHashMap uidToAccount;
+    /** Chunked room messages being reassembled (see AgoraEventHandler.onStreamMessage). */
+    public final ChunkBuffer items = new ChunkBuffer();
     public final ConcurrentHashMap remoteVideoStates;
     public final TrackQueue pendingTracks;
 
@@ -55,7 +59,7 @@ public final class RtcChannelSession {
         this.pendingTracks = new TrackQueue(3);
         The = AppScopes.getDispatcher();
         // Read but unused; only loads the default context holder.
-        ContextElement defaultContext = DefaultContexts.DEFAULT;
+        CoroutineContext.Element defaultContext = DefaultContexts.DEFAULT;
         this.scope = UiComposables.createStateHolder(RecordScreenUi.foldContext(The, ThemeExt.KEY));
         this.scheduler = new RtcRoomController(
             this.scope, 

@@ -1,13 +1,18 @@
 /*
  * Saves account details from four state holders as a two-variant suspending lambda. The first pass
  * sets oldValueField's flag, clears messageField and reads the new value and confirmation strings.
- * It then runs a UserUpdateRequest carrying the variant on DispatcherPool.io, suspending if
+ * It then runs a UserUpdateRequest carrying the variant on Dispatchers.IO, suspending if
  * needed. Whether the request finishes directly or after a resume, success writes a fixed message
  * and calls onDone. Any failure, including one thrown by onDone, puts the exception's message or a
  * fixed fallback into messageField, and the flag is set back to false on every path that leaves
  * after the request.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 
 class SaveAccountInfoCoroutine(
     @JvmField val repository: ApiClient,
@@ -19,17 +24,17 @@ class SaveAccountInfoCoroutine(
     @JvmField val confirmField: StateHolder,
     completion: ContinuationHandle?,
     @JvmField val variant: Int
-) : SuspendingLambdaBase(2, completion), BinaryFunction {
+) : SuspendBlock(2, completion), BinaryFunction {
     @JvmField
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
         val variant = this.variant
-        val unit: Any? = VoidResult.INSTANCE
+        val unit: Any? = Unit
         val onDone = this.onDone
         val confirmField = this.confirmField
         val newValueField = this.newValueField
-        val marker = CoroutineMarker.COROUTINE_SUSPENDED
+        val marker = COROUTINE_SUSPENDED
         val oldValueField = this.oldValueField
         val messageField = this.messageField
         when (variant) {
@@ -46,14 +51,14 @@ class SaveAccountInfoCoroutine(
                     try {
                         // A failed resume is caught here rather than thrown, so it goes through
                         // the same message handling as a direct failure.
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } catch (e: Throwable) {
                         error = e
                     }
                 } else {
                     // This check sits outside the try, so a failure here propagates before the
                     // flag is set.
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     StateUpdates.setFlag(oldValueField, true)
                     messageField.value = null
                     try {
@@ -62,10 +67,10 @@ class SaveAccountInfoCoroutine(
                         val newPassword = newValueField.value as String?
                         val confirmation = confirmField.value as String?
                         label = 1
-                        val dispatcher = AppScopes.shared
+                        val dispatcher = Dispatchers.IO
                         // label is already 1, so when runInContext suspends, the resume enters
                         // state 1 and only checks its result.
-                        if (UiComposables.runInContext(DispatcherPool.io, UserUpdateRequest(repository, accountId, newPassword, confirmation, null, 0), this) === marker) {
+                        if (UiComposables.runInContext(Dispatchers.IO, UserUpdateRequest(repository, accountId, newPassword, confirmation, null, 0), this) === marker) {
                             return marker
                         }
                     } catch (e: Throwable) {
@@ -108,12 +113,12 @@ class SaveAccountInfoCoroutine(
                         return null
                     }
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } catch (e: Throwable) {
                         error = e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     StateUpdates.setFlag(oldValueField, true)
                     messageField.value = null
                     try {
@@ -122,10 +127,10 @@ class SaveAccountInfoCoroutine(
                         val newPassword = newValueField.value as String?
                         val confirmation = confirmField.value as String?
                         label = 1
-                        val dispatcher = AppScopes.shared
+                        val dispatcher = Dispatchers.IO
                         // This is the same request as in variant 0, except that the last argument
                         // is 1.
-                        if (UiComposables.runInContext(DispatcherPool.io, UserUpdateRequest(repository, accountId, newPassword, confirmation, null, 1), this) === marker) {
+                        if (UiComposables.runInContext(Dispatchers.IO, UserUpdateRequest(repository, accountId, newPassword, confirmation, null, 1), this) === marker) {
                             return marker
                         }
                     } catch (e: Throwable) {
@@ -162,12 +167,12 @@ class SaveAccountInfoCoroutine(
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
         val variant = this.variant
-        val unit = VoidResult.INSTANCE
+        val unit = Unit
         val scope = o as TaskScope
         val completion = o1 as ContinuationHandle
         return when (variant) {
-            0 -> (create(completion, scope) as SaveAccountInfoCoroutine).invokeSuspend(unit)
-            else -> (create(completion, scope) as SaveAccountInfoCoroutine).invokeSuspend(unit)
+            0 -> (create(completion, scope) as SaveAccountInfoCoroutine).invokeSuspend(Result.success(unit))
+            else -> (create(completion, scope) as SaveAccountInfoCoroutine).invokeSuspend(Result.success(unit))
         }
     }
 

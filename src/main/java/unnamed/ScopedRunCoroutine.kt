@@ -1,4 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.job
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import java.util.concurrent.CancellationException
 
@@ -15,7 +22,7 @@ class ScopedRunCoroutine(
      */
     @JvmField var scope: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
         val node = controller
         val queue = node.requests
         val state = label
@@ -28,13 +35,13 @@ class ScopedRunCoroutine(
             // On resume the block has already started, so the job is not looked up again.
             job = null
         } else {
-            CoroutineUtils.throwOnFailure(result)
-            job = CoroutineUtils.jobOf((scope as Scope).coroutineContext())
+            ResultKt.throwOnFailure(result)
+            job = (scope as CoroutineScope).coroutineContext.job
         }
         // The cleanup below acts as a finally block that also reports a cancellation to the queue.
         try {
             if (state != 0) {
-                CoroutineUtils.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
             } else {
                 // scrolling stays true until one of the three exit paths below resets it.
                 node.scrolling = true
@@ -43,7 +50,7 @@ class ScopedRunCoroutine(
                 val block = LoadCoroutine(policy, node, parent, timeout, job, null)
                 label = 1
                 val outcome = target.scroll(priority, block, this)
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (outcome === suspended) {
                     return suspended
                 }
@@ -64,12 +71,12 @@ class ScopedRunCoroutine(
         node.scrolling = false
         queue.finish(null)
         node.pending = false
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val receiver = p1 as Scope?
-        return (create(p2 as Completion?, receiver) as ScopedRunCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        val receiver = p1 as CoroutineScope?
+        return (create(p2 as Completion?, receiver) as ScopedRunCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(completion: Completion?, value: Any?): Completion {

@@ -31,7 +31,7 @@ public final class ScreenRecordAction implements Function0 {
     public final Object holderObject;
     public final Object serviceObject;
 
-    public ScreenRecordAction(CoroutineScope scope, zu0 enabledState, zu0 statusHolder, ApiClient api, String payload, Function0 callback, zu0 inputState, zu0 outputState, zu0 holderState, t21 counterState) {
+    public ScreenRecordAction(CoroutineScope scope, zu0 enabledState, zu0 statusHolder, ApiClient api, String payload, Function0 callback, zu0 inputState, zu0 outputState, zu0 holderState, MutableIntState counterState) {
         this.state = 0;
         this.scope = scope;
         this.enabledState = enabledState;
@@ -60,7 +60,7 @@ public final class ScreenRecordAction implements Function0 {
                 final String text = (String) payload;
                 final Function0 onDone = (Function0) callback;
                 final zu0 holderState = (zu0) holderObject;
-                final t21 counterState = (t21) serviceObject;
+                final MutableIntState counterState = (MutableIntState) serviceObject;
                 zu0 valueState = enabledState;
                 // When TextUtils2.NgRWR reports true for the text in enabledState, only a prompt
                 // is written to statusHolder and nothing is launched.

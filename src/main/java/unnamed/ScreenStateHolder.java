@@ -29,7 +29,7 @@ public final class ScreenStateHolder implements Contract {
             // With no active scope the method returns before the shared scope update below, and it
             // registers its own restart block (variant 0).
             if (value == null) {
-                RecomposeScope endRestartGroup = composer.currentRecomposeScope();
+                RecomposeScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new UpdateScope(this, action, i, 0);
                     return;
@@ -41,7 +41,7 @@ public final class ScreenStateHolder implements Contract {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup2 = composer.currentRecomposeScope();
+        RecomposeScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.block = new UpdateScope(this, action, i, 1);
         }

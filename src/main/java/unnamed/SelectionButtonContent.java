@@ -27,7 +27,7 @@ public final class SelectionButtonContent implements Function3 {
      * below it.
      */
     @Override
-    public final Object composeContent(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Asset item = this.config;
         String imageUrl = item.imageUrl;
         String title = item.title;
@@ -82,7 +82,7 @@ public final class SelectionButtonContent implements Function3 {
             ComposeOps.applySetter(setModifier, composer, imageAreaNodeModifier);
             Defaults4 boxScope = Defaults4.boxScope;
             // A non-blank URL loads the image with a 100 crossfade, cropped to fill the area.
-            if (!Texts.isBlank(imageUrl)) {
+            if (!TextUtils2.isBlank(imageUrl)) {
                 composer.QVE(808263597);
                 ImageRequestBuilder request = new ImageRequestBuilder(this.context);
                 request.data = imageUrl;
@@ -107,7 +107,7 @@ public final class SelectionButtonContent implements Function3 {
                 ComposeOps.applySetter(setLocalMap, composer, placeholderLocals);
                 KeyUpdater.applyKeyHash(placeholderKeyHash, composer, setCompositeKey, composer);
                 ComposeOps.applySetter(setModifier, composer, placeholderModifier);
-                TextLabel.render(Texts.prefix(1, title), null, AppColors.onAccent, ComposeOps.sp(30), Weights.bold, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                TextLabel.render(TextUtils2.prefix(1, title), null, AppColors.onAccent, ComposeOps.sp(30), Weights.bold, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131026);
                 // Each node opened with RV() is paired with rLtzT(true), and each QVE group with
                 // rLtzT(false). Every branch must keep these pairs balanced.

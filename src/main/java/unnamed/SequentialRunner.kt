@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class SequentialRunner {
     /**
      * Starts with room for 16 tasks.
@@ -34,11 +36,11 @@ class SequentialRunner {
             val finished = frame.index
             snapshot = frame.snapshot
             target = frame.sink
-            CoroutineUtils.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             // Continues with the task after the one that suspended.
             index = finished + 1
         } else {
-            CoroutineUtils.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             val list = tasks
             // The array and size are captured once and kept in the frame. Tasks added after the
             // start are not run in this pass.
@@ -58,12 +60,12 @@ class SequentialRunner {
             frame.count = count
             frame.label = 1
             val outcome = Tasks.execute(task, adapter, frame)
-            val suspended = SuspendState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
             index++
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

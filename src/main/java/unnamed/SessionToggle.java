@@ -14,7 +14,7 @@ public final class SessionToggle implements Function0 {
     }
 
     @Override
-    public final Object perform() {
+    public final Object invoke() {
         switch (this.action) {
             case 0:
                 // Keeps the ripple controller in step with the configuration: removed when none is

@@ -15,7 +15,7 @@ public final class ShadowDrawable extends sr0 implements ShadowPainter {
     }
 
     @Override
-    public final void draw(Scope scope) {
+    public final void draw(ContentDrawer scope) {
         // Content is drawn first so the overlay lands on top of it.
         scope.drawContent();
         om drawContext = scope.drawContext;

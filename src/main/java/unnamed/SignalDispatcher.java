@@ -8,11 +8,11 @@ public class SignalDispatcher extends ObserverBase {
      * The code is mapped before logging, so logs show mapped values.
      */
     @Override
-    public void dispatchSignal(int code, Insets2 insets) {
-        EventLogger.log(this.target, Mapper.map(code), insets.toInsets());
+    public void dispatchSignal(int code, InsetsValue insets) {
+        EventLogger.log(this.target, InsetsTypeMapper.toPlatform(code), insets.toInsets());
     }
 
-    public SignalDispatcher(InsetsSnapshot snapshot) {
+    public SignalDispatcher(lb2 snapshot) {
         super(snapshot);
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 public final class SizedContentNode extends StateHolder implements ln1 {
     public float weight;
     public SolidColorBrush style;
-    public ContentProvider content;
+    public Shape content;
     public final NodeWrapper root;
     public BorderCache layoutCache;
 
-    public SizedContentNode(float weight, SolidColorBrush style, ContentProvider content) {
+    public SizedContentNode(float weight, SolidColorBrush style, Shape content) {
         this.weight = weight;
         this.style = style;
         this.content = content;

@@ -7,7 +7,11 @@
  * the cursor, steps one byte forward and continues, until the last group is exhausted and
  * VoidResult is returned.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Walks the occupied slots of a hash table group by group and emits each one.
 // A metadata byte below 0x80 marks an occupied slot.
@@ -75,11 +79,11 @@ class SlotScanCoroutine(
     @JvmField
     var collector: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
         val variant = this.variant
-        val unit: Any? = VoidResult.INSTANCE
+        val unit: Any? = Unit
         val source = this.source
-        val marker = CoroutineMarker.COROUTINE_SUSPENDED
+        val marker = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val state = label
@@ -108,7 +112,7 @@ class SlotScanCoroutine(
                     metadata = typeWords!!
                     entries = table as MapView
                     collector = this.collector as ElementCollector
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     while (true) {
                         // This drops the byte just emitted. Once byteIndex reaches groupSize the
                         // group is done, and a full group that is not the last moves on to the
@@ -129,7 +133,7 @@ class SlotScanCoroutine(
                         }
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     collector = this.collector as ElementCollector
                     entries = source as MapView
                     metadata = entries.backingMap.metadata
@@ -222,7 +226,7 @@ class SlotScanCoroutine(
                     // cast back to an array here.
                     keys = table as Array<Any?>
                     collector = this.collector as ElementCollector
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     while (true) {
                         bits = bits shr 8
                         if (++byteIndex >= groupSize) {
@@ -238,7 +242,7 @@ class SlotScanCoroutine(
                         }
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     collector = this.collector as ElementCollector
                     val map = (source as MapView).backingMap
                     keys = map.keys
@@ -312,7 +316,7 @@ class SlotScanCoroutine(
                     metadata = typeWords!!
                     elements = table as Array<Any?>
                     collector = this.collector as ElementCollector
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     while (true) {
                         bits = bits shr 8
                         if (++byteIndex >= groupSize) {
@@ -328,7 +332,7 @@ class SlotScanCoroutine(
                         }
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     collector = this.collector as ElementCollector
                     val set = (source as SetView).backingSet
                     elements = set.elements
@@ -405,7 +409,7 @@ class SlotScanCoroutine(
                     metadata = typeWords!!
                     values = table as Array<Any?>
                     collector = this.collector as ElementCollector
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     while (true) {
                         bits = bits shr 8
                         if (++byteIndex >= groupSize) {
@@ -421,7 +425,7 @@ class SlotScanCoroutine(
                         }
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     collector = this.collector as ElementCollector
                     // The backing object must be a HashSlotMap, or the cast throws before anything
                     // is emitted.
@@ -481,14 +485,14 @@ class SlotScanCoroutine(
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
         val variant = this.variant
-        val unit = VoidResult.INSTANCE
+        val unit = Unit
         val collector = o as ElementCollector
         val completion = o1 as ContinuationHandle
         return when (variant) {
-            0 -> (create(completion, collector) as SlotScanCoroutine).invokeSuspend(unit)
-            1 -> (create(completion, collector) as SlotScanCoroutine).invokeSuspend(unit)
-            2 -> (create(completion, collector) as SlotScanCoroutine).invokeSuspend(unit)
-            else -> (create(completion, collector) as SlotScanCoroutine).invokeSuspend(unit)
+            0 -> (create(completion, collector) as SlotScanCoroutine).invokeSuspend(Result.success(unit))
+            1 -> (create(completion, collector) as SlotScanCoroutine).invokeSuspend(Result.success(unit))
+            2 -> (create(completion, collector) as SlotScanCoroutine).invokeSuspend(Result.success(unit))
+            else -> (create(completion, collector) as SlotScanCoroutine).invokeSuspend(Result.success(unit))
         }
     }
 

@@ -7,7 +7,7 @@ public final class StackPushOp extends Operation {
     public static final StackPushOp INSTANCE = new StackPushOp(1, 0, 2);
 
     @Override
-    public final void execute(Offsets offsets, ChannelCallbacks channelCallbacks, SlotEditor editor, RememberTracker tracker, OperationContext context) {
+    public final void execute(Offsets offsets, Applier channelCallbacks, SlotEditor editor, RememberTracker tracker, OperationContext context) {
         editor.advanceBy(offsets.getInt(0));
     }
 

@@ -110,9 +110,9 @@ public final class StatefulContent implements Function3 {
         ComposedResult containerWrapper;
 
         Integer modifierArg;
-        Composer composer;
+        UiComposer composer;
         containerWrapper = (ComposedResult) p1;
-        composer = (Composer) p2;
+        composer = (UiComposer) p2;
         modifierArg = (Integer) p3;
 
         // A null p3 throws NullPointerException here on unboxing. If neither bit 2 nor bit 4 is

@@ -5,33 +5,37 @@
  * returns whatever execute yields, or the resumed value, while variant 1 discards it and returns
  * VoidResult.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class SuspendInvokeCoroutine(
     @JvmField val source: AnimationSpec2,
     completion: ContinuationHandle?,
     @JvmField val variant: Int
-) : SuspendingLambdaBase(2, completion), BinaryFunction {
+) : SuspendBlock(2, completion), BinaryFunction {
     @JvmField
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
         var outcome = result
         val variant = this.variant
         val source = this.source
-        val marker = CoroutineMarker.COROUTINE_SUSPENDED
+        val marker = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(outcome)
+                        ResultKt.throwOnFailure(outcome)
                     } else {
                         Assertions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(outcome)
+                    ResultKt.throwOnFailure(outcome)
                     // Setting label first means that a resume through this continuation lands in
                     // state 1 and returns the resumed value as the result.
                     label = 1
@@ -49,9 +53,9 @@ class SuspendInvokeCoroutine(
                         Assertions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(outcome)
+                    ResultKt.throwOnFailure(outcome)
                 } else {
-                    ResultChecks.throwOnFailure(outcome)
+                    ResultKt.throwOnFailure(outcome)
                     label = 1
                     // The value execute returns is only checked for suspension; when execute
                     // completes directly, the result is still VoidResult.
@@ -59,19 +63,19 @@ class SuspendInvokeCoroutine(
                         return marker
                     }
                 }
-                return VoidResult.INSTANCE
+                return Unit
             }
         }
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val variant = this.variant
-        val unit = VoidResult.INSTANCE
+        val unit = Unit
         val scope = o as TaskScope
         val completion = o1 as ContinuationHandle
         return when (variant) {
-            0 -> (create(completion, scope) as SuspendInvokeCoroutine).invokeSuspend(unit)
-            else -> (create(completion, scope) as SuspendInvokeCoroutine).invokeSuspend(unit)
+            0 -> (create(completion, scope) as SuspendInvokeCoroutine).invokeSuspend(Result.success(unit))
+            else -> (create(completion, scope) as SuspendInvokeCoroutine).invokeSuspend(Result.success(unit))
         }
     }
 

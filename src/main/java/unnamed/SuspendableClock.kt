@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.EmptyCoroutineContext
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellableContinuation
@@ -12,7 +14,7 @@ public class SuspendableClock(
     public val clock: StateHolder2 = scope
     public var continuation: CancellableContinuation<Any?>? = null
     public var pendingState: LoadingState = LoadingState.Main
-    override val context: CoroutineContext = Context2.INSTANCE
+    override val context: CoroutineContext = EmptyCoroutineContext
 
     public suspend fun invokeWithTimeout(timeMillis: Long, block: suspend SuspendableClock.() -> Any?): Any? {
         return try {

@@ -32,7 +32,7 @@ public final class TaskRunner implements Function0 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int _id = this.taskId;
         if (_id == 0) {
             Context context = (Context) this.first;

@@ -33,17 +33,17 @@ object TextInputSessionHelper {
                     Assertions.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return
                 }
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 // runSession is not expected to resume this frame, so reaching state 1 or 2 ends
                 // in unreachable.
                 Assertions.unreachable()
                 return
             }
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             Assertions.unreachable()
             return
         }
-        ResultChecks.throwOnFailure(result)
+        ResultKt.throwOnFailure(result)
         // The owner must be a TextInputRunner, or the cast throws; the frame is passed on as the
         // continuation.
         frame.label = 1
@@ -66,11 +66,11 @@ object TextInputSessionHelper {
                 Assertions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return
             }
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             Assertions.unreachable()
             return
         }
-        ResultChecks.throwOnFailure(result)
+        ResultKt.throwOnFailure(result)
         if (layoutNode.node.isAttached) {
             val owner = ContentDescriptor.requireInputOwner(layoutNode)
             val providers = ContentDescriptor.requireLocalsOwner(layoutNode).providers as LocalMap

@@ -298,8 +298,8 @@ public final class TouchCanvasView extends FrameLayout {
 
                         for (Object touch : touches) {
                             TouchSample sample = (TouchSample) touch;
-                            trailView.touches.put(sample.pointerId,
-                                    new RippleState(new PointF(sample.position.x, sample.position.y), sample.timestamp));
+                            trailView.touches.put(sample.anchor,
+                                    new RippleState(new PointF(sample.point.x, sample.point.y), sample.fraction));
                         }
                         trailView.invalidate();
 
@@ -355,12 +355,12 @@ public final class TouchCanvasView extends FrameLayout {
                             while (iterator.hasNext()) {
                                 Object item = iterator.next();
                                 TouchSample sample = (TouchSample) item;
-                                PointerId pointerId = sample.pointerId;
-                                PointF currentPoint = new PointF(sample.position.x, sample.position.y);
+                                PointerId pointerId = sample.anchor;
+                                PointF currentPoint = new PointF(sample.point.x, sample.point.y);
 
                                 RippleState rippleState = (RippleState) touchMap.get(pointerId);
                                 if (rippleState == null) {
-                                    touchMap.put(sample.pointerId, new RippleState(currentPoint, sample.timestamp));
+                                    touchMap.put(sample.anchor, new RippleState(currentPoint, sample.fraction));
                                 } else {
                                     float dx = currentPoint.x - rippleState.lastPoint.x;
                                     float dy = currentPoint.y - rippleState.lastPoint.y;
@@ -422,7 +422,7 @@ public final class TouchCanvasView extends FrameLayout {
         if (pointer != null) {
             PointerId id = pointer.id;
             RippleTrailView trailView = (RippleTrailView) renderer;
-            Iterable ids = ListUtils.listOf(CoroutineScope);
+            Iterable ids = ListUtils.listOf(id);
 
             for (Object idItem : (Iterable) ids) {
                 trailView.touches.remove((PointerId) idItem);

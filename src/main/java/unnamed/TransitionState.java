@@ -7,9 +7,9 @@ package unnamed;
 public final class TransitionState {
     public final ObservableState sourceOverlayVersion = Bits.stateOf(Boolean.TRUE);
     public final ObservableState targetOverlayVersion = Bits.stateOf(Boolean.FALSE);
-    public final FloatStateHolder durationNanos = new FloatStateHolder(0.0f);
+    public final MutableFloatState durationNanos = new MutableFloatState(0.0f);
     public final CoroutineDispatcherHolder progress = new CoroutineDispatcherHolder(0L);
-    public final FloatStateHolder scale = new FloatStateHolder(1.0f);
+    public final MutableFloatState scale = new MutableFloatState(1.0f);
     public final AnimationTrack sourceAnimatable;
     public final AnimationTrack targetAnimatable;
     public long sourceStartNanos;

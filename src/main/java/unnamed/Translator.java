@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.text.Regex;
 import java.util.Map;
 
 /**
@@ -71,23 +74,23 @@ public abstract class Translator {
         // stay above a broader one that also matches its text. For example, "^用户可播约 (.+) ·
         // 低于官方成本，保存会被拒绝$" sits above "^用户可播约 (.+)$". In the reverse order, the broad rule would
         // capture the whole Chinese tail into $1 and leave it untranslated.
-        for (SendRecord pt : (List<SendRecord>) patternTranslations) {
-            // Each pattern entry must hold a CompiledPattern as its key and a String as its value.
+        for (Pair pt : (List<Pair>) patternTranslations) {
+            // Each pattern entry must hold a Regex as its key and a String as its value.
             // Anything else fails here with a ClassCastException, and only when English mode first
             // reaches this loop.
-            CompiledPattern compiled = (CompiledPattern) pt.key;
+            Regex compiled = (Regex) pt.getFirst();
             // The value uses regex replacement syntax, where $1, $2 and so on insert the captured
             // groups. A literal "$" or "\" in an English template would need escaping, or it would
             // be read as a group reference.
-            String replacement = (String) pt.value;
+            String replacement = (String) pt.getSecond();
             // This uses find() rather than a full-string match, so only the ^ and $ anchors in
             // each rule force the rule to cover the whole text. A rule without them would match
             // anywhere inside a longer sentence. For example, "下载中 45%" matches "^下载中 (\\d+)%$".
-            if (compiled.pattern.matcher(input).find()) {
+            if (compiled.toPattern().matcher(input).find()) {
                 // The replacement is applied to the whole input. With an anchored rule there is
                 // exactly one match, so the result is the replacement text with its groups filled
                 // in. For example, "签到成功，+5 积分" becomes "Checked in, +5 credits".
-                return compiled.pattern.matcher(input).replaceAll(replacement);
+                return compiled.toPattern().matcher(input).replaceAll(replacement);
             }
         }
 
@@ -101,10 +104,10 @@ public abstract class Translator {
         // above any of its substrings. Replacements are ASCII, so a later Chinese key can never
         // match inside text that was already replaced. The result can mix both languages, and no
         // spaces are added. For example, "今日剩余 3 人" becomes "今日left 3 people".
-        for (SendRecord pt2 : (List<SendRecord>) wordTranslations) {
+        for (Pair pt2 : (List<Pair>) wordTranslations) {
             // The key is the text searched for and the value is what replaces it. Both are cast to
             // String, so a non-String entry fails here.
-            output = StringHelpers.replaceAll(output, (String) pt2.key, (String) pt2.value);
+            output = output.replace((String) pt2.getFirst(), (String) pt2.getSecond());
         }
         // When no listed word occurs, the output is the same string as the input, and the Chinese
         // text is shown unchanged in English mode.
@@ -962,7 +965,7 @@ public abstract class Translator {
     /**
      * 动态中文句子模板，按顺序匹配，第一个命中的生效。
      */
-    public static final List patternTranslations = ListUtils.asList(new SendRecord[]{
+    public static final List patternTranslations = ListUtils.asList(new Pair[]{
             RegexRules.rule("^官方成本 ¥([\\d.]+) · 差价佣金 ¥([\\d.]+) · 官方价佣金 ¥([\\d.]+)$", "Official cost ¥$1 · margin commission ¥$2 · official commission ¥$3")
             , RegexRules.rule("^用户可播约 (.+) · 低于官方成本，保存会被拒绝$", "User can stream about $1 · below official cost; saving will be rejected")
             , RegexRules.rule("^用户可播约 (.+)$", "User can stream about $1")
@@ -1019,7 +1022,7 @@ public abstract class Translator {
     /**
      * 高频中文词兜底，仅处理精确表和正则模板都没命中的句子。
      */
-    public static final List wordTranslations = ListUtils.asList(new SendRecord[]{
+    public static final List wordTranslations = ListUtils.asList(new Pair[]{
             ComposeHelpers.wrapSerializable("积分", "credits")
             , ComposeHelpers.wrapSerializable("充值", "Recharge")
             , ComposeHelpers.wrapSerializable("邀请", "Invite")

@@ -8,7 +8,7 @@ public final class TrimHeadOp extends Operation {
     public static final TrimHeadOp INSTANCE = new TrimHeadOp(1, 0, 2);
 
     @Override
-    public final void execute(Offsets offsets, ChannelCallbacks channelCallbacks, SlotEditor editor, RememberTracker applyState, OperationContext context) {
+    public final void execute(Offsets offsets, Applier channelCallbacks, SlotEditor editor, RememberTracker applyState, OperationContext context) {
         int elementsToRemove = offsets.getInt(0);
         int parent = editor.parent;
         int frameStartSlot = editor.slotIndex(editor.groups, editor.groupIndexToAddress(parent));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletedExceptionally;
+
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -132,48 +136,48 @@ public abstract class UiComposables {
     public static final float iconSize;
 
     static {
-        // Each holder is built right after its body, in field order. SingletonLambda and
-        // SingletonComposable use separate index ranges, so an index only means something together
+        // Each holder is built right after its body, in field order. DialogActionLambda and
+        // PageComposableSwitch use separate index ranges, so an index only means something together
         // with its class: index 19 appears here for one class and below for the other.
-        SingletonLambda body1 = new SingletonLambda(19);
+        DialogActionLambda body1 = new DialogActionLambda(19);
         lambda1 = new ComposableLambdaHolder(1101659859, false, body1);
-        SingletonLambda body2 = new SingletonLambda(20);
+        DialogActionLambda body2 = new DialogActionLambda(20);
         lambda2 = new ComposableLambdaHolder(1588279155, false, body2);
-        SingletonLambda body3 = new SingletonLambda(21);
+        DialogActionLambda body3 = new DialogActionLambda(21);
         lambda3 = new ComposableLambdaHolder(-468988192, false, body3);
-        SingletonLambda body4 = new SingletonLambda(22);
+        DialogActionLambda body4 = new DialogActionLambda(22);
         lambda4 = new ComposableLambdaHolder(496973705, false, body4);
-        SingletonComposable body5 = new SingletonComposable(15);
+        PageComposableSwitch body5 = new PageComposableSwitch(15);
         lambda5 = new ComposableLambdaHolder(-301401209, false, body5);
-        SingletonLambda body6 = new SingletonLambda(23);
+        DialogActionLambda body6 = new DialogActionLambda(23);
         lambda6 = new ComposableLambdaHolder(-1483474551, false, body6);
-        SingletonComposable body7 = new SingletonComposable(16);
+        PageComposableSwitch body7 = new PageComposableSwitch(16);
         lambda7 = new ComposableLambdaHolder(-799911608, false, body7);
-        SingletonComposable body8 = new SingletonComposable(17);
+        PageComposableSwitch body8 = new PageComposableSwitch(17);
         lambda8 = new ComposableLambdaHolder(-1117744870, false, body8);
-        SingletonComposable body9 = new SingletonComposable(18);
+        PageComposableSwitch body9 = new PageComposableSwitch(18);
         lambda9 = new ComposableLambdaHolder(-118156271, false, body9);
-        SingletonComposable body10 = new SingletonComposable(19);
+        PageComposableSwitch body10 = new PageComposableSwitch(19);
         lambda10 = new ComposableLambdaHolder(206769639, false, body10);
-        SingletonLambda body11 = new SingletonLambda(24);
+        DialogActionLambda body11 = new DialogActionLambda(24);
         lambda11 = new ComposableLambdaHolder(-659413716, false, body11);
-        SingletonComposable body12 = new SingletonComposable(20);
+        PageComposableSwitch body12 = new PageComposableSwitch(20);
         lambda12 = new ComposableLambdaHolder(-2050157258, false, body12);
-        // Index 1 breaks the otherwise rising run of SingletonComposable indices from 15 to 23; it
+        // Index 1 breaks the otherwise rising run of PageComposableSwitch indices from 15 to 23; it
         // still selects a body of that same class.
-        SingletonComposable body13 = new SingletonComposable(1);
+        PageComposableSwitch body13 = new PageComposableSwitch(1);
         lambda13 = new ComposableLambdaHolder(15180499, false, body13);
-        SingletonComposable body14 = new SingletonComposable(21);
+        PageComposableSwitch body14 = new PageComposableSwitch(21);
         lambda14 = new ComposableLambdaHolder(858001444, false, body14);
-        SingletonLambda body15 = new SingletonLambda(25);
+        DialogActionLambda body15 = new DialogActionLambda(25);
         lambda15 = new ComposableLambdaHolder(550689193, false, body15);
-        SingletonComposable body16 = new SingletonComposable(22);
+        PageComposableSwitch body16 = new PageComposableSwitch(22);
         lambda16 = new ComposableLambdaHolder(-296220307, false, body16);
-        SingletonComposable body17 = new SingletonComposable(23);
+        PageComposableSwitch body17 = new PageComposableSwitch(23);
         lambda17 = new ComposableLambdaHolder(-1716198556, false, body17);
-        SingletonLambda body18 = new SingletonLambda(26);
+        DialogActionLambda body18 = new DialogActionLambda(26);
         lambda18 = new ComposableLambdaHolder(1519569210, false, body18);
-        SingletonLambda body19 = new SingletonLambda(27);
+        DialogActionLambda body19 = new DialogActionLambda(27);
         lambda19 = new ComposableLambdaHolder(-929106064, false, body19);
         emptyInts = new int[0];
         emptyLongs = new long[0];
@@ -423,7 +427,7 @@ public abstract class UiComposables {
      * Wraps title's content in emptyStatePanel. SectionContent index 0 is used here, index 1 in
      * errorKeyRow and index 2 in helpText.
      */
-    public static final void sectionHeader(SectionModel title, UiComposer composer, int changed) {
+    public static final void sectionHeader(String title, UiComposer composer, int changed) {
         composer.startRestartGroup(1420336940);
         // Unlike statusCard, the caller's bits are not checked first: title is always compared,
         // and the result is OR-ed onto changed.
@@ -537,10 +541,10 @@ public abstract class UiComposables {
             if (counterValue == empty) {
                 // The counter holds the countdown as an int; its current value becomes the key of
                 // the countdown effect below.
-                counterValue = new IntCounterState(0);
+                counterValue = new MutableIntState(0);
                 composer.updateRememberedValue(counterValue);
             }
-            IntCounterState countdown = (IntCounterState) counterValue;
+            MutableIntState countdown = (MutableIntState) counterValue;
             Object loginErrorValue = composer.rememberedValue();
             if (loginErrorValue == empty) {
                 // loginError, noticeText, dialogError and dialogMessage start as null and mean
@@ -757,7 +761,7 @@ public abstract class UiComposables {
      * upload state, then starts LoadAgentTask keyed on token and a refresh counter and hands
      * everything to AgentCenterContent.
      */
-    public static final void showAccountSettingsScreen(String token, ApiClient api, AgentProfile agent, Action onUpdated, Action onShowHelp, Action onLogout, UiComposer composer, int changed) {
+    public static final void showAccountSettingsScreen(String token, ApiClient api, SessionState2 agent, Action onUpdated, Action onShowHelp, Action onLogout, UiComposer composer, int changed) {
         composer.startRestartGroup(1659079532);
         // Six slots are compared: token and agent by value, api and the three actions by instance.
         int dirty = changed | (composer.changed(token) ? 4 : 2) | (composer.changedInstance(api) ? 32 : 16) | (composer.changed(agent) ? 256 : 128)
@@ -797,10 +801,10 @@ public abstract class UiComposables {
             ObservableState errorText = (ObservableState) errorValue;
             Object counterValue = composer.rememberedValue();
             if (counterValue == empty) {
-                counterValue = new IntCounterState(0);
+                counterValue = new MutableIntState(0);
                 composer.updateRememberedValue(counterValue);
             }
-            IntCounterState refreshCounter = (IntCounterState) counterValue;
+            MutableIntState refreshCounter = (MutableIntState) counterValue;
             Object tabValue = composer.rememberedValue();
             if (tabValue == empty) {
                 // The tab key starts as price, one of the tab keys commissionSettingsCard matches
@@ -993,7 +997,7 @@ public abstract class UiComposables {
                     false, 0, 0, null, null, composer, 200070, 0, 131026);
             // A non-blank reason r becomes 原因：r. A blank reason falls back to a fixed line telling
             // the user to contact the administrator.
-            String detail = !StringHelpers.isBlank(reason) ? "原因：".concat(reason)
+            String detail = !TextUtils2.isBlank(reason) ? "原因：".concat(reason)
                     : "如需恢复，请联系管理员。";
             long secondaryColor = AppColors.TEXT_SECONDARY;
             long detailSize = CommonFunctions.sp(12);
@@ -1014,7 +1018,7 @@ public abstract class UiComposables {
      * explains the commission and the play time those values give. The texts only read account;
      * edits go out through PriceFieldChange to to, and removal through onRemove.
      */
-    public static final void commissionCard(RateInfo account, double pointsPerYuan, double diffCommissionPercent, double priceCommissionPercent, int secondsPerPoint, Function1 to, Action onRemove, UiComposer composer, int changed) {
+    public static final void commissionCard(CreditPackage account, double pointsPerYuan, double diffCommissionPercent, double priceCommissionPercent, int secondsPerPoint, Function1 to, Action onRemove, UiComposer composer, int changed) {
         composer.startRestartGroup(1217442290);
         // Seven slots in one word: account by value, the three doubles and the int by primitive
         // comparison, and the two actions by instance.
@@ -1262,7 +1266,7 @@ public abstract class UiComposables {
         }
     }
 
-    public static final void commissionSettingsCard(ComposedResult modifier, AgentData myAgentInfoV1, String priceValue, Function1 from, List invitedUsersV2, String withdrawnText2, boolean expanded, Function1 permissionList, Action onPrimaryAction, Action onClickPoliceAgent, String fenCengMode, String fenCengPrice, String customInput, boolean customEnabled, Function1 fenCengProfit, Action onConfirm, Action onDismiss, UiComposer composer, int changed) {
+    public static final void commissionSettingsCard(ComposedResult modifier, LoadResultState myAgentInfoV1, String priceValue, Function1 from, List invitedUsersV2, String withdrawnText2, boolean expanded, Function1 permissionList, Action onPrimaryAction, Action onClickPoliceAgent, String fenCengMode, String fenCengPrice, String customInput, boolean customEnabled, Function1 fenCengProfit, Action onConfirm, Action onDismiss, UiComposer composer, int changed) {
         composer.startRestartGroup(-192208193);
         int dirty;
         // The first ten parameters share dirty in three-bit slots, and each one is compared only
@@ -1486,7 +1490,7 @@ public abstract class UiComposables {
      * Wraps help's content in emptyStatePanel through SectionContent index 2, with the same fixed
      * changed value 6 as sectionHeader.
      */
-    public static final void helpText(RuntimeRunner help, UiComposer composer, int changed) {
+    public static final void helpText(String help, UiComposer composer, int changed) {
         composer.startRestartGroup(-937178099);
         int dirty = (composer.changed(help) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1543,7 +1547,7 @@ public abstract class UiComposables {
     /**
      * Wraps message's content in emptyStatePanel through SectionContent index 1.
      */
-    public static final void errorKeyRow(ErrorInfo message, UiComposer composer, int changed) {
+    public static final void errorKeyRow(String message, UiComposer composer, int changed) {
         composer.startRestartGroup(1120460441);
         int dirty = (composer.changed(message) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1565,19 +1569,19 @@ public abstract class UiComposables {
         if ((mask & 1) != 0) {
             context = EmptyTaskContext.INSTANCE;
         }
-        StartMode start;
+        CoroutineStart start;
         // Bit 1 selects DEFAULT start; without it UNDISPATCHED is used. With mask 3, as every
         // caller here passes, the start is DEFAULT and a plain LaunchedJob is built.
         if ((mask & 2) != 0) {
-            start = StartMode.DEFAULT;
+            start = CoroutineStart.DEFAULT;
         } else {
-            start = StartMode.UNDISPATCHED;
+            start = CoroutineStart.UNDISPATCHED;
         }
         // The scope's context is merged with context before the job is created, so the job
         // inherits the scope's elements.
         CoroutineContext newContext = StrokeAndContext.newCoroutineContext(scope, context);
         LaunchedJob job;
-        if (start == StartMode.LAZY) {
+        if (start == CoroutineStart.LAZY) {
             job = new LazyLaunchedJob(newContext, block);
         } else {
             job = new LaunchedJob(newContext, true);
@@ -1613,10 +1617,10 @@ public abstract class UiComposables {
         return holder;
     }
 
-    public static final void validatePhoneAndSend(CoroutineScope scope, ObservableState phoneInput, ObservableState errorText, ApiClient apiClient, ObservableState sending, ObservableState codeSent, IntCounterState counter) {
+    public static final void validatePhoneAndSend(CoroutineScope scope, ObservableState phoneInput, ObservableState errorText, ApiClient apiClient, ObservableState sending, ObservableState codeSent, MutableIntState counter) {
         // Surrounding whitespace is trimmed before validation, and the trimmed number is the one
         // sent.
-        String phone = StringHelpers.trim((String) phoneInput.getValue()).toString();
+        String phone = TextUtils2.trim((String) phoneInput.getValue()).toString();
         // Accepts exactly 11 digits starting with 1 whose second digit is 3 to 9. 13812345678
         // passes, while 12812345678 and any 10-digit number fail.
         Pattern pattern = Pattern.compile("^1[3-9]\\d{9}$");
@@ -1631,7 +1635,7 @@ public abstract class UiComposables {
         launchCoroutine(scope, null, new SendSmsTask(apiClient, phone, sending, errorText, codeSent, counter, null), 3);
     }
 
-    public static DeferredJob launchLazy(CoroutineScope scope, ContextElement element, SuspendFunction block, int mask) {
+    public static DeferredJob launchLazy(CoroutineScope scope, CoroutineContext.Element element, SuspendFunction block, int mask) {
         CoroutineContext context = element;
         if ((mask & 1) != 0) {
             context = EmptyTaskContext.INSTANCE;
@@ -1639,10 +1643,10 @@ public abstract class UiComposables {
         // Bit 1 selects DEFAULT. Without it the job is LAZY and is built as LazyDeferredJob, which
         // receives block at construction, unlike the eager DeferredJob.
         int startMask = mask & 2;
-        StartMode lazy = StartMode.LAZY;
-        StartMode start;
+        CoroutineStart lazy = CoroutineStart.LAZY;
+        CoroutineStart start;
         if (startMask != 0) {
-            start = StartMode.DEFAULT;
+            start = CoroutineStart.DEFAULT;
         } else {
             start = lazy;
         }
@@ -1777,7 +1781,7 @@ public abstract class UiComposables {
 
     public static final void copyToClipboard(Context context, String text, String successText) {
         // Blank text is ignored: the clipboard is left unchanged and no toast appears.
-        if (StringHelpers.isBlank(text)) {
+        if (TextUtils2.isBlank(text)) {
             return;
         }
         Object systemService = context.getSystemService("clipboard");
@@ -1917,8 +1921,8 @@ public abstract class UiComposables {
                         if (state != 0) {
                             if (state == 2) {
                                 result = StateUnboxer.unbox(ResultState.STATE.get(dispatched));
-                                if (result instanceof CompletedFailure) {
-                                    throw ((CompletedFailure) result).cause;
+                                if (result instanceof CompletedExceptionally) {
+                                    throw ((CompletedExceptionally) result).cause;
                                 }
                                 return result;
                             }

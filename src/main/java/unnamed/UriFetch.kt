@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.Continuation
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import android.net.Uri
 
@@ -11,7 +17,7 @@ class UriFetch(
     @JvmField val uri: Uri,
     completion: Continuation<Any?>?,
     @JvmField val mode: Int
-) : SuspendLambda(1, completion), Function1 {
+) : SuspendBlock(1, completion), Function1<Any?, Any?> {
 
     @JvmField
     var label = 0
@@ -21,16 +27,16 @@ class UriFetch(
      * repeatedly.
      */
     override fun invoke(p1: Any?): Any? {
-        val c = UnitObject.INSTANCE
+        val c = Unit
         val completion = p1 as Continuation<Any?>
         return when (mode) {
-            0 -> UriFetch(connection, uri, completion, 0).invokeSuspend(c)
-            else -> UriFetch(connection, uri, completion, 1).invokeSuspend(c)
+            0 -> UriFetch(connection, uri, completion, 0).invokeSuspend(Result.success(c))
+            else -> UriFetch(connection, uri, completion, 1).invokeSuspend(Result.success(c))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
+        val suspended = COROUTINE_SUSPENDED
         var outcome = result
         when (mode) {
             0 -> {
@@ -39,13 +45,13 @@ class UriFetch(
                     // Step 1 resumes after fetch. The resumed value is returned as the fetch
                     // result.
                     if (step == 1) {
-                        Results.throwOnFailure(outcome)
+                        ResultKt.throwOnFailure(outcome)
                     } else {
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(outcome)
+                    ResultKt.throwOnFailure(outcome)
                     val stream = connection.stream
                     // label is set to 1 before fetch so that a suspension resumes into the step 1
                     // branch.
@@ -61,13 +67,13 @@ class UriFetch(
                 if (step != 0) {
                     // Step 1 resumes after open. The resumed value becomes the result.
                     if (step == 1) {
-                        Results.throwOnFailure(outcome)
+                        ResultKt.throwOnFailure(outcome)
                     } else {
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(outcome)
+                    ResultKt.throwOnFailure(outcome)
                     val stream = connection.secondaryStream
                     label = 1
                     outcome = stream.open(uri, this)

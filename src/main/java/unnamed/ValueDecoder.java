@@ -28,7 +28,7 @@ public final class ValueDecoder implements Function1 {
             RtcEngineController controller = (RtcEngineController) obj;
             int result = 0;
             // The custom audio track is created only once
-            if (controller.audioTrackId < 0) {
+            if (controller.frameCounter < 0) {
                RtcEngine engine = controller.engine;
                Constants.AudioTrackType type = Constants.AudioTrackType.AUDIO_TRACK_DIRECT;
                AudioTrackConfig config = new AudioTrackConfig();
@@ -38,20 +38,20 @@ public final class ValueDecoder implements Function1 {
                if (trackId < 0) {
                   result = trackId;
                } else {
-                  controller.audioTrackId = trackId;
-                  controller.hasCustomAudioTrack = true;
+                  controller.frameCounter = trackId;
+                  controller.localVideoEnabled = true;
                }
             }
             return result;
          }
          case 1:
-            return ((RtcChannelSession) obj).setAudioEnabled(true);
+            return ((RtcChannelSession) obj).updateMicrophonePublish(true);
          case 2: {
             RtcEngineController controller = (RtcEngineController) obj;
             // Local flags are cleared before the engine calls, so they read disabled even if the
             // engine fails.
-            controller.videoEnabled = false;
-            controller.previewRunning.set(false);
+            controller.remoteAudioEnabled = false;
+            controller.started.set(false);
             RtcEngine engine = controller.engine;
             int stopResult = engine.stopPreview();
             // Both engine calls always run. A negative stopPreview error wins over
@@ -60,7 +60,7 @@ public final class ValueDecoder implements Function1 {
             return stopResult >= 0 ? enableResult : stopResult;
          }
          case 3:
-            return ((RtcChannelSession) obj).setVideoEnabled(true);
+            return ((RtcChannelSession) obj).updateCameraPublish(true);
          case 4:
             return ((RtcEngineController) obj).engine.enableLocalAudio(false);
          case 5: {
@@ -70,16 +70,16 @@ public final class ValueDecoder implements Function1 {
             // externalVideoSource is set only after the engine accepts it. A stored source is then
             // applied; with none stored the result is 0.
             if (result >= 0) {
-               controller.externalVideoSource = true;
-               VideoSourceConfig source = controller.videoSource;
-               result = source != null ? controller.applyVideoSource(source) : 0;
+               controller.useRtcConnection = true;
+               VideoEncodeConfig source = controller.lastVideoConfig;
+               result = source != null ? controller.applyVideoConfig(source) : 0;
             }
             return result;
          }
          case 6:
-            return ((RtcChannelSession) obj).setAudioEnabled(false);
+            return ((RtcChannelSession) obj).updateMicrophonePublish(false);
          case 7:
-            return ((RtcChannelSession) obj).setVideoEnabled(false);
+            return ((RtcChannelSession) obj).updateCameraPublish(false);
          case 8:
             return new MapWrapper((Map) obj);
          case 9:

@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.Continuation
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Emits the current sink value as a PrimaryFlow or SecondaryFlow, chosen by isPrimary, and then
@@ -9,7 +15,7 @@ class ValueUpdater(
     @JvmField val isPrimary: Boolean,
     @JvmField val source: FlowEmitter?,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), Function2 {
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var holder: MutableState<Any?>? = null
@@ -17,7 +23,7 @@ class ValueUpdater(
     @JvmField
     var label = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
         val step = label
         val cu: MutableState<Any?>
         if (step != 0) {
@@ -28,10 +34,10 @@ class ValueUpdater(
             // holder was set to sink before suspending, so after the emit resumes, the same state
             // is cleared.
             cu = holder!!
-            Results.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             cu.value = null
         } else {
-            Results.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             cu = sink
             val value = cu.value as FlowItem?
             if (value != null) {
@@ -42,7 +48,7 @@ class ValueUpdater(
                     holder = cu
                     label = 1
                     val outcome = emitter.emit(fb, this)
-                    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -50,11 +56,11 @@ class ValueUpdater(
                 cu.value = null
             }
         }
-        return UnitObject.INSTANCE
+        return Unit
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as Continuation<Any?>, p1) as ValueUpdater).invokeSuspend(UnitObject.INSTANCE)
+        return (create(p2 as Continuation<Any?>, p1) as ValueUpdater).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {

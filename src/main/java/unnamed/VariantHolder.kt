@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import android.content.ContentValues
 import android.content.Context
 import android.graphics.Region
@@ -735,7 +737,7 @@ class VariantHolder : ProfileResultCallback, FloatDecaySpec, ValueStream, FlingH
         val rawVel = Math.signum(f2) * absVel
         val result = DecayAnimations.animateDecay(scope, rawVel, f, animState, this.delegate as FlingDecay, block, continuation)
         // The suspension marker is passed back unchanged so the caller suspends.
-        if (result === SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result === COROUTINE_SUSPENDED) {
             return result
         }
         return result as FlingResult

@@ -53,7 +53,7 @@ public final class VideoCaptureUpdater implements Function1 {
         int bitrate = oldConfig.bitrate;
         int minBitrate = oldConfig.minBitrate;
 
-        DegradationMode degradation = oldConfig.degradation;
+        DegradationMode degradation = oldConfig.degradationPreference;
         degradation.getClass();
 
         // Only size and frame rate change. Bitrate, minBitrate and degradation carry over from the

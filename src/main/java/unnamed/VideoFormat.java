@@ -12,12 +12,12 @@ public final class VideoFormat {
      * Fields are set before the check, but the throw means no instance escapes. Zero and negative
      * sizes are both rejected.
      */
-    public VideoFormat(int n, int n2, PixelFormat pixelFormat) throws RtcException {
+    public VideoFormat(int n, int n2, PixelFormat pixelFormat) throws AppException2 {
         this.width = n;
         this.height = n2;
         this.pixelFormat = pixelFormat;
         if (n <= 0 || n2 <= 0) {
-            throw new RtcException(RtcErrorCode.INVALID_CONFIGURATION, "Video width and height must be positive integers", null, 28);
+            throw new AppException2(RtcErrorType.INVALID_CONFIGURATION, "Video width and height must be positive integers", null, 28);
         }
     }
 

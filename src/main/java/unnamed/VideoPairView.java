@@ -9,8 +9,8 @@ import android.widget.FrameLayout;
  * 0xFF000000).
  */
 public final class VideoPairView extends FrameLayout {
-    public final TrackRendererView remoteRenderer;
-    public final TrackRendererView localRenderer;
+    public final VideoView remoteRenderer;
+    public final VideoView localRenderer;
     public View localPreviewView;
     public ActiveSource localTrack;
     public ActiveSource remoteTrack;
@@ -25,10 +25,10 @@ public final class VideoPairView extends FrameLayout {
         if (context == null) {
             throw new NullPointerException("context");
         }
-        TrackRendererView videoView = new TrackRendererView(context);
+        VideoView videoView = new VideoView(context);
         videoView.setInteractionEnabled(false);
         this.localRenderer = videoView;
-        TrackRendererView videoView2 = new TrackRendererView(context);
+        VideoView videoView2 = new VideoView(context);
         videoView2.setInteractionEnabled(false);
         this.remoteRenderer = videoView2;
         this.videoContentMode = ContentMode.FILL;
@@ -51,7 +51,7 @@ public final class VideoPairView extends FrameLayout {
         // Remote interaction stays off until a frame renders. setInteractionEnabled requires
         // frameRendered.
         this.frameRendered = false;
-        TrackRendererView videoView = this.remoteRenderer;
+        VideoView videoView = this.remoteRenderer;
         videoView.animate().cancel();
         videoView.setInteractionEnabled(false);
         View view = this.localPreviewView;
@@ -119,7 +119,7 @@ public final class VideoPairView extends FrameLayout {
                 removeView(view2);
             }
             this.localPreviewView = view;
-            TrackRendererView videoView = this.localRenderer;
+            VideoView videoView = this.localRenderer;
             // While a preview view is set, localRenderer gets no track and is GONE. Clearing the
             // preview restores the stored localTrack and VISIBLE.
             videoView.setTrack(view != null ? null : this.localTrack);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function1;
@@ -114,7 +116,7 @@ public final class VideoView extends FrameLayout {
                 videoRenderer = renderer;
                 result = Unit.INSTANCE;
             } catch (final Throwable e) {
-                result = new ResumeHandler(e);
+                result = new Result.Failure(e);
             }
             final Throwable caught = ResultUtils.exceptionOrNull(result);
             // A failed attach leaves no renderer recorded, only a logged error.
@@ -143,7 +145,7 @@ public final class VideoView extends FrameLayout {
             touchCanvasView.setBinding(binding);
             touchCanvasView.setContentMode(contentMode);
             final long id = binding.mediaSize;
-            touchCanvasView.setResolvedMediaSize_fhxjrPA(new IntSize(CoroutineScope));
+            touchCanvasView.setResolvedMediaSize_fhxjrPA(new PackedSize(id));
             this.binding = binding;
         }
 
@@ -169,7 +171,7 @@ public final class VideoView extends FrameLayout {
                 }
                 result = Unit.INSTANCE;
             } catch (final Throwable e) {
-                result = new ResumeHandler(e);
+                result = new Result.Failure(e);
             }
             final Throwable caught = ResultUtils.exceptionOrNull(result);
             if (caught != null) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import android.view.View
 import com.melrovel.app.R
 
@@ -21,23 +23,23 @@ class ViewCompositionCoroutine : tu1, a10 {
     val caseIndex: Int
 
     /**
-     * Builds a fresh instance through hyQK and runs it from label 0 with c52.ROdNT as the first
+     * Builds a fresh instance through hyQK and runs it from label 0 with Unit as the first
      * result. Case 3 passes scope uncast because it becomes the emitted value, not an id.
      */
     override fun ckK(scope: Any?, completion: Any?): Any? {
         return when(caseIndex) {
             0 -> ((hyQK(completion as pb, scope as id) as ViewCompositionCoroutine)
-                    .XPvD(c52.ROdNT))
+                    .XPvD(Unit))
             1 -> ((hyQK(completion as pb, scope as id) as ViewCompositionCoroutine)
-                    .XPvD(c52.ROdNT))
+                    .XPvD(Unit))
             2 -> ((hyQK(completion as pb, scope as id) as ViewCompositionCoroutine)
-                    .XPvD(c52.ROdNT))
+                    .XPvD(Unit))
             3 -> ((hyQK(completion as pb, scope) as ViewCompositionCoroutine)
-                    .XPvD(c52.ROdNT))
+                    .XPvD(Unit))
             4 -> ((hyQK(completion as pb, scope as id) as ViewCompositionCoroutine)
-                    .XPvD(c52.ROdNT))
+                    .XPvD(Unit))
             else -> ((hyQK(completion as pb, scope as id) as ViewCompositionCoroutine)
-                    .XPvD(c52.ROdNT))
+                    .XPvD(Unit))
         }
     }
 
@@ -45,7 +47,7 @@ class ViewCompositionCoroutine : tu1, a10 {
         when(caseIndex) {
             0 -> {
                 val spec = capturedValue as FlingDecay
-                val suspended = jd.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         fu.Zui(result)
@@ -62,12 +64,12 @@ class ViewCompositionCoroutine : tu1, a10 {
                     1 -> fu.Zui(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return c52.ROdNT
+                return Unit
             }
             1 -> {
                 val manager = receiver as RealtimeGenerationManager
                 val generationId = capturedValue as String
-                val suspended = jd.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         fu.Zui(result)
@@ -88,12 +90,12 @@ class ViewCompositionCoroutine : tu1, a10 {
                         "Realtime generation start timed out"
                     )
                 )
-                return c52.ROdNT
+                return Unit
             }
             2 -> {
                 val task = receiver as AwaitableTask
                 val source = capturedValue as SourceRef
-                val suspended = jd.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         fu.Zui(result)
@@ -107,19 +109,19 @@ class ViewCompositionCoroutine : tu1, a10 {
                     1 -> fu.Zui(result)
                     2 -> {
                         fu.Zui(result)
-                        return c52.ROdNT
+                        return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Set before awaiting source so a resume returns through branch 2 without awaiting
                 // task again.
                 label = 2
-                return if (source.await(this) === suspended) suspended else c52.ROdNT
+                return if (source.await(this) === suspended) suspended else Unit
             }
             3 -> {
                 val value = receiver
                 val scope = capturedValue as ContinuationScope
-                val suspended = jd.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         fu.Zui(result)
@@ -134,7 +136,7 @@ class ViewCompositionCoroutine : tu1, a10 {
                     1 -> fu.Zui(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return c52.ROdNT
+                return Unit
             }
             4 -> {
                 val recomposer = receiver as nd1
@@ -156,13 +158,13 @@ class ViewCompositionCoroutine : tu1, a10 {
                     try {
                         label = 1
                         var outcome = Bits.runWithContext(recomposer.gmE, kd1(2, null, 0), this)
-                        // Any result other than suspension is reduced to c52.ROdNT, so only
+                        // Any result other than suspension is reduced to Unit, so only
                         // suspension leaves early.
-                        if (outcome !== jd.COROUTINE_SUSPENDED) {
-                            outcome = c52.ROdNT
+                        if (outcome !== COROUTINE_SUSPENDED) {
+                            outcome = Unit
                         }
-                        if (outcome === jd.COROUTINE_SUSPENDED) {
-                            return jd.COROUTINE_SUSPENDED
+                        if (outcome === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     } catch (e: Throwable) {
                         failure = e
@@ -177,12 +179,12 @@ class ViewCompositionCoroutine : tu1, a10 {
                 if (failure != null) {
                     throw failure
                 }
-                return c52.ROdNT
+                return Unit
             }
             else -> {
                 val host = receiver as RequestHost
                 val key = capturedValue as String
-                val suspended = jd.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         fu.Zui(result)
@@ -194,7 +196,7 @@ class ViewCompositionCoroutine : tu1, a10 {
                     1 -> fu.Zui(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return c52.ROdNT
+                return Unit
             }
         }
     }

@@ -11,10 +11,10 @@ public abstract class WindowInsetsHelper {
 	/**
 	 * Without platform insets, rect is emptied and the input snapshot is returned unchanged.
 	 */
-	public static InsetsSnapshot computeInsets(View view, InsetsSnapshot insets, Rect rect) {
+	public static lb2 computeInsets(View view, lb2 insets, Rect rect) {
 		WindowInsets windowInsets = insets.getWindowInsets();
 		if (windowInsets != null) {
-			return InsetsSnapshot.computeWindowInsets(view.computeSystemWindowInsets(windowInsets, rect), view);
+			return lb2.computeWindowInsets(view.computeSystemWindowInsets(windowInsets, rect), view);
 		}
 		rect.setEmpty();
 		return insets;

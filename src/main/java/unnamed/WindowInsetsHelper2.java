@@ -9,13 +9,13 @@ import android.view.WindowInsets;
          * Returns null when the view currently has no root window insets. Otherwise the compat
          * wrapper is attached, bound to the root view and applied, in that order, before finish.
          */
-        public static InsetsCompat getRootInsets(View view) {
+        public static lb2 getRootInsets(View view) {
             WindowInsets rootWindowInsets = view.getRootWindowInsets();
             if (rootWindowInsets == null) {
                 return null;
             }
-            InsetsCompat rootWindowInsets2 = InsetsCompat.computeWindowInsets(rootWindowInsets, null);
-            BaseInsetsImpl pCom = rootWindowInsets2.impl;
+            lb2 rootWindowInsets2 = lb2.computeWindowInsets(rootWindowInsets, null);
+            BaseInsetsImpl pCom = rootWindowInsets2.ROdNT;
             pCom.attachCompat(rootWindowInsets2);
             View rootView = view.getRootView();
             pCom.bindRoot(rootView);

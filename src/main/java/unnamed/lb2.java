@@ -98,7 +98,7 @@ public final class lb2 {
         if ((view != null) && view.isAttachedToWindow()) {
             Field field = ViewReflection.cachedField;
             // Try to get the root window insets
-            wic.ROdNT.setRootWindowInsets(RootInsetsHelper.getRootInsets(view));
+            wic.ROdNT.setRootWindowInsets(WindowInsetsHelper2.getRootInsets(view));
             wic.ROdNT.setRootView(view.getRootView());
             wic.ROdNT.setRootInsetsFromView(view.getRootView());
             wic.ROdNT.updateWindowInsets();
@@ -117,6 +117,21 @@ public final class lb2 {
             return ((RootInsetsImpl) ROdNT).platformInsets;
         }
         return null;
+    }
+
+    /** The compat insets of platform insets seen by a view (same as pZo). */
+    public static lb2 computeWindowInsets(WindowInsets insets, View view) {
+        return pZo(insets, view);
+    }
+
+    /** The platform insets, or null (same as QXCK()). */
+    public final WindowInsets getWindowInsets() {
+        return QXCK();
+    }
+
+    /** Insets less the given amounts on each side, clamped to zero (same as the static ROdNT). */
+    public static InsetsValue subtractInsets(InsetsValue insets, int left, int top, int right, int bottom) {
+        return ROdNT(insets, left, top, right, bottom);
     }
 
     @Override

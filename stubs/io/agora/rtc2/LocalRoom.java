@@ -1,7 +1,13 @@
 /* Stand-in for the Agora RTC SDK (not available as a Maven artifact): see io.agora.rtc2.RtcEngine. */
 package io.agora.rtc2;
 
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
 import io.agora.base.VideoFrame;
+import io.agora.rtc2.video.VideoCanvas;
+
+import java.nio.ByteBuffer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -121,6 +127,31 @@ final class LocalRoom {
         }
     }
 
+    /** The renderer stand-in: a canvas whose view is an ImageView gets each frame as a bitmap, on the view's thread. */
+    static void render(VideoCanvas canvas, VideoFrame frame) {
+        if (canvas == null || !(canvas.view instanceof ImageView)) return;
+        ImageView view = (ImageView) canvas.view;
+        VideoFrame.I420Buffer b = frame.getBuffer().toI420();
+        int w = b.getWidth(), h = b.getHeight();
+        int[] pixels = new int[w * h];
+        ByteBuffer y = b.getDataY(), u = b.getDataU(), v = b.getDataV();
+        for (int row = 0; row < h; row++) {
+            for (int col = 0; col < w; col++) {
+                int l = Math.max(0, (y.get(row * b.getStrideY() + col) & 0xff) - 16) * 298;
+                int cu = (u.get((row / 2) * b.getStrideU() + col / 2) & 0xff) - 128;
+                int cv = (v.get((row / 2) * b.getStrideV() + col / 2) & 0xff) - 128;
+                int r = clamp((l + 409 * cv + 128) >> 8), g = clamp((l - 100 * cu - 208 * cv + 128) >> 8), bl = clamp((l + 516 * cu + 128) >> 8);
+                pixels[row * w + col] = 0xff000000 | (r << 16) | (g << 8) | bl;
+            }
+        }
+        Bitmap bitmap = Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888);
+        view.post(() -> view.setImageBitmap(bitmap));
+    }
+
+    static int clamp(int value) {
+        return value < 0 ? 0 : Math.min(255, value);
+    }
+
     /** Hands a published frame to every member of the room that receives this sender's video. */
     static void sendVideo(Member from, VideoFrame frame) {
         announceVideo(from, true);
@@ -132,6 +163,7 @@ final class LocalRoom {
                 if (!m.engine.joined(m) || !m.receivesVideoOf(from.uid)) return;
                 if (m.videoSeen.add(from.uid)) m.handler.onRemoteVideoStateChanged(from.uid, 2, 0, 0);
                 if (m.engine.videoObserver != null) m.engine.videoObserver.onRenderVideoFrame(m.channel, from.uid, frame);
+                render(m.engine.remoteCanvases.get(from.uid), frame);
             });
         }
     }

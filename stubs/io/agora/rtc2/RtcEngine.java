@@ -3,7 +3,7 @@
  * engines that join the same channel name meet in one local room (LocalRoom) and get the usual
  * callbacks (join, users joining and leaving with their accounts, remote video state, network
  * quality and video stats every 2 s), each other's data-stream messages, pushed video and audio
- * frames. The camera is a stand-in that produces a moving test pattern while capture is on.
+ * frames. Video canvases whose view is an ImageView are shown each frame as a bitmap. The camera is a stand-in that produces a moving test pattern while capture is on.
  */
 package io.agora.rtc2;
 
@@ -190,6 +190,7 @@ public abstract class RtcEngine {
         if (observer != null) {
             observer.onCaptureVideoFrame(custom ? Constants.VideoSourceType.VIDEO_SOURCE_CUSTOM.ordinal() : 0, frame);
         }
+        if (localVideo || custom) LocalRoom.render(localCanvas, frame);
         for (LocalRoom.Member m : members.values()) {
             boolean on = custom ? m.flag(m.options.publishCustomVideoTrack, false) : m.flag(m.options.publishCameraTrack, false);
             if (on) LocalRoom.sendVideo(m, frame);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The scroll scope a decay fling's frames scroll by. */
+public interface AnimationFrame {
+    float scrollBy(float delta);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Another name of {@link HorizontalAlignment}. */
+public class AnimationSpec extends HorizontalAlignment {
+    public AnimationSpec(float bias) {
+        super(bias);
+    }
+}

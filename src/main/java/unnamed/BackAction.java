@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a back gesture runs. */
+public interface BackAction {
+    void run();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives a back press to dispatch. */
+public interface BackListener {
+    void dispatch();
+}

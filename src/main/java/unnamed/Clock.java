@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Another name of {@link DensityScope}, which extends it. */
+public interface Clock {
+    float toPx(float dp);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Another name of {@link CloseNode}; its one instance. */
+public final class ClosePath extends CloseNode {
+    ClosePath() {
+    }
+}

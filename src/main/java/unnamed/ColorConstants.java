@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app palette under another name (see AppColors). */
+public final class ColorConstants extends AppColors {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Boxed packed constraints under another name; see {@link ha} and {@link Constraints}. */
+public class ConstraintsBox extends PackedConstraints {
+    public ConstraintsBox(long value) {
+        super(value);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link ConstraintsFactory}. */
+public class ConstraintsBuilder extends ConstraintsFactory {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver of a layout's content. */
+public interface ContentScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node whose composition locals are read (CompositionLocalConsumerModifierNode). */
+public interface DelegatingScope {
+}

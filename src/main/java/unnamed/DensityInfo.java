@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link DensityScope}, which extends it. */
+public interface DensityInfo {
+}

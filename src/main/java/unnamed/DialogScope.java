@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver of a dialog's content column. */
+public interface DialogScope {
+}

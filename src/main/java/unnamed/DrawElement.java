@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A modifier element that draws (DrawModifier). */
+public interface DrawElement {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link ColorSpace} (the ends of a colour-space connector); ColorSpace extends it. */
+public abstract class Endpoint {
+}

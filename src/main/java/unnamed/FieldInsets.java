@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The content padding of a text field. */
+public interface FieldInsets extends PaddingValues {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Asks for the next frame to be drawn. */
+public interface FrameInvalidator {
+    void invalidate();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the style groups. */
+public abstract class GroupBase {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Undoes a registration when disposed. */
+public interface Handle {
+    void dispose();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a layout host works in. */
+public interface HostScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node that names itself in the tree (traversal key). */
+public interface IdentityTransform {
+}

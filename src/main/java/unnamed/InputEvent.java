@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+/** A pointer event's changes; the event is a {@link PointerEvent}. */
+public abstract class InputEvent {
+    public final List<FrameRecord> changes;
+
+    protected InputEvent(List<FrameRecord> changes) {
+        this.changes = changes;
+    }
+}

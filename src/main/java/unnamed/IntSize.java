@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Boxed size in pixels (width << 32 | height); helpers in {@link cb0}. */
+public class IntSize extends PackedSize {
+    public static final long Zero = 0L;
+
+    public IntSize(long packedValue) {
+        super(packedValue);
+    }
+}

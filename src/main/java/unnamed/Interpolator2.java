@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Maps an animation's time fraction to its progress. */
+public interface Interpolator2 {
+    float getInterpolation(float input);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Which intrinsic size is asked for (IntrinsicWidthHeight). */
+public enum IntrinsicDimension implements LayoutDimension {
+    Width,
+    Height
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Another name of {@link IntrinsicMeasureScope} (the scope of intrinsic measurement). */
+public interface IntrinsicMeasurable {
+    LayoutDirection getLayoutDirection();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The content of one interval of a lazy layout. */
+public interface ItemSource extends IntervalEntry {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Another name of {@link IntrinsicDimension}. */
+public interface LayoutDimension {
+    LayoutDimension Width = IntrinsicDimension.Width, Height = IntrinsicDimension.Height;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of a measured child ({@link Placeable}). */
+public abstract class LayoutItem extends Pipeline {
+}

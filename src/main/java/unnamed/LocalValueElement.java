@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A modifier element of modifier locals (ModifierLocalConsumer). */
+public interface LocalValueElement {
+}

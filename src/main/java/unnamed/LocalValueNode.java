@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node that provides or reads modifier locals (ModifierLocalModifierNode). */
+public interface LocalValueNode {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Topic bits of an SDK log line; a line is written only when the configured flags hold all its bits. */
+public enum LogFlag {
+    ERROR(1), REALTIME(2), RTC(4), STANDARD(3), DEFAULT(1);
+
+    public final int bits;
+
+    LogFlag(int bits) {
+        this.bits = bits;
+    }
+}

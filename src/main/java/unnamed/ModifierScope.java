@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of LocalConsumerNode. */
+public interface ModifierScope {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Constraint arithmetic of the padding and size modifiers. */
+public final class Paddings {
+    public static int clamp(int v, int min, int max) {
+        return Math.max(min, Math.min(max, v));
+    }
+
+    /** Constraints less h horizontally and v vertically (never below zero; unbounded stays so). */
+    public static long shrink(long c, int h, int v) {
+        int maxW = ha.maxWidth(c), maxH = ha.maxHeight(c);
+        return ha.make(Math.max(0, ha.minWidth(c) - h), maxW == Integer.MAX_VALUE ? maxW : Math.max(0, maxW - h),
+                Math.max(0, ha.minHeight(c) - v), maxH == Integer.MAX_VALUE ? maxH : Math.max(0, maxH - v));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link LayoutResult}, the measure policies' return type. */
+public interface Paragraph extends LayoutResult {
+}

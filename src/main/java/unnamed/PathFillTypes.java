@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Vector fill-type defaults under another name; see {@link VectorDefaults}. */
+public final class PathFillTypes extends VectorDefaults {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Identity of one touch, new for every touch (compared by identity). */
+public final class PointerId {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link PointerInputNode}. */
+public interface PointerInputHandler extends PointerInputNode {
+}

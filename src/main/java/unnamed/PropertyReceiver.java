@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link SemanticsPropertyReceiver}. */
+public interface PropertyReceiver extends SemanticsPropertyReceiver {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a Saver saves with: tells whether a value can be saved (SaverScope). */
+public interface Receiver {
+    boolean canBeSaved(Object value);
+}

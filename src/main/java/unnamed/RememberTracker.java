@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A name the RememberManager is passed by. */
+public interface RememberTracker extends RememberManager {
+}

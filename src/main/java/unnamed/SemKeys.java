@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link SemanticsProperties}: the same keys. */
+public final class SemKeys extends SemanticsProperties {
+}

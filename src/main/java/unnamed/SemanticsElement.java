@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A modifier element that adds semantics (SemanticsModifier element kind). */
+public interface SemanticsElement extends Observer {
+}

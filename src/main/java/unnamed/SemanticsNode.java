@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of a semantics chain node; see {@link SemanticsSource}. */
+public interface SemanticsNode extends SemanticsSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link SemanticsPropertyReceiver}. */
+public interface SemanticsScope extends SemanticsPropertyReceiver {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link RoundedShapes}. */
+public final class ShapeDefaults extends RoundedShapes {
+}

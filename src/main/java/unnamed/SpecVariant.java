@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * The state mutation policies by kind: 0 structural (equals), 1 referential (identity), 8 never
+ * equivalent (every write counts).
+ */
+public final class SpecVariant implements ContentSource {
+    public final int kind;
+
+    public SpecVariant(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean areEquivalent(Object a, Object b) {
+        switch (kind) {
+            case 1: return a == b;
+            case 8: return false;
+            default: return java.util.Objects.equals(a, b);
+        }
+    }
+
+    @Override
+    public String toString() {
+        return kind == 1 ? "ReferentialEqualityPolicy" : kind == 8 ? "NeverEqualPolicy" : "StructuralEqualityPolicy";
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name for RuntimeChecks. */
+public final class StateAssertions extends RuntimeChecks {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told each distance a fling step moved. */
+public interface StepCallback extends kotlin.jvm.functions.Function1 {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The material icons the screens show, built once each (the drawing stand-in draws their name's glyph box). */
+public final class VectorIcons {
+    private static final java.util.HashMap<String, f80> cache = new java.util.HashMap<>();
+
+    public static synchronized f80 get(String name) {
+        f80 icon = cache.get(name);
+        if (icon == null) {
+            icon = new ImageVectorBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
+            cache.put(name, icon);
+        }
+        return icon;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Video encoder settings: size, frame rate, bitrates in kbps (minBitrate -1 = engine default) and degradation. */
+public final class VideoEncodeConfig {
+    public final int width;
+    public final int height;
+    public final int frameRate;
+    public final int bitrate;
+    public final int minBitrate;
+    public final DegradationMode degradationPreference;
+
+    public VideoEncodeConfig(int width, int height, int frameRate, int bitrate, int minBitrate, DegradationMode degradationPreference) {
+        this.width = width;
+        this.height = height;
+        this.frameRate = frameRate;
+        this.bitrate = bitrate;
+        this.minBitrate = minBitrate;
+        this.degradationPreference = degradationPreference;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Another name of {@link LayoutDirection}. */
+public interface ViewLayoutDirection {
+    ViewLayoutDirection Ltr = LayoutDirection.Ltr;
+    ViewLayoutDirection Rtl = LayoutDirection.Rtl;
+
+    int ordinal();
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * A measure result under its short names: getExtras is the alignment lines, release places the
+ * children; getStyle, getEndStyle and getRenderer carry the rulers and the placement block.
+ */
+public interface np0 extends Paragraph {
+    default Map getExtras() {
+        return getAlignmentLines();
+    }
+
+    @Override
+    default void placeChildren() {
+        release();
+    }
+
+    default void release() {
+        invalidate();
+    }
+
+    default Object getStyle() {
+        return null;
+    }
+
+    default Object getEndStyle() {
+        return null;
+    }
+
+    default Object getRenderer() {
+        return null;
+    }
+}

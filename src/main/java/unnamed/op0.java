@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Map;
+import kotlin.jvm.functions.Function1;
+
+/** The measure scope under its short names: NLcXg is layout, Wja and RV are roundToPx. */
+public interface op0 {
+    np0 NLcXg(int width, int height, Map alignmentLines, Function1 placementBlock);
+
+    int Wja(float dp);
+
+    int RV(float dp);
+
+    LayoutDirection getLayoutDirection();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A semantics property receiver under its short name: ROdNT is set. */
+public interface vn1 {
+    void ROdNT(un1 key, Object value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link Shape}, which extends it. */
+public interface wo1 {
+}
