@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 import kotlin.Result;
 
 import kotlin.Pair;
@@ -234,13 +236,13 @@ public final class AgoraEventHandler extends IRtcEngineEventHandler {
         if (this.session.isActive()) {
             ChunkBuffer items = this.session.items;
             String fromUser = this.session.getUserAccount(uid);
-            String payload = new String(data, TextCodecs.CHARSET);
+            String payload = new String(data, Charsets.UTF_8);
             deliver: {
                 drop: {
                     // All part bookkeeping happens under the buffer's monitor. The listener is
                     // called only after the monitor is released.
                     synchronized (items) {
-                        byte[] bytes = payload.getBytes(TextCodecs.CHARSET);
+                        byte[] bytes = payload.getBytes(Charsets.UTF_8);
                         // The limit is checked on the re-encoded bytes and applies to chunk parts
                         // too.
                         if (bytes.length <= 262144) {
@@ -317,7 +319,7 @@ public final class AgoraEventHandler extends IRtcEngineEventHandler {
                                                         if (!record.parts.containsKey(index)) {
                                                             record.parts.put(index, partData);
                                                             int recordBytes = record.bytes;
-                                                            byte[] partBytes = partData.getBytes(TextCodecs.CHARSET);
+                                                            byte[] partBytes = partData.getBytes(Charsets.UTF_8);
                                                             record.bytes = recordBytes + partBytes.length;
                                                         }
                                                         // The limit applies to the sum of part sizes. For

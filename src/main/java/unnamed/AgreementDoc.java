@@ -30,7 +30,7 @@ public final class AgreementDoc {
     @Override
     public final int hashCode() {
         // Hashes the same three fields equals compares, so equal documents share a hash.
-        return Integer.hashCode(this.version) + Hashes.combine(this.title.hashCode() * 31, 31, this.content);
+        return Integer.hashCode(this.version) + HashCodes.combine(this.title.hashCode() * 31, 31, this.content);
     }
 
     @Override

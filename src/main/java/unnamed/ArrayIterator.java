@@ -21,7 +21,7 @@ public final class ArrayIterator extends ReadOnlyArrayIterator {
             int i2 = this.index;
             this.index = i2 + 2;
             Object[] objArr = this.array;
-            pair = new Pair(0, objArr[i2], objArr[i2 + 1]);
+            pair = new Pair(objArr[i2], objArr[i2 + 1]);
         } else if (i != 1) {
             int i3 = this.index;
             this.index = i3 + 2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 
 /**
@@ -18,7 +20,7 @@ public final class AssetBundle {
      * Both lists start empty.
      */
     public AssetBundle() {
-        this(EmptyLists.EMPTY, EmptyLists.EMPTY);
+        this(EmptyList.INSTANCE, EmptyList.INSTANCE);
     }
 
     @Override

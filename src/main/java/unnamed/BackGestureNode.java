@@ -1,10 +1,12 @@
 /*
  * Pointer-input node that turns matching pointer events into a dismissal. A change whose position
- * satisfies matchesDirection arms a pending flag on action 4 and runs a dismiss check. Action 5,
+ * satisfies matchesDirection arms a pending flag on action 4 and runs a dismiss check. Function0 5,
  * cancellation or reset then settle the pending flag. Both paths end in onDismiss, with a
  * PointerIconType taken from a collected node or from this node.
  */
 package unnamed;
+
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 

@@ -172,7 +172,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                         } catch (Throwable th2) {
                             result = new Result.Failure(th2);
                         }
-                        Throwable thExceptionOf = Results.exceptionOf(result);
+                        Throwable thExceptionOf = ResultKt.exceptionOf(result);
                         if (thExceptionOf != null) {
                             LogChannel channel = LogChannel.REALTIME;
                             ErrorMessageFactory message = new ErrorMessageFactory(4, thExceptionOf);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.AbstractList;
 import java.util.List;
 
 /**
  * remove(int) and size() forward to removeAt and computeSize, which subclasses must implement.
  */
-public abstract class BaseIndexedList extends AbstractList implements List, IndexedList {
+public abstract class BaseIndexedList extends AbstractList implements List, KMappedMarker {
     public BaseIndexedList() {
     }
 

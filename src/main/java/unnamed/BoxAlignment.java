@@ -31,4 +31,6 @@ public class BoxAlignment {
     public String toString() {
         return "BiasAlignment(horizontalBias=" + horizontalBias + ", verticalBias=" + verticalBias + ")";
     }
+
+    public static final BoxAlignment TOP_START = new BoxAlignment(-1f, -1f), CENTER = new BoxAlignment(0f, 0f), BOTTOM_END = new BoxAlignment(1f, 1f);
 }

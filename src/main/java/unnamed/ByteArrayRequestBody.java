@@ -1,12 +1,14 @@
 package unnamed;
 
+import okhttp3.MediaType;
+
 public final class ByteArrayRequestBody extends RequestPayload {
-    public final ContentMediaType mediaType;
+    public final MediaType mediaType;
     public final int length;
     public final byte[] content;
     public final int offset;
 
-    public ByteArrayRequestBody(ContentMediaType contentType, byte[] content, int length, int offset) {
+    public ByteArrayRequestBody(MediaType contentType, byte[] content, int length, int offset) {
         this.mediaType = contentType;
         this.length = length;
         this.content = content;
@@ -19,7 +21,7 @@ public final class ByteArrayRequestBody extends RequestPayload {
     }
 
     @Override
-    public final ContentMediaType contentType() {
+    public final MediaType contentType() {
         return this.mediaType;
     }
 

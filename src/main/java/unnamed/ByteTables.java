@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * The fields expose the arrays themselves, so a write through any of them is seen by every user.
  */
@@ -13,8 +17,8 @@ public abstract class ByteTables {
     /**
      * Created on first access rather than at class load, in synchronized mode.
      */
-    public static final LazyHolder lazyCipher = SourceConnection.lazyOf(
-            LazyMode.SYNCHRONIZED,
+    public static final Lazy lazyCipher = LazyKt.lazy(
+            LazyThreadSafetyMode.SYNCHRONIZED,
             new ConstantSupplier(2)
     );
 }

@@ -162,7 +162,7 @@ public final class CallbackSwitch implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 9:
-                    ((TrackView) arg).setTrack((ActiveSource) this.target);
+                    ((VideoView) arg).setTrack((ActiveSource) this.target);
                     return Unit.INSTANCE;
                 case 10:
                     ((Notifier) this.target).dispatch(arg);

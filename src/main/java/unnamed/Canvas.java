@@ -57,6 +57,10 @@ public class Canvas {
             Float.intBitsToFloat((int) (p2 >> 32)), Float.intBitsToFloat((int) p2), paint);
     }
 
+    public final void drawLine(long p1, long p2, PaintWrapper paint) {
+        drawLine(p1, p2, (Paint) paint.nativePaint);
+    }
+
     public final void drawText(String text, float x, float baseline, Paint paint) {
         nativeCanvas.drawText(text, x, baseline, paint);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferedChannel;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -11,11 +13,11 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
  */
 public final class ChannelSegment extends Segment2 {
 
-    public final Channel2 channel;
+    public final BufferedChannel channel;
     // Two slots per cell: the stored value at 2 * index, the cell state at 2 * index + 1.
     public final AtomicReferenceArray cells;
 
-    public ChannelSegment(long id, ChannelSegment prev, Channel2 channel, int pointers) {
+    public ChannelSegment(long id, ChannelSegment prev, BufferedChannel channel, int pointers) {
         super(id, prev, pointers);
         this.channel = channel;
         this.cells = new AtomicReferenceArray(SegmentStates.SEGMENT_SIZE * 2);
@@ -52,7 +54,7 @@ public final class ChannelSegment extends Segment2 {
         // the state changes.
         while (true) {
             Object waiterOrMarker = getValueAt(i);
-            Channel2 channel = this.channel;
+            BufferedChannel channel = this.channel;
 
             if (waiterOrMarker instanceof SuspendedWaiter || waiterOrMarker instanceof ClosedMarker) {
                 if (!casCell(i, waiterOrMarker, isSendWaiter ? SegmentStates.DONE_RCV : SegmentStates.INTERRUPTED_SEND)) {
@@ -102,7 +104,7 @@ public final class ChannelSegment extends Segment2 {
 
     public final void markClosed(int cellIndex, boolean isReceiverSide) {
         if (isReceiverSide) {
-             Channel2 channel = this.channel;
+             BufferedChannel channel = this.channel;
              channel.getClass();
              // Absolute channel index: CoroutineScope 3, cell 5 gives 3 * SEGMENT_SIZE + 5.
              long absoluteIndex = (this.id * SegmentStates.SEGMENT_SIZE) + cellIndex;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class CheckedNode extends BaseNode2 {
     @Override
     public final Object invokeSuspend(Object result) {
@@ -7,7 +10,7 @@ public final class CheckedNode extends BaseNode2 {
         return result;
     }
 
-    public CheckedNode(ParentNode parent, NodeContext context) {
+    public CheckedNode(Continuation parent, CoroutineContext context) {
         super(parent, context);
     }
 }

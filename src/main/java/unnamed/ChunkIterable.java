@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
-public final class ChunkIterable implements Iterable, IndexedList {
+public final class ChunkIterable implements Iterable, KMappedMarker {
     public final ChunkSource source;
 
     public ChunkIterable(ChunkSource source) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Dns;
+
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +25,7 @@ public final class ClientBuilder {
     public boolean followRedirects;
     public boolean followSslRedirects;
     public final Defaults4 proxyDefault;
-    public Lookup proxyAuthenticator;
+    public Dns proxyAuthenticator;
     public final Defaults4 proxy;
     public final SocketFactory socketFactory;
     public final List connectionSpecs;
@@ -55,7 +57,7 @@ public final class ClientBuilder {
         this.followRedirects = true;
         this.followSslRedirects = true;
         this.proxyDefault = Defaults4.DEFAULT_FALLBACK;
-        this.proxyAuthenticator = Lookup.DEFAULT;
+        this.proxyAuthenticator = Dns.SYSTEM;
         // Starts as the same value as proxyChoice.
         this.proxy = this.proxyChoice;
         SocketFactory coroutineContextBundle = SocketFactory.getDefault();

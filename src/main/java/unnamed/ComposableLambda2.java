@@ -27,7 +27,7 @@ public final class ComposableLambda2 implements Function3 {
         // Placeholder shown in place of blank text in the order branch; other branches repeat the
         // same literal.
         String dash = "\u2014";
-        NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+        NodeConstructor nodeFactory = LayoutNodes.CONSTRUCTOR;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;

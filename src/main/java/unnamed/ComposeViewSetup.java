@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferedChannel;
+
 import kotlin.coroutines.CoroutineContext;
 
 import android.view.View;
@@ -17,7 +19,7 @@ public abstract class ComposeViewSetup {
         // compareAndSet lets only the first call in the process register the global snapshot write
         // observer.
         if (ComposeInit.started.compareAndSet(false, true)) {
-            Channel2 channel = ChannelFactory.create(1, 6, null);
+            BufferedChannel channel = ChannelFactory.create(1, 6, null);
 
             UiComposables.launchCoroutine(UiComposables.createStateHolder((CoroutineContext) AppState.scopeHolder.getValue()), null, new AppTaskCoroutine(channel, null, 11), 3);
             ErrorCallback observer = new ErrorCallback(channel, 23);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Protocol;
+
 import java.security.KeyStore;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
@@ -85,14 +87,14 @@ extends ConscryptProviderBase {
             ArrayList arrayList = new ArrayList();
             for (Object obj : list) {
                 // HTTP_1_0 entries are dropped. The others keep their order in the ALPN list.
-                if ((HttpProtocol) obj != HttpProtocol.HTTP_1_0) {
+                if ((Protocol) obj != Protocol.HTTP_1_0) {
                     arrayList.add(obj);
                 }
             }
             ArrayList arrayList2 = new ArrayList(q5.sSv(arrayList));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                arrayList2.add(((HttpProtocol) it.next()).protocolName);
+                arrayList2.add(((Protocol) it.next()).toString());
             }
             Conscrypt.setApplicationProtocols(socket, (String[]) arrayList2.toArray(new String[0]));
         }

@@ -107,12 +107,12 @@ public final class CoroutineBody implements Invokable {
                 ValueState convState = (ValueState) arg3;
                 CoroutineScope2 unitScope = (CoroutineScope2) arg5;
 
-                // Only levels with both min and max above zero are saved. If none qualify, an
+                // Only price tiers with both amount and credit above zero are saved. If none qualify, an
                 // error message goes to stateB and nothing is launched.
-                List<QualityLevel> validItems = new ArrayList<>();
+                List<CreditPackage> validItems = new ArrayList<>();
                 for (Object item : (List) stateA.getValue()) {
-                    QualityLevel it = (QualityLevel) item;
-                    if (it.min > 0 && it.max > 0) {
+                    CreditPackage it = (CreditPackage) item;
+                    if (it.amount > 0 && it.credit > 0) {
                         validItems.add(it);
                     }
                 }

@@ -10,9 +10,9 @@ import java.util.Map;
  */
 public final class DelegatingRegistry implements Registry {
     public final RegistryImpl delegate;
-    public final RegistryManager manager;
+    public final Function0 manager;
 
-    public DelegatingRegistry(RegistryImpl registry, RegistryManager manager) {
+    public DelegatingRegistry(RegistryImpl registry, Function0 manager) {
         this.delegate = registry;
         this.manager = manager;
     }

@@ -28,7 +28,7 @@ public final class DialogActionLambda implements Function2 {
 		// where it is still 1.
 		int i = 1;
 		Unit unit = Unit.INSTANCE;
-		NodeFactory nodeFactory = UiLayoutNode.FACTORY;
+		NodeConstructor nodeFactory = UiLayoutNode.FACTORY;
 		ThemeSpacing themeSpacing = ThemeSpacing.NONE;
 		switch (this.caseIndex) {
 			case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import androidx.lifecycle.Lifecycle;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -31,7 +33,7 @@ public final class DispatchFunction implements Invokable {
    /**
     * This constructor always builds branch 4, and its int parameter is ignored.
     */
-   public DispatchFunction(ArrayList sizes, IntCounter counter, List items, int ignoredIndex, LayoutWrapper wrapper) {
+   public DispatchFunction(ArrayList sizes, Ref.IntRef counter, List items, int ignoredIndex, LayoutWrapper wrapper) {
       this.stateIndex = 4;
       this.capturedA = sizes;
       this.capturedB = counter;
@@ -94,7 +96,7 @@ public final class DispatchFunction implements Invokable {
             ValueProvider editProvider = model.editProvider;
             ValueProvider actionProvider = model.actionProvider;
             ResourceHolder holder = new ResourceHolder();
-            Pipeline pipeline = new Pipeline(selection, editProvider, holder, 20);
+            EditCommandSink pipeline = new EditCommandSink(selection, editProvider, holder, 20);
             PlatformTextInputService service = repository.service;
             service.startInput(source, config, pipeline, actionProvider);
             ActiveSession session = new ActiveSession(repository, service);
@@ -116,7 +118,7 @@ public final class DispatchFunction implements Invokable {
          IndexedLambda keyLambda = new IndexedLambda(7, keys, items);
          ListLambda typeLambda = new ListLambda(4, items);
          ItemContent content = new ItemContent(items, pager, onItem, state);
-         Function2 block = new Function2(-1117249557, true, content);
+         Function2 block = new ComposableLambda(-1117249557, true, content);
          // A single interval covers all items.size() entries. Keys and content types are read from
          // the same list.
          scope.intervals.addInterval(size, new LazyInterval(keyLambda, LazyScope.defaultSpan, typeLambda, block));
@@ -125,7 +127,7 @@ public final class DispatchFunction implements Invokable {
       case 3: {
          ValueSupplier clock = (MutableCell) first;
          TimeHolder timeHolder = (TimeHolder) second;
-         FloatBox scale = (FloatBox) third;
+         Ref.FloatRef scale = (Ref.FloatRef) third;
          CoroutineHost host = (CoroutineHost) fourth;
          long frameTime = (Long) p1;
          ValueSupplier override = (ValueSupplier) clock.getValue();
@@ -135,16 +137,16 @@ public final class DispatchFunction implements Invokable {
          long startTime = timeHolder.startTime;
          NodeArray entries = timeHolder.entries;
          // Restart all entries when the clock is fresh or the duration scale changed
-         if (startTime == Long.MIN_VALUE || scale.value != Helpers.durationScale(host.getContext())) {
+         if (startTime == Long.MIN_VALUE || scale.element != Helpers.durationScale(host.getContext())) {
             timeHolder.startTime = frameTime;
             Object[] items = entries.items;
             int count = entries.count;
             for (int j = 0; j < count; j++) {
                ((TransitionEntry) items[j]).needsReset = true;
             }
-            scale.value = Helpers.durationScale(host.getContext());
+            scale.element = Helpers.durationScale(host.getContext());
          }
-         float factor = scale.value;
+         float factor = scale.element;
          // With a zero scale, entries jump to their targets and stay marked for reset, and the
          // division below is never reached.
          if (factor == 0.0F) {
@@ -189,7 +191,7 @@ public final class DispatchFunction implements Invokable {
       }
       case 4: {
          List sizes = (List) first;
-         IntCounter counter = (IntCounter) second;
+         Ref.IntRef counter = (Ref.IntRef) second;
          List items = (List) third;
          LayoutWrapper wrapper = (LayoutWrapper) fourth;
          LayoutFormat format = (LayoutFormat) p1;
@@ -222,8 +224,8 @@ public final class DispatchFunction implements Invokable {
             sizes.add(Integer.valueOf(total));
          }
          // The counter stops growing once it equals the item count.
-         if (counter.value != items.size()) {
-            counter.value++;
+         if (counter.element != items.size()) {
+            counter.element++;
          }
          return done;
       }
@@ -238,13 +240,13 @@ public final class DispatchFunction implements Invokable {
          return new HandleDisposer(scheduler, 7);
       }
       case 6: {
-         FloatBox consumed = (FloatBox) first;
+         Ref.FloatRef consumed = (Ref.FloatRef) first;
          DecayModel decay = (DecayModel) second;
          AnimationFrame frame = (AnimationFrame) third;
          MultiActionLambda onValue = (MultiActionLambda) fourth;
          AnimationStep step = (AnimationStep) p1;
          // delta is the part of the animated value that has not yet been consumed.
-         float delta = ((Number) step.animatedValue.getValue()).floatValue() - consumed.value;
+         float delta = ((Number) step.animatedValue.getValue()).floatValue() - consumed.element;
          if (!Floats.isNegligible(delta)) {
             // If decay takes less than the whole delta, the animation stops at once. In that case
             // consumed is not advanced and onValue is not called.
@@ -252,10 +254,10 @@ public final class DispatchFunction implements Invokable {
                step.cancelAnimation();
                return done;
             }
-            consumed.value += delta;
+            consumed.element += delta;
          }
          // onValue returning true also stops the animation.
-         if ((Boolean) onValue.invoke(consumed.value)) {
+         if ((Boolean) onValue.invoke(consumed.element)) {
             step.cancelAnimation();
          }
          return done;
@@ -265,7 +267,7 @@ public final class DispatchFunction implements Invokable {
          CoroutineHost host = (CoroutineHost) second;
          MutableCell granted = (MutableCell) third;
          MutableCell recording = (MutableCell) fourth;
-         PermissionResult result = (PermissionResult) p1;
+         ActivityResultData result = (ActivityResultData) p1;
          Intent data = result.data;
          int resultCode = result.resultCode;
          // -1 is Activity.RESULT_OK. A null data intent is handled like a cancellation.

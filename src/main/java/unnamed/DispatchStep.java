@@ -32,20 +32,20 @@ public final class DispatchStep implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     int i = this.stepId;
     Unit c = Unit.INSTANCE;
-    // 0 composes agentScreen; every other value, including negatives, composes showAccountSetup.
+    // 0 composes showAccountSettingsScreen; every other value, including negatives, composes showAccountScreen.
     switch (i) {
       case 0:
         s10 composer = (s10) obj;
         ((Integer) obj2).getClass();
         int changed = Bits.updateChangedFlags(1);
-        UiComposables.agentScreen(this.tag, this.handler, this.session, this.onSuccess, this.onError,
+        UiComposables.showAccountSettingsScreen(this.tag, this.handler, this.session, this.onSuccess, this.onError,
             this.onComplete, composer, changed);
         return c;
       default:
         s10 accountComposer = (s10) obj;
         ((Integer) obj2).getClass();
         int accountChanged = Bits.updateChangedFlags(1);
-        ComposeUiHelpers.showAccountSetup(this.tag, this.handler, this.session, this.onSuccess, this.onError,
+        ComposeUiHelpers.showAccountScreen(this.tag, this.handler, this.session, this.onSuccess, this.onError,
             this.onComplete, accountComposer, accountChanged);
         return c;
     }

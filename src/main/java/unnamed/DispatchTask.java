@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.collections.EmptyList;
+
 import androidx.collection.MutableScatterSet;
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +25,7 @@ import org.json.JSONObject;
  * that action expects. A mismatched pair fails with ClassCastException. Every kind outside 0 to 28
  * falls to the default branch. Actions with nothing to produce return Unit.INSTANCE.
  */
-public final class DispatchTask implements Thunk {
+public final class DispatchTask implements Function0 {
 
     public final int kind;
     public final Object receiver;
@@ -36,7 +42,7 @@ public final class DispatchTask implements Thunk {
      * branch sets it, so some kinds can return null.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int actionId = kind;
         String simpleNameText = null;
         SlotLocation location = null;
@@ -62,10 +68,10 @@ public final class DispatchTask implements Thunk {
                     // A delta is zero when the axis is absent or no earlier value was stored, so
                     // the first call only records values.
                     float deltaX = horizontal != null && lastX != null
-                            ? ((Number) horizontal.valueProvider.run()).floatValue() - lastX.floatValue()
+                            ? ((Number) horizontal.valueProvider.invoke()).floatValue() - lastX.floatValue()
                             : 0.0F;
                     float deltaY = vertical != null && lastY != null
-                            ? ((Number) vertical.valueProvider.run()).floatValue() - lastY.floatValue()
+                            ? ((Number) vertical.valueProvider.invoke()).floatValue() - lastY.floatValue()
                             : 0.0F;
                     // When both deltas are zero nothing is refreshed or reported, but the stored
                     // values below still update.
@@ -122,15 +128,15 @@ public final class DispatchTask implements Thunk {
                     // one. The provider must return a Float here, while the delta above accepts
                     // any Number.
                     if (horizontal != null) {
-                        tracker.lastX = (Float) horizontal.valueProvider.run();
+                        tracker.lastX = (Float) horizontal.valueProvider.invoke();
                     }
                     if (vertical != null) {
-                        tracker.lastY = (Float) vertical.valueProvider.run();
+                        tracker.lastY = (Float) vertical.valueProvider.invoke();
                     }
                     return Unit.INSTANCE;
                 }
             case 3:
-                ((Holder) receiver).value = ((Thunk) argument).run();
+                ((Holder) receiver).value = ((Function0) argument).invoke();
                 return Unit.INSTANCE;
             case 4:
                 {
@@ -138,7 +144,7 @@ public final class DispatchTask implements Thunk {
                     return Unit.INSTANCE;
                 }
             case 5:
-                ((CallbackHolder) receiver).callback = (Thunk) argument;
+                ((CallbackHolder) receiver).callback = (Function0) argument;
                 return Unit.INSTANCE;
             case 6:
                 {
@@ -164,10 +170,10 @@ public final class DispatchTask implements Thunk {
                     // A non-null rect from the provider wins. Otherwise a detached node yields
                     // null, and an attached one yields a rect at offset zero with the measured
                     // size.
-                    Thunk rectProvider = (Thunk) receiver;
+                    Function0 rectProvider = (Function0) receiver;
                     Coordinates coordinates = (Coordinates) argument;
                     if (rectProvider != null) {
-                        RectValue rect = (RectValue) rectProvider.run();
+                        RectValue rect = (RectValue) rectProvider.invoke();
                         if (rect != null) {
                             return rect;
                         }
@@ -185,7 +191,7 @@ public final class DispatchTask implements Thunk {
             case 9:
                 {
                     Launcher launcher = (Launcher) receiver;
-                    LaunchResult launchResult = (LaunchResult) argument;
+                    ActivityResultData launchResult = (ActivityResultData) argument;
                     launcher.callback.invoke(launchResult);
                     return Unit.INSTANCE;
                 }
@@ -283,13 +289,13 @@ public final class DispatchTask implements Thunk {
                         // The slot path is appended after the tree's own current path.
                         path = ListHelpers.concat(tree.currentPath(), slotPath);
                     } else {
-                        path = EmptyLists.EMPTY;
+                        path = EmptyList.INSTANCE;
                     }
                     return new PathResult(path, tree.owner);
                 }
             case 11:
                 {
-                    long packed = PackedMath.pack(((PositionMapper) receiver).map((LayoutPoint) ((Thunk) argument).run()));
+                    long packed = PackedMath.pack(((PositionMapper) receiver).map((LayoutPoint) ((Function0) argument).invoke()));
                     return new PackedOffset(packed);
                 }
             case 12:
@@ -313,7 +319,7 @@ public final class DispatchTask implements Thunk {
                 return Unit.INSTANCE;
             case 17:
                 {
-                    ((Function1) receiver).invoke(((ValueBox) argument).value);
+                    ((Function1) receiver).invoke(((Ref.ObjectRef) argument).element);
                     return Unit.INSTANCE;
                 }
             case 18:
@@ -325,9 +331,9 @@ public final class DispatchTask implements Thunk {
                     NodeChain chain = element.nodeChain;
                     // If the tail's aggregate kinds lack bit 8, no node is visited.
                     if ((chain.tail.aggregateKinds & 8) != 0) {
-                        for (ChainNode node = chain.head; node != null; node = node.child) {
+                        for (State node = chain.head; node != null; node = node.child) {
                             if ((node.kindSet & 8) != 0) {
-                                ChainNode current = node;
+                                State current = node;
                                 NodeStack stack = null;
                                 while (current != null) {
                                     if (current instanceof SemanticsSource) {
@@ -345,7 +351,7 @@ public final class DispatchTask implements Thunk {
                                         }
                                         source.applySemantics((SemanticsReceiver) configHolder.value);
                                     } else if ((current.kindSet & 8) != 0 && current instanceof DelegateHost) {
-                                        ChainNode delegate = ((DelegateHost) current).delegate;
+                                        State delegate = ((DelegateHost) current).delegate;
                                         int matchCount = 0;
                                         for (; delegate != null; delegate = delegate.next) {
                                             if ((delegate.kindSet & 8) != 0) {
@@ -423,8 +429,8 @@ public final class DispatchTask implements Thunk {
                 }
             case 24:
                 {
-                    ValueBox box = (ValueBox) receiver;
-                    ((MutableValue) argument).setValue(box.value);
+                    Ref.ObjectRef box = (Ref.ObjectRef) receiver;
+                    ((MutableValue) argument).setValue(box.element);
                     return Unit.INSTANCE;
                 }
             case 25:
@@ -483,7 +489,7 @@ public final class DispatchTask implements Thunk {
                         String formatName = json.toString(2);
                         // The JSON is printed with an indent of 2, and every line break gets three
                         // spaces so the content lines up under the tree prefix.
-                        String entry = StringOps.replaceAll(formatName, "\n", "\n   ");
+                        String entry = TextUtils2.replaceAll(formatName, "\n", "\n   ");
                         LogChannel channel2 = LogChannel.REALTIME;
                         message = "发送房间信令 (Outbound Room Signaling)\n├─ " + StringHelper.localize("类型：", "Type: ") + reasonText + "\n└─ " + StringHelper.localize("内容：", "Content: ") + "\n   " + entry;
                     } catch (Throwable throwable2) {
@@ -500,7 +506,7 @@ public final class DispatchTask implements Thunk {
                     String name = (String) argument;
                     // The controller gets the application context rather than the given one.
                     Context applicationContext = context.getApplicationContext();
-                    String trimmed = StringTrim.trim(name).toString();
+                    String trimmed = TextUtils2.trim(name).toString();
                     // A name that is blank after trimming yields null instead of a controller,
                     // since result is still null here.
                     if (trimmed.length() <= 0) {
@@ -528,7 +534,7 @@ public final class DispatchTask implements Thunk {
                 {
                     // Builds the log text for a failed external video frame push, with format,
                     // resolution, a timestamp in microseconds and a reason.
-                    VideoErrorInfo errorInfo1 = (VideoErrorInfo) receiver;
+                    VideoFrame2 errorInfo1 = (VideoFrame2) receiver;
                     Throwable throwable = (Throwable) argument;
                     LogChannel channel = LogChannel.REALTIME;
                     String label1 = StringHelper.localize("格式：", "Format: ");
@@ -544,7 +550,7 @@ public final class DispatchTask implements Thunk {
                     String reason;
                     // The reason is the trimmed exception message when it has text.
                     if (message != null) {
-                        reason = StringTrim.trim(message).toString();
+                        reason = TextUtils2.trim(message).toString();
                         if (reason != null) {
                             if (reason.length() <= 0) {
                                 reason = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Dns;
+
 import androidx.collection.MutableScatterMap;
 import androidx.collection.MutableScatterSet;
 import kotlin.Pair;
@@ -169,7 +171,7 @@ public final class DispatchTask2 implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 ConfigHolder configHolder = (ConfigHolder) this.target;
-                Lookup lookup = Lookup.DEFAULT;
+                Dns lookup = Dns.SYSTEM;
 
                 LayoutConfig config = (LayoutConfig) ModifierFactory.resolve(configHolder, lookup);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -132,8 +134,8 @@ public final class DispatchingAction implements Function2 {
                                 } else {
                                     int[] iArr = new int[i * i2];
                                     Iterator it = qUUf.bsM(iArr).iterator();
-                                    while (((xa0) it).IIwrX) {
-                                        int iNextInt = ((xa0) it).nextInt();
+                                    while (((IntIterator) it).hasNext()) {
+                                        int iNextInt = ((IntIterator) it).nextInt();
                                         // Pixel n starts at byte n*4. For example, pixel 10 reads
                                         // bytes 40 to 43, with alpha taken from byte 43.
                                         int i3 = iNextInt * 4;

@@ -58,19 +58,19 @@ public final class Disposer implements fj {
                 // stopped regardless.
                 if (window != null) {
                     View decorView = window.getDecorView();
-                    uw0 insetsView = new uw0(decorView);
+                    VariantHolder insetsView = new VariantHolder(decorView);
                     // API 35 and up uses nb2; 30 to 34 and older versions use mb2 with argument 1
                     // and 0 respectively.
                     if (Build.VERSION.SDK_INT >= 35) {
-                        new nb2(window, insetsView, 1).Cv();
+                        new WindowInsetsControllerImpl(window, insetsView, 1).show();
                     } else if (Build.VERSION.SDK_INT >= 30) {
-                        new mb2(window, insetsView, 1).Cv();
+                        new SystemBarsController(window, insetsView, 1).show();
                     } else {
-                        new mb2(window, insetsView, 0).Cv();
+                        new SystemBarsController(window, insetsView, 0).show();
                     }
                 }
                 ((VideoRecorderState) target).stop();
-                // Failures from stopService are swallowed so dispose still finishes after the
+                // Errors from stopService are swallowed so dispose still finishes after the
                 // recorder has stopped.
                 try {
                     context.stopService(new Intent(context, ScreenRecordService.class));

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ElementFactory extends NodeElement {
+final class ElementFactory extends StateFactory {
     public final ChangeHandler owner;
 
     /**

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
-public final class EmitFunction extends FunctionRef implements Function3 {
+public final class EmitFunction extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared instance referring to FlowCollector.emit, with arity 3: receiver, value and
      * continuation.

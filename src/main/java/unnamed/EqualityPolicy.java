@@ -217,7 +217,7 @@ public final class EqualityPolicy implements MutationPolicy, ContentSource, Vert
     }
 
     @Override
-    public final tb2 entries(Context context, DensityProvider densityProvider) {
+    public final WindowMetricsInfo entries(Context context, DensityProvider densityProvider) {
         // Unwrap down to the nearest Activity or InputMethodService
         Context unwrapped = context;
         while (true) {
@@ -247,8 +247,8 @@ public final class EqualityPolicy implements MutationPolicy, ContentSource, Vert
             // The bounds source is picked by SDK level: 30 and up, 29, 28, then older.
             Rect bounds = (i >= 30 ? BoundsApi30.INSTANCE : i >= 29 ? Defaults4.boundsApi29 : i >= 28 ? Defaults4.boundsApi28 : Defaults4.boundsLegacy).currentBounds(activity);
             RectBounds rectBounds = new RectBounds(bounds);
-            float density = densityProvider.densityOf(activity);
-            return new tb2(rectBounds, density);
+            float density = densityProvider.readDensity(activity);
+            return new WindowMetricsInfo(bounds, density);
         }
         // Only an InputMethodService or an Application reaches the display fallback. Anything else
         // fails the assertion and returns null.
@@ -262,8 +262,8 @@ public final class EqualityPolicy implements MutationPolicy, ContentSource, Vert
         Point point = new Point();
         defaultDisplay.getRealSize(point);
         Rect rect = new Rect(0, 0, point.x, point.y);
-        float density = densityProvider.densityOf(context);
-        return new tb2(rect, density);
+        float density = densityProvider.readDensity(context);
+        return new WindowMetricsInfo(rect, density);
     }
 
     @Override

@@ -45,4 +45,12 @@ public final class Errors {
     private static <T extends Throwable> void sneaky(Throwable failure) throws T {
         throw (T) failure;
     }
+
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void noMatch(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }

@@ -17,6 +17,9 @@ public class EventChange {
     /** 1 touch, 2 mouse, 3 stylus, 4 eraser. */
     public final int type;
     public boolean consumed;
+    /** uptimeMillis and position under the names some callers read. */
+    public final long timestamp;
+    public final long startTime;
 
     public EventChange(long id, long uptimeMillis, long position, boolean pressed, float pressure, long previousUptimeMillis, long previousPosition, boolean previousPressed, int type) {
         this.id = id;
@@ -28,10 +31,20 @@ public class EventChange {
         this.previousPosition = previousPosition;
         this.previousPressed = previousPressed;
         this.type = type;
+        this.timestamp = uptimeMillis;
+        this.startTime = position;
     }
 
     public final void consume() {
         consumed = true;
+    }
+
+    public final void refresh() {
+        consume();
+    }
+
+    public final void recycle() {
+        consume();
     }
 
     public final boolean isConsumed() {

@@ -55,7 +55,7 @@ public final class ExchangeDialogContent implements Function2 {
                     // hash and modifier are applied, and the node is closed later with end(true).
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
-                    NodeFactory nodeFactory = NodeConstructors.layoutNode;
+                    NodeConstructor nodeFactory = NodeConstructors.layoutNode;
                     if (inserting) {
                         composer.createNode(nodeFactory);
                     } else {
@@ -72,7 +72,7 @@ public final class ExchangeDialogContent implements Function2 {
                     Function2 setModifier = NodeKeys.setModifier;
                     Checks.update(setModifier, composer, rowMaterialized);
                     // A weight of 1 lets the column take the row width left over after the button.
-                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    ElevationFlag weight = new ElevationFlag(1.0F, true);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Dimension.columnArrangement, NodeKeys.startAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap columnLocals = composer.currentLocalMap();

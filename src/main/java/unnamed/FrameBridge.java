@@ -650,7 +650,7 @@ implements MenuPresenterCallback, IVideoFrameObserver, IndexedValueListener, Str
          Iterator iterator = parameters.entrySet().iterator();
          if (iterator.hasNext()) {
             ((Map.Entry)iterator.next()).getValue().getClass();
-            Failures.unsupported();
+            Errors.unsupported();
             return null;
          }
       }
@@ -664,7 +664,7 @@ implements MenuPresenterCallback, IVideoFrameObserver, IndexedValueListener, Str
       if (!transformations.isEmpty()) {
          if (transformations.size() > 0) {
             transformations.get(0).getClass();
-            Failures.unsupported();
+            Errors.unsupported();
             return null;
          }
 
@@ -750,11 +750,11 @@ implements MenuPresenterCallback, IVideoFrameObserver, IndexedValueListener, Str
       return widthValue << 32 | heightValue & 4294967295L;
    }
 
-   public NodeInfo getNullLayer(int virtualViewId) {
+   public NodeInfoWrapper getNullLayer(int virtualViewId) {
       return null;
    }
 
-   public NodeInfo getNullLayerAt(int focus) {
+   public NodeInfoWrapper getNullLayerAt(int focus) {
       return null;
    }
 
@@ -881,7 +881,7 @@ implements MenuPresenterCallback, IVideoFrameObserver, IndexedValueListener, Str
       }
    }
 
-   public void onSessionEvent(int virtualViewId, NodeInfo info, String extraDataKey, Bundle arguments) {
+   public void onSessionEvent(int virtualViewId, NodeInfoWrapper info, String extraDataKey, Bundle arguments) {
    }
 
    @Override
@@ -953,7 +953,7 @@ implements MenuPresenterCallback, IVideoFrameObserver, IndexedValueListener, Str
       return ((NodeTreeSet)this.delegate).remove(node);
    }
 
-   public long resolveCameraSize(long size, MediaSource source) throws AppException2 {
+   public long resolveCameraSize(long size, SourceKind source) throws AppException2 {
       CameraModelSpec spec = (CameraModelSpec)this.delegate;
       int width = (int)(size >> 32);
       RtcErrorType code = RtcErrorType.INVALID_CONFIGURATION;
@@ -972,7 +972,7 @@ implements MenuPresenterCallback, IVideoFrameObserver, IndexedValueListener, Str
 
             // A camera source must match one of the listed resolutions exactly. An empty list
             // imposes no restriction, and other sources skip the check.
-            if (source == MediaSource.CAMERA && !supported.isEmpty() && !supported.contains(new PackedSize(size))) {
+            if (source == SourceKind.CAMERA && !supported.isEmpty() && !supported.contains(new PackedSize(size))) {
                String joined = Joiner.joinToString(supported, (CharSequence)null, (CharSequence)null, (CharSequence)null, new KeyedLambda(27), 31);
                throw new AppException2(code, Builders.concat("Model x2.1 does not support camera resolution ", width, "\u00d7", height,
                        ". Supported resolutions: ").append(joined).toString(), null, 28);

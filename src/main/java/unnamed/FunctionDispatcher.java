@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -71,13 +73,13 @@ public final class FunctionDispatcher implements Function1 {
                 return ContentFit.convert((nn1) obj);
             case 11:
                 Sink setup = (Sink) obj;
-                PropertyRef[] properties = HandlerTask.properties;
+                KProperty[] properties = HandlerTask.properties;
                 // Sends HandleSurfaceRecreated with the unit value as payload.
                 setup.dispatch(Event.HandleSurfaceRecreated, unit);
                 return unit;
             case 12:
                 Sink sink = (Sink) obj;
-                PropertyRef[] properties2 = HandlerTask.properties;
+                KProperty[] properties2 = HandlerTask.properties;
                 sink.dispatch(Event.Step, unit);
                 return unit;
             case 13:

@@ -27,4 +27,6 @@ public class HorizontalAlignment {
     public String toString() {
         return "Horizontal(bias=" + bias + ")";
     }
+
+    public static final HorizontalAlignment START = new HorizontalAlignment(-1f), CENTER = new HorizontalAlignment(0f), END = new HorizontalAlignment(1f);
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.net.Uri;
 
 public final class HttpFetcherFactory implements SourceFetcherFactory {
 
-    public final LazyRef bufferFactory;
+    public final Lazy bufferFactory;
 
-    public final LazyRef dispatcher;
+    public final Lazy dispatcher;
 
     public final boolean allowCache;
 
-    public HttpFetcherFactory(LazyRef bufferFactory, LazyRef dispatcher, boolean allowCache) {
+    public HttpFetcherFactory(Lazy bufferFactory, Lazy dispatcher, boolean allowCache) {
         this.bufferFactory = bufferFactory;
         this.dispatcher = dispatcher;
         this.allowCache = allowCache;

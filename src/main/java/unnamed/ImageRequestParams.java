@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import android.graphics.Bitmap;
 
 /**
@@ -19,10 +22,10 @@ public final class ImageRequestParams {
     public final FeatureToggle rotationMode = FeatureToggle.ENABLED;
 
     public ImageRequestParams() {
-        ThreadPool threadPool = AppScopes.INSTANCE;
+        CoroutineDispatcher threadPool = Dispatchers.getDefault();
         ResultStrategy resultStrategy = StrategyLoader.DEFAULT.resultStrategy;
         this.resultCache = resultStrategy;
-        TaskPriority taskPriority = TaskPriority.DEFAULT;
+        CoroutineDispatcher taskPriority = Dispatchers.getIO();
         // The encoded, bitmap and small caches share one default value.
         this.encodedCache = taskPriority;
         this.bitmapCache = taskPriority;

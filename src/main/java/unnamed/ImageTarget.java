@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.drawable.Drawable;
 
 public final class ImageTarget implements ResourceTarget, LoadCollector {
@@ -25,7 +27,7 @@ public final class ImageTarget implements ResourceTarget, LoadCollector {
     @Override
     public Object collectLoad(LoadRequest request) {
         // The request is collected inside the owner's scope through a ScopedLoad with kind 0.
-        final LoadScope scope = imageTarget.scope;
+        final CoroutineScope scope = imageTarget.scope;
         ScopedLoad targetSlot = new ScopedLoad(scope, 0);
         Object ret = Bits.collectWith(targetSlot, request);
         return ret;

@@ -26,7 +26,7 @@ public final class InsetsPadder extends InsetsListenerBase {
         switch (i) {
             case 0:
                 HostView hostView = (HostView) group;
-                UiNode layoutNode = hostView.compose.owner.layoutNode;
+                LayoutNode layoutNode = hostView.compose.owner.layoutNode;
                 LayoutNodeState layoutNodeState = layoutNode.state;
                 if (!layoutNodeState.insetsEnabled) {
                     return insetsPair;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function2;
 
-public final class IntMinFunction extends l10 implements Function2 {
+public final class IntMinFunction extends FunctionReferenceImpl implements Function2 {
     public static final IntMinFunction MIN_FUNCTION = new IntMinFunction(2, ErrorReporter.class, "min", "min(II)I", 1);
 
     public IntMinFunction(int receiverKind, Class ownerClass, String functionName, String signature, int flags) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -37,7 +39,7 @@ public final class IntentLauncher implements Function0 {
                 for (int i = 0; i < bytes.length; i++) {
                     bytes[i] ^= 0x6d;
                 }
-                String decoded = new String(bytes, TextCharsets.DEFAULT);
+                String decoded = new String(bytes, Charsets.UTF_8);
                 try {
                     // 0x10000000 is FLAG_ACTIVITY_NEW_TASK, needed when context is not an
                     // Activity; any launch failure is ignored.

@@ -20,7 +20,7 @@ public final class InviteInfo {
      * The arguments don't follow field order. str is inviteCode, str2 is inviteUrl, str3 is
      * contactWechat and str4 is contactQq.
      */
-    public InviteInfo(String str, String str2, InviteStats inviteStats, InviteLimits inviteLimits, InviteRewards inviteRewards, InviterInfo inviterInfo, SampleList sampleList, String str3, String str4) {
+    public InviteInfo(String str, String str2, InviteStats inviteStats, InviteLimits inviteLimits, InviteRewards inviteRewards, InviterInfo inviterInfo, List sampleList, String str3, String str4) {
         // Only invited is checked here. But equals and hashCode call methods on every field except
         // myInviter, so the other fields must be non-null too.
         if (sampleList == null) {

@@ -24,7 +24,7 @@ public final class InviteStats {
         // equals and hashCode use exactly the same three fields, so equal stats always hash
         // equally. A new field must go into both.
         int result = Integer.hashCode(this.total) * 31;
-        int combined = HashHelper.mixHash(this.validToday, result, 31);
+        int combined = HashCodes.mixInt(this.validToday, result, 31);
         return Integer.hashCode(this.remaining) + combined;
     }
 

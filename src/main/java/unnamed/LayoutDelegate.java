@@ -6,4 +6,6 @@ public final class LayoutDelegate {
     public final LookaheadPass lookaheadPass = null;
     /** True while a lookahead measure is pending (none in this runtime). */
     public boolean UsDDX;
+    /** The coordinator that places the node (its z-index orders drawing). */
+    public Coordinator nodeCoordinator;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class LayoutModifierElement extends NodeElement {
+final class LayoutModifierElement extends StateFactory {
     public final HashableKey key;
     public final int mode;
     public final int extra;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -106,8 +108,8 @@ public final class LayoutWrapper implements np0 {
         // which is refused.
         if ((newStart >= 0 && newStart < groupCount) == false) return null;
 
-        Segment first = (Segment) p5.Wja(list);
-        Segment last = (Segment) p5.fUWH(list);
+        Segment first = (Segment) CollectionsKt.first(list);
+        Segment last = (Segment) CollectionsKt.last(list);
         if (first.nonScrollable || last.nonScrollable) return null;
 
         Metrics m = metrics;

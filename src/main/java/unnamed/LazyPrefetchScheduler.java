@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LazyPrefetchScheduler {
     public SnapshotEditor activeStream;
     public int lastPrefetchedIndex = -1;
@@ -7,9 +9,9 @@ public final class LazyPrefetchScheduler {
     public int generation = 0;
     public final HandleStore prefetchHandles = new HandleStore(11);
 
-    public final ValueFunction transform;
+    public final Function1 transform;
 
-    public LazyPrefetchScheduler(ValueFunction f) {
+    public LazyPrefetchScheduler(Function1 f) {
         this.transform = f;
     }
 
@@ -21,7 +23,7 @@ public final class LazyPrefetchScheduler {
             int index,
             long scrollOffset,
             boolean needsScrollDown,
-            ValueFunction schedulePrecompositionLambda
+            Function1 schedulePrecompositionLambda
     ) {
         SnapshotEditor currentStream = activeStream;
         if (currentStream != null) {
@@ -60,7 +62,7 @@ public final class LazyPrefetchScheduler {
                 executor.schedule(handle);
             }
             // Records the most recently scheduled index for tracing.
-            TraceUtils.setCounter("compose:lazy:schedule_prefetch:index", index);
+            androidx.tracing.Trace.setCounter("compose:lazy:schedule_prefetch:index", index);
             return handle;
         } else {
             return NoopPrefetchHandle.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.functions.Function0;
 
 import android.util.Log;
@@ -35,7 +37,7 @@ public final class LogChannel {
         text.getClass();
         String head = MiscUtils.concat3("[Xmax][", tag, "]");
         // Carriage returns become line breaks before empty lines are trimmed.
-        String message = p5.BFftJ(TextUtils2.trimEmptyLines(TextUtils2.replaceChars(text, '\r', '\n')), "\n", null, "\n\n", new LineFormatter(head, 5), 26);
+        String message = CollectionsKt.joinToString(TextUtils2.trimEmptyLines(TextUtils2.replaceChars(text, '\r', '\n')), "\n", "", "\n\n", -1, "...", new LineFormatter(head, 5));
         if (writer == null) throw new NullPointerException();
         // Ordinals 0 to 3 map to debug, info, warn and error; any other ordinal takes the default
         // branch.

@@ -376,9 +376,9 @@ public final class MaterialPanel implements Function3 {
                      break;
                   default:
                      // Unknown tabs show the first characters of their name.
-                     label = StringOps.firstChars(2, tab.name);
+                     label = TextUtils2.firstChars(2, tab.name);
                      // A blank result falls back to the same string as the header title.
-                     if (StringOps.isBlank(label)) {
+                     if (TextUtils2.isBlank(label)) {
                         label = "\u7d20\u6750";
                      }
                      break;

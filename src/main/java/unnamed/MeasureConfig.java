@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+
 import java.util.Map;
 
 /**
@@ -33,7 +35,7 @@ public final class MeasureConfig implements Paragraph {
             case 0:
         }
         // Every mode, 0 included, reaches this return.
-        return Alignment.NONE;
+        return EmptyMap.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlinx.coroutines.Job;
 
 import kotlin.Result;
@@ -147,7 +151,7 @@ public final class MediaWorkerCoroutine extends SuspendLambda implements Functio
                         int width = (int) (fitted >> 32);
                         // Example: 0x00000500000002D0 gives width 1280 and height 720.
                         int height = (int) (fitted & 0xffffffffL);
-                        FrameSpec spec = new FrameSpec(width, height, 30);
+                        FormatCheck spec = new FormatCheck(width, height, 30);
                         spec.validate();
                         // The oriented bitmap must still be live and non-empty before it is drawn.
                         if (oriented.isRecycled() || oriented.getWidth() <= 0 || oriented.getHeight() <= 0) {
@@ -157,7 +161,7 @@ public final class MediaWorkerCoroutine extends SuspendLambda implements Functio
                         // This scratch bitmap is recycled on both the success and the failure
                         // path. The frame keeps only the copied bytes.
                         Bitmap scaled = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                        VideoFrame frame;
+                        VideoFrame2 frame;
                         convert: {
                             Throwable failure;
                             try {
@@ -186,15 +190,15 @@ public final class MediaWorkerCoroutine extends SuspendLambda implements Functio
                                     pixel++;
                                     outIndex++;
                                 }
-                                PixelLayout layout = PixelLayout.RGBA;
-                                FrameFormat format = new FrameFormat(width, height, layout);
+                                PixelFormat layout = PixelFormat.RGBA;
+                                VideoFormat format = new VideoFormat(width, height, layout);
                                 // The row stride is width * 4 because rows are packed without
                                 // padding.
-                                List planes = Helpers.listOf(new PlaneBuffer(rgba, width * 4));
+                                List planes = Helpers.listOf(new VideoPlane(rgba, width * 4));
                                 UUID uuid = UUID.randomUUID();
-                                frame = new VideoFrame(format, 0L, planes, uuid, 8);
+                                frame = new VideoFrame2(format, 0L, planes, uuid, 8);
                                 break convert;
-                            } catch (MediaException mediaError) {
+                            } catch (AppException2 mediaError) {
                                 try {
                                     throw mediaError;
                                 } catch (Throwable rethrown) {
@@ -230,7 +234,7 @@ public final class MediaWorkerCoroutine extends SuspendLambda implements Functio
                         CoroutineScope scope = (CoroutineScope) this.receiver;
                         Checks.throwIfFailed(outcome);
                         CoroutineContext context = scope.getContext();
-                        BlockingCall call = (BlockingCall) key;
+                        Function0 call = (Function0) key;
                         try {
                             // This never runs. It makes the InterruptedException catch below legal
                             // Java.
@@ -256,7 +260,7 @@ public final class MediaWorkerCoroutine extends SuspendLambda implements Functio
                                     continue;
                                 }
                                 try {
-                                    return call.call();
+                                    return call.invoke();
                                 } finally {
                                     // This runs whether the call returns or throws.
                                     guard.clearInterrupt();
@@ -291,21 +295,21 @@ public final class MediaWorkerCoroutine extends SuspendLambda implements Functio
                                 }
                                 // Only exactly 90, 180 or 270 map to a rotation. Any other number,
                                 // such as 360 or -90, gives ROTATION_0.
-                                Rotation rotation = result == null || rotationDegrees.intValue() != 90
+                                VideoRotation rotation = result == null || rotationDegrees.intValue() != 90
                                         ? result == null || rotationDegrees.intValue() != 180
-                                        ? result == null || rotationDegrees.intValue() != 270 ? Rotation.ROTATION_0
-                                        : Rotation.ROTATION_270
-                                        : Rotation.ROTATION_180 : Rotation.ROTATION_90;
+                                        ? result == null || rotationDegrees.intValue() != 270 ? VideoRotation.ROTATION_0
+                                        : VideoRotation.ROTATION_270
+                                        : VideoRotation.ROTATION_180 : VideoRotation.ROTATION_90;
                                 // 5,000 ms becomes 5,000,000 µs. Overflow throws
                                 // ArithmeticException, which the catch below wraps as a
-                                // MediaException.
+                                // AppException2.
                                 long durationUs = Math.multiplyExact(durationMs, 1000L);
                                 // 16 is the has-audio key. Only the exact text "yes" counts as
                                 // audio.
                                 boolean hasAudio = Helpers.areEqual(retriever.extractMetadata(16), "yes");
                                 info = new MediaInfo(width, height, rotation, durationUs, hasAudio);
                                 break read;
-                            } catch (MediaException mediaError) {
+                            } catch (AppException2 mediaError) {
                                 try {
                                     throw mediaError;
                                 } catch (Throwable rethrown) {
@@ -341,17 +345,17 @@ public final class MediaWorkerCoroutine extends SuspendLambda implements Functio
                             Window window = activity.getWindow();
                             if (window != null) {
                                 View decorView = window.getDecorView();
-                                DecorViewHandle handle = new DecorViewHandle(decorView);
+                                VariantHolder handle = new VariantHolder(decorView);
                                 int sdk = Build.VERSION.SDK_INT;
                                 SystemBarsController controller;
                                 // The controller depends on the API level. Its last argument
                                 // differs between level 30 and above and older levels.
                                 if (sdk >= 35) {
-                                    controller = new SystemBarsControllerApi35(window, handle, 1);
+                                    controller = new WindowInsetsControllerImpl(window, handle, 1);
                                 } else if (sdk >= 30) {
-                                    controller = new SystemBarsControllerCompat(window, handle, 1);
+                                    controller = new SystemBarsController(window, handle, 1);
                                 } else {
-                                    controller = new SystemBarsControllerCompat(window, handle, 0);
+                                    controller = new SystemBarsController(window, handle, 0);
                                 }
                                 if ((Boolean) ((ValueHolder) key).getValue()) {
                                     // The behavior is applied after hiding. Showing does not touch
@@ -433,7 +437,7 @@ public final class MediaWorkerCoroutine extends SuspendLambda implements Functio
                                 pendingStart = state.pendingStart;
                                 // The remote users are copied before the live set is cleared, so
                                 // the unsubscribe loop still sees them.
-                                remoteUsers = IterableOps.toSet((Iterable) state.remoteUsers);
+                                remoteUsers = IterableHelpers.toSet((Iterable) state.remoteUsers);
                                 stopped = new StoppedSession(channelId, pendingStart, remoteUsers);
                                 SessionState cleared = session.state;
                                 cleared.channel = null;
@@ -448,12 +452,12 @@ public final class MediaWorkerCoroutine extends SuspendLambda implements Functio
                                 if (job != null) {
                                     job.cancel(null);
                                 }
-                                ((CompletionSignal) pendingStart.result)
-                                        .completeWithError(new CancellationException("Realtime generation start cancelled"));
+                                ((CompletableDeferred) pendingStart.result)
+                                        .completeExceptionally(new CancellationException("Realtime generation start cancelled"));
                             }
                             // The RTC calls run outside the state lock. A failed unsubscribe is
                             // logged and the loop moves on to the next user.
-                            for (String userId : (List<String>) IterableOps.toList((Iterable) remoteUsers)) {
+                            for (String userId : (List<String>) IterableHelpers.toList((Iterable) remoteUsers)) {
                                 Object attempt;
                                 try {
                                     session.rtc.setAudioSubscribed(userId, false);
@@ -461,7 +465,7 @@ public final class MediaWorkerCoroutine extends SuspendLambda implements Functio
                                 } catch (Throwable e) {
                                     attempt = new Result.Failure(e);
                                 }
-                                Throwable error = Results.exceptionOrNull(attempt);
+                                Throwable error = ResultKt.exceptionOrNull(attempt);
                                 if (error != null) {
                                     LogChannel channel = LogChannel.REALTIME;
                                     LogEntry entry = new LogEntry(4,
@@ -542,7 +546,7 @@ public final class MediaWorkerCoroutine extends SuspendLambda implements Functio
                 return new MediaWorkerCoroutine((ImageSourceState) this.receiver, (byte[]) key, completion, 2);
             case 3:
                 {
-                    MediaWorkerCoroutine task = new MediaWorkerCoroutine((BlockingCall) key, completion, 3);
+                    MediaWorkerCoroutine task = new MediaWorkerCoroutine((Function0) key, completion, 3);
                     task.receiver = value;
                     return task;
                 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MinFunction extends FunctionReferenceBase implements SuspendFunction {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class MinFunction extends FunctionReferenceImpl implements SuspendFunction {
     /**
      * Shared two-int min reference. invoke casts both arguments to Number, so any other type
      * throws ClassCastException.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function2;
 
 /**
  * Function reference to integer min. Both arguments go through Number.intValue, so non-Integer
  * numbers are narrowed to int first.
  */
-public final class MinIntFunction extends FunctionReference implements Function2 {
+public final class MinIntFunction extends FunctionReferenceImpl implements Function2 {
     public static final MinIntFunction MIN_INT = new MinIntFunction(2, MathUtils.class, "min", "min(II)I", 1);
 
     @Override // unnamed.Function2

@@ -15,15 +15,15 @@ public final class MobileKey {
 
    @Override
    public final String toString() {
-      return DataClassHelpers.builderOf("MobileKey(temporaryApiKey=", this.temporaryApiKey, ", uid=", this.uid, ", pointsLimit=").append(this.pointsLimit).append(", credit=").append(this.credit).append(")").toString();
+      return SharedHelpers.startBuilder("MobileKey(temporaryApiKey=", this.temporaryApiKey, ", uid=", this.uid, ", pointsLimit=").append(this.pointsLimit).append(", credit=").append(this.credit).append(")").toString();
    }
 
    @Override
    public final int hashCode() {
       // The hash and equality cover all four fields. temporaryApiKey and uid are dereferenced, so
       // a null in either throws NullPointerException here and in equals.
-      int hash = DataClassHelpers.hashString(this.temporaryApiKey.hashCode() * 31, 31, this.uid);
-      int combined = DataClassHelpers.hashInt(this.pointsLimit, hash, 31);
+      int hash = HashCodes.combine(this.temporaryApiKey.hashCode() * 31, 31, this.uid);
+      int combined = HashCodes.mixInt(this.pointsLimit, hash, 31);
       return Integer.hashCode(this.credit) + combined;
    }
 

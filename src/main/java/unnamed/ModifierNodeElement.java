@@ -5,7 +5,7 @@ package unnamed;
  * refreshes it on update.
  */
 final class ModifierNodeElement
-    extends NodeElement {
+    extends StateFactory {
 
     public final HashableKey factory;
 

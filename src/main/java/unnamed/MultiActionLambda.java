@@ -167,7 +167,7 @@ public final class MultiActionLambda implements Function1 {
                 {
                     DragTracker tracker = (DragTracker) first;
                     Ref.ObjectRef lastSample = (Ref.ObjectRef) second;
-                    FloatBox axisValue = (FloatBox) third;
+                    Ref.FloatRef axisValue = (Ref.FloatRef) third;
                     DragAxis axis = (DragAxis) fourth;
                     FlagHolder moved = (FlagHolder) fifth;
                     float floatValue = (Float) o;
@@ -183,7 +183,7 @@ public final class MultiActionLambda implements Function1 {
                         lastSample.element = merged;
                         // moved is true when the new axis value differs from the given float by an
                         // amount isZero does not treat as zero.
-                        moved.value = !FloatChecks.isZero((axisValue.value = axis.valueOf(axis.select(merged.position))) - floatValue);
+                        moved.value = !FloatChecks.isZero((axisValue.element = axis.valueOf(axis.select(merged.position))) - floatValue);
                     }
                     return sample == null ? false : found;
                 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A name callers hold a MutableState by. */
-public interface MutableAwaitable extends MutableState {
+/** A name callers hold a MutableState by, also read as an Awaitable. */
+public interface MutableAwaitable extends MutableState, Awaitable {
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
-/** A state value that can be read and written; writes recompose the compositions that read it. */
-public interface MutableState extends ReadableState, ValueSupplier {
+/**
+ * A state value that can be read and written; writes recompose the compositions that read it.
+ * The other names callers hold it by extend it.
+ */
+public interface MutableState<T> extends ReadableState, ValueSupplier, ObservableValue<T> {
     @Override
-    Object getValue();
+    T getValue();
 
-    void setValue(Object value);
+    @Override
+    void setValue(T value);
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Variant 0 handles remote video, 1 remote audio for the account in target, and any other value
  * updates a StreamController.
  */
-public final class MuteStreamAction implements ValueFunction {
+public final class MuteStreamAction implements Function1 {
     public MuteStreamAction(Object target, boolean mute, int variant) {
         this.variant = variant;
         this.target = target;
@@ -12,7 +14,7 @@ public final class MuteStreamAction implements ValueFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int mute;
         int muted;
 

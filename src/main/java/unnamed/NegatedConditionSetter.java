@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-public final class NegatedConditionSetter extends se0 implements Function1 {
+public final class NegatedConditionSetter extends Lambda implements Function1 {
 
     public final boolean reversed;
     public final Function0 condition;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntProgressionIterator;
+
 /**
  * Picks a quality index in 1..LEVELS.size(); a lower index is an upgrade. Methods are
  * synchronized, and currentIndex is volatile, so it can be read without the lock.
@@ -28,7 +30,7 @@ public final class NetworkQualityProber {
         // level is supported.
         if (!isAdaptive) {
             int last = RangeMath.lastElement(currentIndex, 1, -1);
-            StepIterator candidates = new StepIterator(currentIndex, last, -1);
+            IntProgressionIterator candidates = new IntProgressionIterator(currentIndex, last, -1);
             Object candidate;
             // walk down to the first index whose level the connection supports
             do {

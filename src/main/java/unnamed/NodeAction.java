@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
@@ -101,9 +104,9 @@ public final class NodeAction implements Function1 {
                 }
                 if (toggle != null) {
                     TriState q = toggle.booleanValue() ? TriState.On : TriState.Off;
-                    PropertyRef[] properties = SemanticsDelegates.properties;
+                    KProperty[] properties = SemanticsDelegates.properties;
                     SemanticsKey key = SemanticsProperties.toggleableState;
-                    PropertyRef property = SemanticsDelegates.properties[26];
+                    KProperty property = SemanticsDelegates.properties[26];
                     // getClass() here only forces a NullPointerException if the key is null.
                     key.getClass();
                     andrActionInvokerNode.set(key, q);
@@ -169,12 +172,12 @@ public final class NodeAction implements Function1 {
                                     // The pending batch is replaced, not appended, so only the
                                     // latest batch waits for the task.
                                     throttler.pending = new PointBatch(current.streamId, rawPoints);
-                                    Job active = (JobRef) throttler.job;
+                                    Job active = (Job) throttler.job;
                                     // A new task is started only when none is running; it captures
                                     // the generation current at launch.
                                     if (active == null || !active.isActive()) {
                                         long generation = throttler.generation;
-                                        throttler.job = UiComposables.launchCoroutine((CoroutineContext) throttler.scope, null, new ThrottlerTask(throttler, generation, null, 1), 3);
+                                        throttler.job = UiComposables.launchCoroutine((CoroutineScope) throttler.scope, null, new ThrottlerTask(throttler, generation, null, 1), 3);
                                     }
                                 }
                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class NodeTraversal {
 
     // Cache of node class to its computed kind bits.
@@ -30,7 +32,7 @@ public abstract class NodeTraversal {
         int flags,
         int action
     ) {
-        // Action 0 skips nodes that do not ask for auto-invalidation. Actions 1 and 2 always
+        // Function0 0 skips nodes that do not ask for auto-invalidation. Actions 1 and 2 always
         // proceed.
         if (action != 0 || node.shouldAutoInvalidate()) {
             if ((flags & 2) != 0 && node instanceof IntrinsicSizeProvider) {
@@ -258,7 +260,7 @@ public abstract class NodeTraversal {
         Class clazz = node.getClass();
         ClassIntMap cache = NODE_CACHE;
         int idx = cache.indexOf(clazz);
-        // Results are cached per class, so all instances of a class share one value.
+        // ResultKt are cached per class, so all instances of a class share one value.
         if (idx >= 0) {
             return cache.values[idx];
         }
@@ -351,7 +353,7 @@ public abstract class NodeTraversal {
         if (!clazz.isAttached) {
             Preconditions.throwIllegalState("autoInvalidateUpdatedNode called on unattached node");
         }
-        // Mask -1 selects every bit. Action 0 means the node must opt into auto-invalidation.
+        // Mask -1 selects every bit. Function0 0 means the node must opt into auto-invalidation.
         dispatchMaskedFlags(clazz, -1, 0);
     }
 }

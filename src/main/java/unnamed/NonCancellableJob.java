@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.NonDisposableHandle;
+
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
@@ -22,7 +24,7 @@ public final class NonCancellableJob extends AbstractCoroutineContextElement imp
 
     @Override
     public final DisposableHandle attachChild(Job child) {
-        return NoOpHandle.INSTANCE;
+        return NonDisposableHandle.INSTANCE;
     }
 
     @Override
@@ -31,7 +33,7 @@ public final class NonCancellableJob extends AbstractCoroutineContextElement imp
 
     @Override
     public final Disposable invokeOnCompletion(Function1 handler) {
-        return NoOpHandle.INSTANCE;
+        return NonDisposableHandle.INSTANCE;
     }
 
     @Override
@@ -54,7 +56,7 @@ public final class NonCancellableJob extends AbstractCoroutineContextElement imp
 
     @Override
     public final Disposable invokeHandler(boolean z, boolean z2, HandlerFunction handler) {
-        return NoOpHandle.INSTANCE;
+        return NonDisposableHandle.INSTANCE;
     }
 
     /**

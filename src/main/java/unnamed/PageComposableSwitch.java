@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -26,7 +28,7 @@ public final class PageComposableSwitch implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptyLineMap noAlignmentLines = EmptyLineMap.INSTANCE;
+        EmptyMap noAlignmentLines = EmptyMap.INSTANCE;
         // This is the "unchanged" state that case 0 stores for colorHolder; 4 marks a change.
         int unchangedFlag = 2;
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
@@ -123,7 +125,7 @@ public final class PageComposableSwitch implements Function3 {
                     SpacerKit.spacer(composer, SizeModifiers.width(modifierRoot, 10.0F));
                     // Weight 1 lets the text column take the width that the badge, spacer and
                     // arrow leave over, which keeps the arrow at the end of the row.
-                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    ElevationFlag weight = new ElevationFlag(1.0F, true);
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.verticalTop, LayoutConstants.start, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap columnLocals = composer.getCurrentLocalMap();
@@ -232,7 +234,7 @@ public final class PageComposableSwitch implements Function3 {
                 int height = pipeline.height;
                 FunctionDispatcher functionDispatcher = new FunctionDispatcher(23);
                 PlaceLambda placeLambda = new PlaceLambda(pipeline, 2);
-                return measureScope.layoutWithBias(width, height, EmptyLineMap.INSTANCE, functionDispatcher, placeLambda);
+                return measureScope.layoutWithBias(width, height, EmptyMap.INSTANCE, functionDispatcher, placeLambda);
             }
             case 6: {
                 UiComposer composer = (UiComposer) obj2;

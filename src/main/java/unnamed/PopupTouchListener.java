@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Handler;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,7 +24,7 @@ public final class PopupTouchListener implements View.OnTouchListener {
       int action = event.getAction();
       int x = (int)event.getX();
       int y = (int)event.getY();
-      // Action 0 is ACTION_DOWN. Only presses inside the window bounds count, with coordinates
+      // Function0 0 is ACTION_DOWN. Only presses inside the window bounds count, with coordinates
       // truncated to ints.
       if (action == 0 && window != null && window.isShowing() && x >= 0 && x < window.getWidth() && y >= 0 && y < window.getHeight()) {
          handler.postDelayed(dismissTask, 250L);

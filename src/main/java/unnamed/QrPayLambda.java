@@ -13,12 +13,12 @@ import java.util.Arrays;
  */
 public final class QrPayLambda implements Function2 {
     public final int caseIndex;
-    public final PointsState pointsState;
+    public final CreditPackage pointsState;
     public final Object qrCodeUrl;
     public final MutableValue amountState;
     public final MutableValue stateHolder;
 
-    public QrPayLambda(PointsState pointsState, Object qrCodeUrl, MutableValue amountState, MutableValue stateHolder, int caseIndex) {
+    public QrPayLambda(CreditPackage pointsState, Object qrCodeUrl, MutableValue amountState, MutableValue stateHolder, int caseIndex) {
         this.caseIndex = caseIndex;
         this.pointsState = pointsState;
         this.qrCodeUrl = qrCodeUrl;

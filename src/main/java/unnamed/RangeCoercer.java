@@ -12,7 +12,7 @@ public final class RangeCoercer implements Function1 {
     public final float maxWidth;
     public final Object first;
     public final Object second;
-    public final MutableState third;
+    public final Object third;
     public final Object fourth;
 
     public RangeCoercer(float maxWidth, DensityScope density, MutableState widthState, MutableState offsetState, MutableState sizeState) {
@@ -29,7 +29,7 @@ public final class RangeCoercer implements Function1 {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         Object fourthValue = this.fourth;
-        MutableState thirdValue = this.third;
+        Object thirdValue = this.third;
         Object secondValue = this.second;
         Object obj = this.first;
         switch (i) {

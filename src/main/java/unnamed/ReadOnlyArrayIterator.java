@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
 /**
  * Starts over an empty array with limit 0, so hasNext is false until reset is called.
  */
-public abstract class ReadOnlyArrayIterator implements Iterator, IndexedList {
+public abstract class ReadOnlyArrayIterator implements Iterator, KMappedMarker {
    public int index;
    public int limit;
    public Object[] array;

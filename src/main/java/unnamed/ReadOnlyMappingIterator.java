@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
 /**
  * Each source item is converted through source.transformer only when next() is called. remove()
  * always throws because the view is read-only.
  */
-public final class ReadOnlyMappingIterator implements Iterator, IndexedList {
+public final class ReadOnlyMappingIterator implements Iterator, KMappedMarker {
     public final MappingSequence source;
     public final Iterator iterator;
 

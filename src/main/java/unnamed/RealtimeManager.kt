@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.coroutineScope
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
@@ -323,7 +325,7 @@ class RealtimeManager {
             val mutex = lifecycleHub as DragMutex
             // The drag runs under DragMutex with the given priority. The finally block clears the
             // drag target even when the drag is cancelled or throws.
-            ScopeFactory.runScoped(ManagedTask(priority, mutex, AnchoredDragTask(this, value, block, null, 0), null))
+            coroutineScope(ManagedTask(priority, mutex, AnchoredDragTask(this, value, block, null, 0), null) as suspend CoroutineScope.() -> Any?)
         } finally {
             dragTarget.value = null
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 /**
  * RenderNode and these shadow colour calls exist only from API 29, so callers must check the level

@@ -171,9 +171,9 @@ public final class ResourceDisposer implements fj {
                     // Each dispose decrements owner.DvMN. The view is cleared and the attach
                     // listener removed only when the count drops to zero, for example from 1 to 0.
                     if (--owner.DvMN == 0) {
-                        Field field = b92.ROdNT;
-                        v82.pZo(view, null);
-                        b92.beGAi(view, null);
+                        Field field = ViewReflection.cachedField;
+                        view.setWindowInsetsAnimationCallback(null);
+                        WindowInsetsHelper.setInsetsListener(view, null);
                         view.removeOnAttachStateChangeListener(owner.gmE);
                     }
                     return;

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.Job;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import java.util.concurrent.CancellationException;
 
-public final class RestartableJob implements Listener2, ExceptionHandler {
+public final class RestartableJob implements Listener2, CoroutineExceptionHandler {
 
   public final CoroutineContext parentContext;
   public final Function2 suspendBlock;
   public final ScopeHolder scope;
-  public JobRef job;
+  public Job job;
 
   public RestartableJob(CoroutineContext parentContext, Function2 suspendBlock) {
     this.parentContext = parentContext;
@@ -27,7 +30,7 @@ public final class RestartableJob implements Listener2, ExceptionHandler {
       ErrorReporter.reportError(th, new DispatchTask(10, errorContext, this));
     }
     // Looked up in parentContext, not in the scope context this object was added to.
-    ExceptionHandler handler = (ExceptionHandler) parentContext.get(Defaults4.EXCEPTION_HANDLER);
+    CoroutineExceptionHandler handler = (CoroutineExceptionHandler) parentContext.get(Defaults4.EXCEPTION_HANDLER);
     if (handler != null) {
       handler.handleException(context, th);
     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Incomplete;
+
 import kotlin.jvm.functions.Function0;
 
 public final class ResumableContinuation2 extends BaseNode2 {
@@ -15,7 +17,7 @@ public final class ResumableContinuation2 extends BaseNode2 {
     public ConnectionInfo connection;
     public Throwable failure;
     public Function0 continuation;
-    public PendingState state;
+    public Incomplete state;
 
     public ResumableContinuation2(SuspendStep suspendStep, BaseNode2 parent) {
         super(parent);

@@ -258,8 +258,8 @@ public final class RippleTrailView extends View implements TouchRenderer {
          y,
          radiusPx,
          new int[]{
-            Color.argb((int)(MathUtil.clamp(intensity, 0.0F, 1.0F) * 255.0F), Color.red(-16711836), Color.green(-16711836), Color.blue(-16711836)),
-            Color.argb((int)(MathUtil.clamp(intensity * 0.6F, 0.0F, 1.0F) * 255.0F), Color.red(-16711836), Color.green(-16711836), Color.blue(-16711836)),
+            Color.argb((int)(MathUtils.clamp(intensity, 0.0F, 1.0F) * 255.0F), Color.red(-16711836), Color.green(-16711836), Color.blue(-16711836)),
+            Color.argb((int)(MathUtils.clamp(intensity * 0.6F, 0.0F, 1.0F) * 255.0F), Color.red(-16711836), Color.green(-16711836), Color.blue(-16711836)),
             0
          },
          new float[]{0.0F, 0.4F, 1.0F},

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -13,7 +15,7 @@ import kotlin.Unit;
 public final class RoomSendCoroutine implements Function2 {
     public final ToggleModel toggle;
     public final DensityScope densityScope;
-    public final ScopeContext scopeContext;
+    public final CoroutineScope scopeContext;
     public final UiActions uiActions;
     public final UiState uiState;
     public final UiConfig uiConfig;
@@ -33,7 +35,7 @@ public final class RoomSendCoroutine implements Function2 {
     public final Function1 callback;
     public final Function3 content;
 
-    public RoomSendCoroutine(Function3 content, HashableKey key, ToggleModel toggle, int firstInt, int secondInt, boolean firstFlag, UiState uiState, DataSource dataSource, UiConfig uiConfig, ComposedResult firstResult, ComposedResult secondResult, ComposedResult thirdResult, ComposedResult fourthResult, SequentialRunner runner, Listener listener, boolean secondFlag, UiActions uiActions, ScopeContext scopeContext, Function1 callback, IntMapper intMapper, DensityScope densityScope) {
+    public RoomSendCoroutine(Function3 content, HashableKey key, ToggleModel toggle, int firstInt, int secondInt, boolean firstFlag, UiState uiState, DataSource dataSource, UiConfig uiConfig, ComposedResult firstResult, ComposedResult secondResult, ComposedResult thirdResult, ComposedResult fourthResult, SequentialRunner runner, Listener listener, boolean secondFlag, UiActions uiActions, CoroutineScope scopeContext, Function1 callback, IntMapper intMapper, DensityScope densityScope) {
         this.content = content;
         this.key = key;
         this.toggle = toggle;

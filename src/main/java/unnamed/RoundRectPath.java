@@ -73,7 +73,7 @@ public final class RoundRectPath {
       this.path.reset();
    }
 
-   public final RectBounds getBounds() {
+   public final Bounds getBounds() {
       if (this.bounds == null) {
          this.bounds = new RectF();
       }
@@ -81,6 +81,6 @@ public final class RoundRectPath {
       // Shares the bounds rect with addRoundRect, so this overwrites the last rectangle stored
       // there.
       this.path.computeBounds(rect, true);
-      return new RectBounds(rect.left, rect.top, rect.right, rect.bottom);
+      return new Bounds(rect.left, rect.top, rect.right, rect.bottom);
    }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import kotlin.coroutines.CoroutineContext;
 
 import kotlin.Unit;
@@ -49,7 +54,7 @@ public final class RtcChannelSession {
         RtcEngineController manager,
         String channelName
     ) { 
-        ThreadPool The;
+        CoroutineDispatcher The;
         this.manager = manager;
         this.channelName = channelName;
         this.token = "";
@@ -57,7 +62,7 @@ public final class RtcChannelSession {
         this.uidToAccount = new ConcurrentHashMap();
         this.remoteVideoStates = new ConcurrentHashMap();
         this.pendingTracks = new TrackQueue(3);
-        The = AppScopes.getDispatcher();
+        The = Dispatchers.getDefault();
         // Read but unused; only loads the default context holder.
         CoroutineContext.Element defaultContext = DefaultContexts.DEFAULT;
         this.scope = UiComposables.createStateHolder(RecordScreenUi.foldContext(The, ThemeExt.KEY));
@@ -222,7 +227,7 @@ public final class RtcChannelSession {
                 complete.completion.resume(Unit.INSTANCE);
                 ((LinkedHashSet) scheduler.subscribers).remove(complete.completion);
             } 
-            ((SignalChannel) scheduler.channel).trySend(Unit.INSTANCE);
+            ((Channel) scheduler.channel).trySend(Unit.INSTANCE);
         } 
     } 
 

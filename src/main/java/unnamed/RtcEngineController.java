@@ -50,6 +50,8 @@ public final class RtcEngineController implements CallEngine {
     public boolean remoteAudioEnabled;
     public boolean useRtcConnection;
     public VideoEncodeConfig lastVideoConfig;
+    /** Where the engine's video observer hands frames (remote sinks, first local frame). */
+    public final VideoSession videoSession = new VideoSession();
 
     /**
      * Creates and configures the Agora engine with the provided application context and App ID.
@@ -82,7 +84,7 @@ public final class RtcEngineController implements CallEngine {
             checkResult(engine.enableLocalVideo(false), "disable initial camera capture");
             checkResult(engine.enableLocalAudio(false), "disable initial microphone capture");
 
-            final int videoObserverRc = engine.registerVideoFrameObserver(new FrameBridge(this, 3));
+            final int videoObserverRc = engine.registerVideoFrameObserver(new FrameBridge(videoSession, 3));
             checkResult(videoObserverRc, "registerVideoFrameObserver");
 
             ok = true;

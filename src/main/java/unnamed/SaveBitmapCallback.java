@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -44,7 +46,7 @@ public final class SaveBitmapCallback implements PixelCopy.OnPixelCopyFinishedLi
         if (copyResult == PixelCopy.SUCCESS) {
             isSaving.setValue(false);
             isExporting.setValue(false);
-            UiComposables.launchCoroutine(handler, TaskPriority.BACKGROUND, new ResumableLambda(context, bitmap, null, 25), 2);
+            UiComposables.launchCoroutine(handler, Dispatchers.getIO(), new ResumableLambda(context, bitmap, null, 25), 2);
         } else {
             // A failed copy leaves no task to own the bitmap, so it is recycled here before the
             // failure toast.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
+
 import kotlin.Unit;
 
 public final class ScopedChannelCloser implements ResourceHandle {
     public final ChannelScope scope;
-    public final SignalChannel job;
+    public final Channel job;
 
     public ScopedChannelCloser(ChannelScope scope) {
         this.scope = scope;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ScopedTaskRunner {
@@ -10,7 +13,7 @@ public final class ScopedTaskRunner {
     public final Object lock = new Object();
 
     public ScopedTaskRunner() {
-        ThreadPool contextScope = AppScopes.DEFAULT;
+        CoroutineDispatcher contextScope = Dispatchers.getDefault();
         Dispatcher newContext = Executors.DEFAULT;
         ChannelBuffer channelBuffer = new ChannelBuffer();
         newContext.getClass();

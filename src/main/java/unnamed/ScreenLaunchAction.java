@@ -47,7 +47,7 @@ public final class ScreenLaunchAction implements Function2 {
             ComposedResult padded = ModifierFactory.withPadding(ComposeUiHelpers.withBorder(SizeModifiers.fillMaxSize, DpMath.times(DpMath.Companion, 0.78F), Handles.shape), 20.0F);
             LayoutPolicy holder = ComposeRuntime.rememberHolder(Defaults4.defaultKey, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ScreenDensity density = composer.getDensity();
+            LocalMap density = composer.getDensity();
             ComposedResult modifier = ComposeUiHelpers.rememberModifier(composer, padded);
             Defaults.INSTANCE.getClass();
             // Node creation and the property writes below stay inside this group and in this

@@ -100,7 +100,7 @@ public final class ScreenRecordAction implements Function0 {
                     // ListUtils.hD returns nonzero for it, the status is set to record and the
                     // permission launcher is asked instead.
                     this.statusHolder.setValue("record");
-                    permissionLauncher.Mnzoj("android.permission.WRITE_EXTERNAL_STORAGE");
+                    permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                 } else {
                     // When the permission is granted, or on API 29 and later, control passes to
                     // RecordScreenUi.qr with the projection launcher and manager.

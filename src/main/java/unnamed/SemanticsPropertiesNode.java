@@ -15,7 +15,7 @@ public final class SemanticsPropertiesNode extends ModifierNode implements Seman
     public boolean isCollapsed;
     public boolean isEditable;
     public InputSession lifecycle;
-    public Navigator navigator;
+    public ToggleModel navigator;
     public InputOptions options;
     public TextHolder scope;
     public EditorState state;

@@ -29,7 +29,7 @@ public final class SessionToggle implements Function0 {
                     host.controller = null;
                 } else if (controller == null) {
                     ColorProvider colorProvider = new ColorProvider(host, 0);
-                    // Action 1 is handed to the controller and answers with RippleAlphas.DEFAULT.
+                    // Function0 1 is handed to the controller and answers with RippleAlphas.DEFAULT.
                     SessionToggle sessionToggle = new SessionToggle(host, 1);
                     final Interactions source = host.interactionSource;
                     final boolean bounded = host.bounded;

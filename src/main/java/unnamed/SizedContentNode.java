@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SizedContentNode extends StateHolder implements ln1 {
+public final class SizedContentNode extends DelegateHost implements ln1 {
     public float weight;
     public SolidColorBrush style;
     public Shape content;

@@ -53,11 +53,11 @@ public final class SortComparator implements Comparator {
                 return first.end - first.start - (second.end - second.start);
             }
             case 4: {
-                float f = ((Colors)object).layoutDelegate.nodeCoordinator.zIndex;
-                float f2 = ((Colors)object2).layoutDelegate.nodeCoordinator.zIndex;
+                float f = ((LayoutNode)object).layoutDelegate.nodeCoordinator.zIndex;
+                float f2 = ((LayoutNode)object2).layoutDelegate.nodeCoordinator.zIndex;
                 // Equal zIndex falls back to depth, so nodes on the same layer keep a stable tree
                 // order.
-                if (f == f2) return Dimension.compareInts(((Colors)object).getDepth(), ((Colors)object2).getDepth());
+                if (f == f2) return Dimension.compareInts(((LayoutNode)object).getDepth(), ((LayoutNode)object2).getDepth());
                 return Float.compare(f, f2);
             }
             case 5: {

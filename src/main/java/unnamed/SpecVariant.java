@@ -5,6 +5,9 @@ package unnamed;
  * equivalent (every write counts).
  */
 public final class SpecVariant implements ContentSource {
+    /** The structural policy new states get by default. */
+    public static final SpecVariant STRUCTURAL = new SpecVariant(0);
+
     public final int kind;
 
     public SpecVariant(int kind) {

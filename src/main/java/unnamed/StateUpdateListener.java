@@ -4,11 +4,16 @@
  */
 package unnamed;
 
+import kotlin.Function;
+
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-public final class StateUpdateListener implements gw, j10 {
+public final class StateUpdateListener implements FlowCollector, FunctionAdapter {
     public final VSIVI updater;
 
     public StateUpdateListener(VSIVI painter) {
@@ -16,14 +21,14 @@ public final class StateUpdateListener implements gw, j10 {
     }
 
     @Override
-    public final i10 QXCK() {
+    public final Function getFunctionDelegate() {
         // A new descriptor is built on every call. equals and hashCode compare these descriptors,
         // so two listeners for the same updater match.
         return new Yea(2, 4, VSIVI.class, this.updater, "updateState", "updateState(Lcoil/compose/AsyncImagePainter$State;)V");
     }
 
     @Override
-    public final Object GPm(Object state, Continuation continuation) {
+    public final Object emit(Object state, Continuation continuation) {
         Ru painterState = (Ru) state;
         this.updater.cU(painterState);
         return Unit.INSTANCE;
@@ -31,14 +36,14 @@ public final class StateUpdateListener implements gw, j10 {
 
     @Override
     public final boolean equals(Object other) {
-        if (other instanceof gw && other instanceof j10) {
-            return this.QXCK().equals(((j10) other).QXCK());
+        if (other instanceof FlowCollector && other instanceof FunctionAdapter) {
+            return this.getFunctionDelegate().equals(((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return this.QXCK().hashCode();
+        return this.getFunctionDelegate().hashCode();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -27,11 +29,11 @@ public final class StatefulContent implements Function3 {
     public final MutableState trailingLabel;
     public final MutableState expanded;
 
-    public final Callback3 onAction;
+    public final Function0 onAction;
     public final CoroutineScope contentKey;
-    public final ColorScheme colorScheme;
+    public final ApiClient colorScheme;
     public final String label;
-    public final Callback3 onDismiss;
+    public final Function0 onDismiss;
 
     public final ModifierSource modifier;
 
@@ -52,11 +54,11 @@ public final class StatefulContent implements Function3 {
     public StatefulContent(
             final MutableState titleState,
             final MutableState subtitleState,
-            final Callback3 ctxCallback,
+            final Function0 ctxCallback,
             final CoroutineScope ctxKey,
-            final ColorScheme ctxColorScheme,
+            final ApiClient ctxColorScheme,
             final String ctxLabel,
-            final Callback3 ctxOnDismiss,
+            final Function0 ctxOnDismiss,
             final ModifierSource mods,
             final MutableState isVisible,
             final MutableState errorMessage,
@@ -137,7 +139,7 @@ public final class StatefulContent implements Function3 {
             composer.rLtzT(false);
         } else if ((String) errorText.getValue() != null) {
             composer.QVE(1210274917);
-            UiComposables.orderStatusCard(
+            UiComposables.statusCard(
                     containerWrapper,
                     (String) errorText.getValue(),
                     composer,
@@ -234,7 +236,7 @@ public final class StatefulContent implements Function3 {
                         subtitleSetter,
                         hintSetter,
                         onAction,
-                        (Callback3) cachedInviteAction,
+                        (Function0) cachedInviteAction,
                         composer,
                         14 & modifierValue | 805306368
                 );
@@ -324,7 +326,7 @@ public final class StatefulContent implements Function3 {
                     cachedModifierCallback = new ModifierCallback(modifier, 0);
                     composer.Wja(cachedModifierCallback);
                 }
-                Callback3 modifierCallback = (Callback3) cachedModifierCallback;
+                Function0 modifierCallback = (Function0) cachedModifierCallback;
 
                 // The same four inputs as the click handler are checked again for this action's
                 // own slot. Each cached object tracks its inputs at its own position.
@@ -358,14 +360,14 @@ public final class StatefulContent implements Function3 {
                         checkedState,
                         itemsSetter,
                         onAction,
-                        (Callback3) cachedClickHandler,
+                        (Function0) cachedClickHandler,
                         primaryText,
                         secondaryText,
                         trailingText,
                         expandedValue,
                         primarySetter,
                         modifierCallback,
-                        (Callback3) cachedContentAction,
+                        (Function0) cachedContentAction,
                         composer,
                         modifierValue & 14 | 12585984
                 );

@@ -199,6 +199,16 @@ public class SystemBarsController extends Factory {
       }
    }
 
+   /** Hides the status and navigation bars (and the keyboard). */
+   public final void hide() {
+      this.badge();
+   }
+
+   /** Lets the hidden bars show transiently on a swipe. */
+   public final void applyBehavior() {
+      this.setTransientBarsBehavior();
+   }
+
    public final void clearSystemUiFlag(int flag) {
       int mode = this.mode;
       Window window = this.window;

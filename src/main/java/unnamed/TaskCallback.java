@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Incomplete;
+
 import kotlin.Unit;
 
 import java.lang.ref.Reference;
@@ -148,7 +150,7 @@ public final class TaskCallback {
                 try {
                     // Setup runs only while the signal is still pending and both dimensions are
                     // positive, so a resolved signal is not started again.
-                    if (stateMachine.activeLayout == selectionLayout && SignalStates.STATE.get(failureSignal) instanceof PendingState && width > 0 && height > 0) {
+                    if (stateMachine.activeLayout == selectionLayout && SignalStates.STATE.get(failureSignal) instanceof Incomplete && width > 0 && height > 0) {
                         try {
                             stateMachine.updateSize(width, height);
                             Reference reference = stateMachine.viewRef;

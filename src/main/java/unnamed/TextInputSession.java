@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
+
 import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;
@@ -12,7 +15,7 @@ import java.lang.ref.WeakReference;
  */
 public final class TextInputSession implements PlatformTextInputService {
 
-   public JobRef inputSession;
+   public Job inputSession;
    public TextModifierNode modifierNode;
    public SessionState editState;
    public EventBuffer inputChannel;
@@ -88,7 +91,7 @@ public final class TextInputSession implements PlatformTextInputService {
    }
 
    @Override
-   public void startInput(DataSource value, ExecutorConfig view, Pipeline imm, ValueProvider onEditCommand) {
+   public void startInput(DataSource value, ExecutorConfig view, Object imm, ValueProvider onEditCommand) {
       this.launchSession(new MultiActionLambda(value, this, view, imm, onEditCommand, 1));
    }
 
@@ -106,7 +109,7 @@ public final class TextInputSession implements PlatformTextInputService {
       }
 
       this.inputSession = null;
-      TextChannel channel = this.getOrCreateChannel();
+      Channel channel = this.getOrCreateChannel();
       if (channel != null) {
          EventBuffer buffer = (EventBuffer) channel;
          synchronized (buffer) {
@@ -228,7 +231,7 @@ public final class TextInputSession implements PlatformTextInputService {
     * The channel is created lazily and only when Flags.enabled is set. Otherwise null is returned,
     * which disposeSession checks. It holds 2 items and drops the newest on overflow.
     */
-   public final TextChannel getOrCreateChannel() {
+   public final Channel getOrCreateChannel() {
       EventBuffer buffer = this.inputChannel;
       if (buffer != null) {
          return buffer;

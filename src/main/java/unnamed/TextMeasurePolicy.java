@@ -25,7 +25,7 @@ public final class TextMeasurePolicy implements mp0 {
         if (content != null) {
             while (true) {
                 if (!i.hasNext()) {
-                    Failures.noMatch("Collection contains no element matching the predicate.");
+                    Errors.noMatch("Collection contains no element matching the predicate.");
                     Assertions.fail();
                     return null;
                 }

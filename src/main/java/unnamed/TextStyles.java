@@ -2,7 +2,7 @@ package unnamed;
 
 /** Font weights: EMPHASIZED is semi-bold. */
 public final class TextStyles extends TextWeight {
-    public static final TextWeight EMPHASIZED = SEMI_BOLD_WEIGHT;
+    public static final TextStyles EMPHASIZED = new TextStyles(600);
 
     public TextStyles(int weight) {
         super(weight);

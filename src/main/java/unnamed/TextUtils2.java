@@ -63,4 +63,12 @@ public final class TextUtils2 {
         while (!lines.isEmpty() && lines.get(lines.size() - 1).isEmpty()) lines.remove(lines.size() - 1);
         return lines;
     }
+
+    public static String replaceAll(String text, String oldValue, String newValue) {
+        return text.replace(oldValue, newValue);
+    }
+
+    public static String firstChars(int n, String text) {
+        return StringsKt.take(text, n);
+    }
 }

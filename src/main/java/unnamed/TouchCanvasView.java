@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -130,7 +134,7 @@ public final class TouchCanvasView extends FrameLayout {
      */
     public final void clearPointers() {
         Iterable pointers = (Iterable) activePointers.values();
-        ArrayList idsToClear = new ArrayList<>(IterableSizes.sizeOrDefault(pointers));
+        ArrayList idsToClear = new ArrayList<>(IterableHelpers.sizeOrDefault(pointers));
 
         for (PointerState pointer : (Iterable<PointerState>) pointers) {
             idsToClear.add(pointer.id);
@@ -256,7 +260,7 @@ public final class TouchCanvasView extends FrameLayout {
             TouchBinding currentBinding = binding;
             if (currentBinding != null) {
                 Iterable pointers = (Iterable) activePointers.values();
-                ArrayList pointsList = new ArrayList<>(IterableSizes.sizeOrDefault(pointers));
+                ArrayList pointsList = new ArrayList<>(IterableHelpers.sizeOrDefault(pointers));
 
                 for (PointerState pointer : (Iterable<PointerState>) pointers) {
                     pointsList.add(new PointF(pointer.position.x, pointer.position.y));
@@ -312,7 +316,7 @@ public final class TouchCanvasView extends FrameLayout {
                         }
                         break;
                     }
-                    // Action 1 is the last pointer lifting; it also performs the click for
+                    // Function0 1 is the last pointer lifting; it also performs the click for
                     // accessibility.
                     case 1: {
                         int pointerId = event.getPointerId(event.getActionIndex());
@@ -320,10 +324,10 @@ public final class TouchCanvasView extends FrameLayout {
                         super.performClick();
                         break;
                     }
-                    // Action 2 (move) updates every tracked pointer, ignoring platform ids that
+                    // Function0 2 (move) updates every tracked pointer, ignoring platform ids that
                     // are not tracked.
                     case 2: {
-                        SampleList touchSamples = ListUtils.createListBuilder();
+                        List touchSamples = ListUtils.createListBuilder();
                         int pointerCount = event.getPointerCount();
 
                         for (int i = 0; i < pointerCount; ++i) {
@@ -345,11 +349,11 @@ public final class TouchCanvasView extends FrameLayout {
                             }
                         }
 
-                        SampleList consecutiveSamples = ListUtils.buildList(touchSamples);
+                        List consecutiveSamples = ListUtils.buildList(touchSamples);
                         if (!consecutiveSamples.isEmpty()) {
                             RippleTrailView trailView = (RippleTrailView) renderer;
                             LinkedHashMap touchMap = trailView.touches;
-                            SampleList list = consecutiveSamples;
+                            List list = consecutiveSamples;
                             ListIterator iterator = list.listIterator(0);
 
                             while (iterator.hasNext()) {
@@ -396,7 +400,7 @@ public final class TouchCanvasView extends FrameLayout {
                         }
                         break;
                     }
-                    // Action 3 is cancel; action 6 is a non-final pointer lifting.
+                    // Function0 3 is cancel; action 6 is a non-final pointer lifting.
                     case 3:
                         clearPointers();
                         break;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.UndispatchedCoroutine;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
+import kotlinx.coroutines.Job;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlinx.coroutines.CompletedExceptionally;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -467,7 +477,7 @@ public abstract class UiComposables {
      * fields, flags, the countdown and the coroutine scope are remembered here and passed to
      * LoginCardContent, which does the actual input and network handling.
      */
-    public static final void loginScreen(ApiClient api, String ver, Function1 terms, Action onSuccess, UiComposer composer, int changed) {
+    public static final void loginScreen(ApiClient api, String ver, Function1 terms, Function0 onSuccess, UiComposer composer, int changed) {
         composer.startRestartGroup(-995140517);
         // Only api, terms and onSuccess are compared, at 4/2, 256/128 and 2048/1024. ver's slot
         // (bits 3 to 5) comes from changed exactly as the caller supplied it.
@@ -489,13 +499,13 @@ public abstract class UiComposables {
                 phoneInit = new SavedStateInit(4);
                 composer.updateRememberedValue(phoneInit);
             }
-            ObservableState phoneInput = (ObservableState) RuntimeFunctions.rememberSaveable(new Object[0], (Action) phoneInit, composer, 48);
+            ObservableState phoneInput = (ObservableState) RuntimeFunctions.rememberSaveable(new Object[0], (Function0) phoneInit, composer, 48);
             Object codeInit = composer.rememberedValue();
             if (codeInit == empty) {
                 codeInit = new SavedStateInit(5);
                 composer.updateRememberedValue(codeInit);
             }
-            ObservableState codeInput = (ObservableState) RuntimeFunctions.rememberSaveable(new Object[0], (Action) codeInit, composer, 48);
+            ObservableState codeInput = (ObservableState) RuntimeFunctions.rememberSaveable(new Object[0], (Function0) codeInit, composer, 48);
             Object passwordValue = composer.rememberedValue();
             if (passwordValue == empty) {
                 // The password is kept in a plain remembered state, not through rememberSaveable
@@ -509,13 +519,13 @@ public abstract class UiComposables {
                 inviteInit = new SavedStateInit(6);
                 composer.updateRememberedValue(inviteInit);
             }
-            ObservableState inviteInput = (ObservableState) RuntimeFunctions.rememberSaveable(new Object[0], (Action) inviteInit, composer, 48);
+            ObservableState inviteInput = (ObservableState) RuntimeFunctions.rememberSaveable(new Object[0], (Function0) inviteInit, composer, 48);
             Object nameInit = composer.rememberedValue();
             if (nameInit == empty) {
                 nameInit = new SavedStateInit(7);
                 composer.updateRememberedValue(nameInit);
             }
-            ObservableState nameInput = (ObservableState) RuntimeFunctions.rememberSaveable(new Object[0], (Action) nameInit, composer, 48);
+            ObservableState nameInput = (ObservableState) RuntimeFunctions.rememberSaveable(new Object[0], (Function0) nameInit, composer, 48);
             Object versionInit = composer.rememberedValue();
             if (versionInit == empty) {
                 // versionText is seeded from ver only when its slot is first filled. A later ver
@@ -524,7 +534,7 @@ public abstract class UiComposables {
                 versionInit = new TextSupplier(ver, 1);
                 composer.updateRememberedValue(versionInit);
             }
-            ObservableState versionText = (ObservableState) RuntimeFunctions.rememberSaveable(new Object[0], (Action) versionInit, composer, 0);
+            ObservableState versionText = (ObservableState) RuntimeFunctions.rememberSaveable(new Object[0], (Function0) versionInit, composer, 0);
             Object loadingValue = composer.rememberedValue();
             if (loadingValue == empty) {
                 loadingValue = CoreFactories.mutableStateOf(Boolean.FALSE);
@@ -564,7 +574,7 @@ public abstract class UiComposables {
                 modeInit = new SavedStateInit(8);
                 composer.updateRememberedValue(modeInit);
             }
-            ObservableState modeState = (ObservableState) RuntimeFunctions.rememberSaveable(new Object[0], (Action) modeInit, composer, 48);
+            ObservableState modeState = (ObservableState) RuntimeFunctions.rememberSaveable(new Object[0], (Function0) modeInit, composer, 48);
             Object dialogErrorValue = composer.rememberedValue();
             if (dialogErrorValue == empty) {
                 dialogErrorValue = CoreFactories.mutableStateOf(null);
@@ -738,7 +748,7 @@ public abstract class UiComposables {
                     dismiss = new DialogDismiss(showDialog, dialogError, dialogMessage, 6);
                     composer.updateRememberedValue(dismiss);
                 }
-                DialogsAndClips.alertDialog((Action) dismiss, LambdaMemo.rememberComposableLambda(976985320, new DialogSlot(dialogError, dialogMessage, showDialog, 0), composer), null, null,
+                DialogsAndClips.alertDialog((Function0) dismiss, LambdaMemo.rememberComposableLambda(976985320, new DialogSlot(dialogError, dialogMessage, showDialog, 0), composer), null, null,
                         LambdaMemo.rememberComposableLambda(-919118612, new DialogTitle(dialogError, 2), composer),
                         LambdaMemo.rememberComposableLambda(-1393144595, new DialogSlot(showDialog, dialogMessage, dialogError, 1), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
@@ -761,7 +771,7 @@ public abstract class UiComposables {
      * upload state, then starts LoadAgentTask keyed on token and a refresh counter and hands
      * everything to AgentCenterContent.
      */
-    public static final void showAccountSettingsScreen(String token, ApiClient api, SessionState2 agent, Action onUpdated, Action onShowHelp, Action onLogout, UiComposer composer, int changed) {
+    public static final void showAccountSettingsScreen(String token, ApiClient api, SessionState2 agent, Function0 onUpdated, Function0 onShowHelp, Function0 onLogout, UiComposer composer, int changed) {
         composer.startRestartGroup(1659079532);
         // Six slots are compared: token and agent by value, api and the three actions by instance.
         int dirty = changed | (composer.changed(token) ? 4 : 2) | (composer.changedInstance(api) ? 32 : 16) | (composer.changed(agent) ? 256 : 128)
@@ -941,9 +951,9 @@ public abstract class UiComposables {
             }
             // dirty >> 6 & 0x70 moves onUpdated's change bits into the scaffold's second slot, the
             // one holding onUpdated; the remaining slots get fixed bits from 0xd86.
-            LayoutHelpers.titledScaffold("代理中心", onUpdated, (Action) reload,
+            LayoutHelpers.titledScaffold("代理中心", onUpdated, (Function0) reload,
                     LambdaMemo.rememberComposableLambda(761035080,
-                    new AgentCenterContent(nameInput, contactInput, onLogout, scope, api, token, onShowHelp, launcher, loading, agentInfo, errorText, priceInput,
+                    new StatefulContent(nameInput, contactInput, onLogout, scope, api, token, onShowHelp, launcher, loading, agentInfo, errorText, priceInput,
                     saveMessage, saving, refreshCounter, selectedTab, invitedUsers, withdrawInfo, withdrawing, withdrawAmount, pickedFileName, pickedFile,
                     uploading), composer), composer, dirty >> 6 & 0x70 | 0xd86, 0);
         } else {
@@ -962,7 +972,7 @@ public abstract class UiComposables {
     public static final void disabledAccountScreen(ComposedResult modifier, AgentInfo myAgentInfo, UiComposer composer, int changed) {
         // myAgentInfo is dereferenced before the restart group opens, so a null argument throws
         // before anything is emitted.
-        String reason = myAgentInfo.disabledReason;
+        String reason = myAgentInfo.auditRemark;
         composer.startRestartGroup(-1642272757);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1018,7 +1028,7 @@ public abstract class UiComposables {
      * explains the commission and the play time those values give. The texts only read account;
      * edits go out through PriceFieldChange to to, and removal through onRemove.
      */
-    public static final void commissionCard(CreditPackage account, double pointsPerYuan, double diffCommissionPercent, double priceCommissionPercent, int secondsPerPoint, Function1 to, Action onRemove, UiComposer composer, int changed) {
+    public static final void commissionCard(CreditPackage account, double pointsPerYuan, double diffCommissionPercent, double priceCommissionPercent, int secondsPerPoint, Function1 to, Function0 onRemove, UiComposer composer, int changed) {
         composer.startRestartGroup(1217442290);
         // Seven slots in one word: account by value, the three doubles and the int by primitive
         // comparison, and the two actions by instance.
@@ -1149,7 +1159,7 @@ public abstract class UiComposables {
                     String durationText;
                     // English reads 4 h 10 min, or just 10 min under an hour. Otherwise hours are
                     // followed by 小时 and minutes by 分, and the form without hours ends in 分钟.
-                    if (ComposeHelpers.areEqual(Locales.currentLanguage(), "en")) {
+                    if (ComposeHelpers.areEqual(Translator.getLanguage(), "en")) {
                         StringBuilder english;
                         if (hours > 0L) {
                             english = new StringBuilder();
@@ -1266,7 +1276,7 @@ public abstract class UiComposables {
         }
     }
 
-    public static final void commissionSettingsCard(ComposedResult modifier, LoadResultState myAgentInfoV1, String priceValue, Function1 from, List invitedUsersV2, String withdrawnText2, boolean expanded, Function1 permissionList, Action onPrimaryAction, Action onClickPoliceAgent, String fenCengMode, String fenCengPrice, String customInput, boolean customEnabled, Function1 fenCengProfit, Action onConfirm, Action onDismiss, UiComposer composer, int changed) {
+    public static final void commissionSettingsCard(ComposedResult modifier, LoadResultState myAgentInfoV1, String priceValue, Function1 from, List invitedUsersV2, String withdrawnText2, boolean expanded, Function1 permissionList, Function0 onPrimaryAction, Function0 onClickPoliceAgent, String fenCengMode, String fenCengPrice, String customInput, boolean customEnabled, Function1 fenCengProfit, Function0 onConfirm, Function0 onDismiss, UiComposer composer, int changed) {
         composer.startRestartGroup(-192208193);
         int dirty;
         // The first ten parameters share dirty in three-bit slots, and each one is compared only
@@ -1417,7 +1427,7 @@ public abstract class UiComposables {
         }
     }
 
-    public static final void inviteCard(ComposedResult modifier, AgentInfo myAgentInfo, String code, String price, String rewardHours, String status, boolean enabled, Function1 to, Function1 payTips, Function1 statusTips, Action onCopy, Action onSave, UiComposer composer, int changed) {
+    public static final void inviteCard(ComposedResult modifier, AgentInfo myAgentInfo, String code, String price, String rewardHours, String status, boolean enabled, Function1 to, Function1 payTips, Function1 statusTips, Function0 onCopy, Function0 onSave, UiComposer composer, int changed) {
         composer.startRestartGroup(521283805);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1567,7 +1577,7 @@ public abstract class UiComposables {
      */
     public static LaunchedJob launchCoroutine(CoroutineScope scope, CoroutineContext context, SuspendFunction block, int mask) {
         if ((mask & 1) != 0) {
-            context = EmptyTaskContext.INSTANCE;
+            context = EmptyCoroutineContext.INSTANCE;
         }
         CoroutineStart start;
         // Bit 1 selects DEFAULT start; without it UNDISPATCHED is used. With mask 3, as every
@@ -1638,7 +1648,7 @@ public abstract class UiComposables {
     public static DeferredJob launchLazy(CoroutineScope scope, CoroutineContext.Element element, SuspendFunction block, int mask) {
         CoroutineContext context = element;
         if ((mask & 1) != 0) {
-            context = EmptyTaskContext.INSTANCE;
+            context = EmptyCoroutineContext.INSTANCE;
         }
         // Bit 1 selects DEFAULT. Without it the job is LAZY and is built as LazyDeferredJob, which
         // receives block at construction, unlike the eager DeferredJob.
@@ -1707,7 +1717,7 @@ public abstract class UiComposables {
         // Runs block in a ScopeCoroutine sharing the caller's continuation and context, started
         // without dispatch. It returns whatever startUndispatched yields, either a finished result
         // or a suspension marker.
-        ScopeCoroutine coroutine = new ScopeCoroutine(continuation, continuation.getContext());
+        ScopeCoroutine coroutine = new ScopeCoroutine(continuation.getContext(), continuation);
         return WidgetFunctions.startUndispatched(coroutine, true, coroutine, block);
     }
 
@@ -1786,9 +1796,9 @@ public abstract class UiComposables {
         }
         Object systemService = context.getSystemService("clipboard");
         ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("MelroVel", text));
-        // successText goes through Locales.translate before display; 0 is the short toast
+        // successText goes through Translator.translate before display; 0 is the short toast
         // duration.
-        Toast.makeText(context, Locales.translate(successText), 0).show();
+        Toast.makeText(context, Translator.translate(successText), 0).show();
     }
 
     public static void setCanvasZ(Canvas canvas, boolean z) {
@@ -1890,10 +1900,10 @@ public abstract class UiComposables {
             Object result;
             // Same context: the block runs in place in a ScopeCoroutine without any dispatch.
             if (newContext == oldContext) {
-                ScopeCoroutine coroutine = new ScopeCoroutine(continuation, newContext);
+                ScopeCoroutine coroutine = new ScopeCoroutine(newContext, continuation);
                 result = WidgetFunctions.startUndispatched(coroutine, true, coroutine, block);
             } else {
-                SharedKeys dispatcherKey = SharedKeys.DISPATCHER_KEY;
+                kotlin.coroutines.CoroutineContext.Key dispatcherKey = SharedKeys.DISPATCHER_KEY;
                 // A different dispatcher means the block runs elsewhere. It is created as a
                 // coroutine on a DispatchedScope, intercepted and resumed, and then this thread
                 // races its completion for the result.
@@ -1935,7 +1945,7 @@ public abstract class UiComposables {
                 // Same dispatcher but different context: the block starts undispatched in an
                 // UndispatchedCoroutine. The thread context is updated for the run and restored in
                 // finally, even if the block throws.
-                UndispatchedCoroutine coroutine = new UndispatchedCoroutine(continuation, newContext);
+                UndispatchedCoroutine coroutine = new UndispatchedCoroutine(newContext, continuation);
                 CoroutineContext coroutineContext = coroutine.context;
                 Object threadState = PaddingModifiers.updateThreadContext(coroutineContext, null);
                 try {
@@ -1955,7 +1965,7 @@ public abstract class UiComposables {
     public static final boolean isScopeActive(CoroutineScope scope) {
         // A scope whose context holds no job is reported active; otherwise the job's own state
         // decides.
-        TaskJob job = (TaskJob) scope.getCoroutineContext().get(SharedKeys.JOB_KEY);
+        Job job = (Job) scope.getCoroutineContext().get(SharedKeys.JOB_KEY);
         if (job != null) {
             return job.isActive();
         }
@@ -2069,7 +2079,7 @@ public abstract class UiComposables {
     public static final void cancelScope(CoroutineScope scope, CancellationException cancellationException) {
         // Cancels the scope's job with the given exception. With no job, illegalStateWith is
         // called with the scope and a message, and nothing is cancelled.
-        TaskJob job = (TaskJob) scope.getCoroutineContext().get(SharedKeys.JOB_KEY);
+        Job job = (Job) scope.getCoroutineContext().get(SharedKeys.JOB_KEY);
         if (job != null) {
             job.cancel(cancellationException);
             return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Triple;
+
 import kotlin.jvm.functions.Function1;
 
 import java.net.HttpURLConnection;
@@ -212,11 +214,11 @@ public final class ValueConverter implements Function1 {
                     }
                     return prefix.concat(description);
                 case 27:
-                    return ((ValueTriple) input).first;
+                    return ((Triple) input).getFirst();
                 case 28:
-                    return ((ValueTriple) input).second;
+                    return ((Triple) input).getSecond();
                 default:
-                    return ((ValueTriple) input).third;
+                    return ((Triple) input).getThird();
             }
         } catch (Throwable thrown) {
             // T is inferred as an unchecked type here, so any Throwable leaves as it came. The

@@ -118,7 +118,7 @@ public final class VideoView extends FrameLayout {
             } catch (final Throwable e) {
                 result = new Result.Failure(e);
             }
-            final Throwable caught = ResultUtils.exceptionOrNull(result);
+            final Throwable caught = ResultKt.exceptionOrNull(result);
             // A failed attach leaves no renderer recorded, only a logged error.
             if (caught != null) {
                 videoRenderer = null;
@@ -173,7 +173,7 @@ public final class VideoView extends FrameLayout {
             } catch (final Throwable e) {
                 result = new Result.Failure(e);
             }
-            final Throwable caught = ResultUtils.exceptionOrNull(result);
+            final Throwable caught = ResultKt.exceptionOrNull(result);
             if (caught != null) {
                 final LogChannel channel = LogChannel.RENDER;
                 final ErrorMessageFactory messageProvider = new ErrorMessageFactory(10, caught);

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Font weights: bold. */
 public final class Weights extends TextWeight {
-    public static final TextWeight bold = BOLD;
+    public static final Weights bold = new Weights(700);
 
     public Weights(int weight) {
         super(weight);

@@ -21,7 +21,7 @@ public final class WindowInsetsControllerImpl extends SystemBarsController {
     }
 
     @Override // unnamed.SystemBarsController
-    public final void setTransientBars() {
+    public final void setTransientBarsBehavior() {
         WindowInsetsApi.showTransientBars((WindowInsetsController) this.controller);
     }
 }

@@ -9,7 +9,7 @@ public final class WindowMetricsProvider implements DensityProvider, MetricsSour
     public static final WindowMetricsProvider PRIMARY = new WindowMetricsProvider();
     public static final WindowMetricsProvider SECONDARY = new WindowMetricsProvider();
     @Override
-    public WindowBoundsInfo computeWindowInfo(
+    public WindowMetricsInfo computeWindowInfo(
             Context context,
             DensityProvider windowInfoTracker
     ) {
@@ -21,7 +21,7 @@ public final class WindowMetricsProvider implements DensityProvider, MetricsSour
             windowManager = context.getApplicationContext().getSystemService(WindowManager.class);
         }
         // Metrics are fetched by two separate calls. Null bounds throw NullPointerException.
-        WindowBoundsInfo windowInfo = new WindowBoundsInfo(Objects.requireNonNull(windowManager.getCurrentWindowMetrics().getBounds()), windowManager.getCurrentWindowMetrics().getDensity());
+        WindowMetricsInfo windowInfo = new WindowMetricsInfo(Objects.requireNonNull(windowManager.getCurrentWindowMetrics().getBounds()), windowManager.getCurrentWindowMetrics().getDensity());
         return windowInfo;
     }
     @Override

@@ -17,4 +17,8 @@ public final class w5 extends Color {
     public static boolean SZ(long a, long b) {
         return a == b;
     }
+
+    public static long invoke(long c, float alpha) {
+        return copy(c, alpha);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hover entered. */
+public class AddEventA extends Event {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Focus gained. */
+public class AddEventB extends Event {
+}

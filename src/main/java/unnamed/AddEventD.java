@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A drag started. */
+public class AddEventD extends Event {
+}

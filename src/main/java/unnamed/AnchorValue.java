@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value an anchored drag settles at (an anchor key). */
+public class AnchorValue {
+}

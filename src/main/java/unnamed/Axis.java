@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A layout's main axis. */
+public enum Axis {
+    Vertical, Horizontal
+}

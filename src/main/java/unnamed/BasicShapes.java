@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The rectangle shape (RectangleShape). */
+public final class BasicShapes {
+    public static final RectangleOutline RECTANGLE = RectangleOutline.INSTANCE;
+}

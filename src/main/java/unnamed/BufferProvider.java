@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives a frame plane's buffer. */
+public interface BufferProvider {
+    Object getValue();
+}

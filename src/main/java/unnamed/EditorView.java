@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The view an editor (text input) works for. */
+public interface EditorView {
+    android.view.View getView();
+}

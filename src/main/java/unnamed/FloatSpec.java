@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A float animation spec. */
+public interface FloatSpec {
+}

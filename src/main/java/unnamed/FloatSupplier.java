@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that gives a float. */
+public interface FloatSupplier {
+    float getFloat();
+}

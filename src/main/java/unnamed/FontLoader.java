@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link FontFamilyResolver}. */
+public class FontLoader extends FontFamilyResolver {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Arrangement.Top under its short name. */
+public interface HPV extends VerticalArrangement {
+}

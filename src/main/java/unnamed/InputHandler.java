@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What handles a text input config's edit commands. */
+public interface InputHandler {
+    void onEditCommands(java.util.List commands);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Intrinsic widths of a paragraph (ParagraphIntrinsics). */
+public interface IntrinsicsSource {
+    float getMinIntrinsicWidth();
+
+    float getMaxIntrinsicWidth();
+}

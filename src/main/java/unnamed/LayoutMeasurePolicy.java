@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link MeasurePolicy}. */
+public interface LayoutMeasurePolicy extends MeasurePolicy {
+}

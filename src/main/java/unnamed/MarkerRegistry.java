@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The marker of what is supported. */
+public final class MarkerRegistry {
+    public static final MarkerType SUPPORTED = new MarkerType("Supported");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Which intrinsic is measured (IntrinsicMinMax). */
+public enum MeasureBound {
+    Min, Max
+}

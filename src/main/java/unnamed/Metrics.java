@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A scroll or drag orientation. */
+public enum Metrics {
+    Vertical, Horizontal
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** IntrinsicSize: Min or Max. */
+public enum Mode {
+    Min, Max
+}

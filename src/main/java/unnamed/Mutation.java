@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A mutation (mutate under MutatorMutex) run exclusively. */
+public interface Mutation {
+}

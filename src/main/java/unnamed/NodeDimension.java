@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Which intrinsic is measured (IntrinsicWidthHeight). */
+public enum NodeDimension {
+    Width, Height
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where an offset animation reads its target. */
+public interface OffsetSource {
+    long getTarget();
+}

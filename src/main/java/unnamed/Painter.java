@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name callers give a column's measure policy. */
+public interface Painter extends MeasurePolicy {
+}

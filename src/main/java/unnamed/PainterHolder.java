@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name callers give a box's measure policy. */
+public interface PainterHolder extends MeasurePolicy {
+}

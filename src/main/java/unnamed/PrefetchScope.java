@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The scope a lazy layout's prefetch runs in: the intervals its content added. */
+public final class PrefetchScope {
+    public final LazyIntervals intervals = new LazyIntervals();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** MutatePriority under another name. */
+public enum Priority {
+    Default, UserInput, PreventUserInput
+}

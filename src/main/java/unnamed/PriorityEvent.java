@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An observer dispatched at a priority. */
+public interface PriorityEvent {
+    Priority getPriority();
+}

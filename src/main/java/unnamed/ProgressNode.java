@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ProgressNode extends BaseState {
+    public ProgressElement element;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A range a metric covers. */
+public interface RangeValue {
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Keeps result callbacks by key and request code. The host starts the request (onLaunch) and
+ * hands back each result (dispatchResult); a result for a key with no callback waits in
+ * pendingResults until one registers.
+ */
+public abstract class ResultRegistry {
+    public final Map codeToKey = new HashMap();
+    public final LinkedHashMap keyToCode = new LinkedHashMap();
+    public final LinkedHashMap keyToCallback = new LinkedHashMap();
+    public final LinkedHashMap parsedPendingResults = new LinkedHashMap();
+    public final Bundle pendingResults = new Bundle();
+
+    /** Starts the request, e.g. with Activity.startActivityForResult(contract.createIntent(...), requestCode). */
+    public abstract void onLaunch(int requestCode, ResultContract contract, Object input);
+
+    public final boolean dispatchResult(int requestCode, int resultCode, Intent data) {
+        String key = (String) codeToKey.get(requestCode);
+        if (key == null) return false;
+        CallbackEntry entry = (CallbackEntry) keyToCallback.get(key);
+        if (entry != null) {
+            entry.callback.onActivityResult(entry.contract.parseResult(data, resultCode));
+        } else {
+            parsedPendingResults.remove(key);
+            pendingResults.putParcelable(key, new ActivityResultData(resultCode, data));
+        }
+        return true;
+    }
+
+    public final void unregister(String key) {
+        Integer code = (Integer) keyToCode.remove(key);
+        if (code != null) codeToKey.remove(code);
+        keyToCallback.remove(key);
+        parsedPendingResults.remove(key);
+        pendingResults.remove(key);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The screen density a composition reads (Density); see {@link DensityScope}. */
+public interface ScreenDensity extends DensityScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scroll scope a fling scrolls in (ScrollScope). */
+public interface ScrollHandle extends DecayScope {
+}

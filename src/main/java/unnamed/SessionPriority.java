@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum SessionPriority {
+    Default, UserInput, PreventUserInput
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link ShadowColors}. */
+public final class ShadowDefaults extends ShadowColors {
+}

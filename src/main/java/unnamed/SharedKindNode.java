@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A chain node or object that is shared between kinds. */
+public interface SharedKindNode {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Precondition throws of the node sets. */
+public final class StateChecks {
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

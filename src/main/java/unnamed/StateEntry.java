@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A state a surface keeps. */
+public class StateEntry {
+    public Object value;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name callers give a row's measure policy. */
+public interface Transition extends MeasurePolicy {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link Traversable}. */
+public interface TraversalNode extends TraversableNode {
+}

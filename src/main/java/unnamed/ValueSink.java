@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes int values. */
+public interface ValueSink {
+    void accept(int value);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A wrapped value. */
+public class Wrapper {
+    public Object value;
+}

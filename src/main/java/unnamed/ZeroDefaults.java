@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Defaults that start from zero. */
+public interface ZeroDefaults {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** A border stroke: its width (dp) and brush or colour. */
+public final class b {
+    public final float width;
+    public final Object brush;
+
+    public b(float width, Object brush) {
+        this.width = width;
+        this.brush = brush;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof b && ((b) o).width == width && java.util.Objects.equals(((b) o).brush, brush);
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(width) * 31 + java.util.Objects.hashCode(brush);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A fill modifier under its short name. */
+public interface ev extends ComposedResult {
+}

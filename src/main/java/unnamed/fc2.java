@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.View;
+import com.melrovel.app.R;
+
+/** The composition context a view carries in its tag (WindowRecomposer's getCompositionContext). */
+public final class fc2 {
+    public static CompositionContext ROdNT(View view) {
+        Object tag = view.getTag(R.id.androidx_compose_ui_view_composition_context);
+        return tag instanceof CompositionContext ? (CompositionContext) tag : null;
+    }
+}

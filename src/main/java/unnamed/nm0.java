@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A boolean literal base (true/false markers). */
+public abstract class nm0 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value a content fit converts. */
+public interface nn1 {
+}

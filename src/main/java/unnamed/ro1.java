@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.graphics.Paint;
+import android.graphics.Shader;
+
+/** A shader brush (ShaderBrush): makes the shader for a size. */
+public abstract class ro1 extends i0 {
+    public abstract Shader createShader(long size);
+
+    @Override
+    public void applyTo(long size, Paint paint, float alpha) {
+        paint.setShader(createShader(size));
+        paint.setAlpha(Math.round(alpha * 255));
+    }
+}

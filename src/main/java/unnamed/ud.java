@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Cross status under its short name. */
+public enum ud {
+    CROSSED, NOT_CROSSED, COLLAPSED
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The receiver of a lazy list's content: item and items (rGY) add intervals. */
+public final class vi0 {
+    public final LazyIntervals intervals = new LazyIntervals();
+
+    /** items(count, key, contentType, itemContent). */
+    public void rGY(int count, Object key, Object contentType, Object itemContent) {
+        intervals.addInterval(count, new LazyInterval(key, null, contentType, itemContent));
+    }
+
+    /** item(key, contentType, content): one item. */
+    public void item(Object key, Object contentType, Object content) {
+        intervals.addInterval(1, new LazyInterval(null, null, null, content));
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Paints a drawable (cU); the drawable's invalidations bump ckK and its intrinsic size goes to
+ * IKvgi, both states that redraw whoever reads them.
+ */
+public final class vm extends ImageDrawer {
+    public final Drawable cU;
+    public final w21 ckK;
+    public final w21 IKvgi;
+
+    public vm(Drawable drawable, w21 invalidateTick, w21 intrinsicSize) {
+        super(drawable);
+        this.cU = drawable;
+        this.ckK = invalidateTick;
+        this.IKvgi = intrinsicSize;
+        drawable.setCallback(new DrawableCallbackBridge(this));
+    }
+}

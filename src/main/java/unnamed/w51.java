@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value cast through by the function dispatcher. */
+public interface w51 {
+}

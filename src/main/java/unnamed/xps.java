@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scroll scope of a fling run. */
+public interface xps extends ScrollHandle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of a row's measure policy. */
+public interface yh1 extends MeasurePolicy {
+}
