@@ -1,4 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
+
 package unnamed
+
+import kotlinx.coroutines.intrinsics.startUndispatchedOrReturn
+
+import kotlinx.coroutines.internal.ScopeCoroutine
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -6,7 +14,7 @@ import java.util.Objects
 
 abstract class AbstractSession(
     @JvmField val owner: PriorityRunner?,
-    @JvmField val listener: Function2?,
+    @JvmField val listener: Function2<Any?, Any?, Any?>?,
     @JvmField var scope: SessionScope?
 ) {
     @JvmField
@@ -19,7 +27,7 @@ abstract class AbstractSession(
      * Runs the action block in a child scope, keeping running set to true until the block
      * completes.
      */
-    fun runGuarded(action: Function2?, continuation: ContinuationImpl): Any? {
+    fun runGuarded(action: Function2<Any?, Any?, Any?>?, continuation: ContinuationImpl): Any? {
         // Reuses the caller's continuation when it is being resumed.
         val frame = if (continuation is GuardedContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label = continuation.label - Int.MIN_VALUE
@@ -41,10 +49,10 @@ abstract class AbstractSession(
             val block = BlockLambda(this, action, null, 20)
             frame.label = 1
             // requireNonNull throws if the frame has no saved context.
-            val coroutine = ScopeCoroutine(frame, Objects.requireNonNull(frame.savedContext))
+            val coroutine = ScopeCoroutine(Objects.requireNonNull(frame.savedContext), frame)
             // The block runs on the current thread until its first suspension. Only then is
             // COROUTINE_SUSPENDED returned.
-            val outcome = Undispatched.startUndispatchedOrReturn(coroutine, true, coroutine, block)
+            val outcome = coroutine.startUndispatchedOrReturn(coroutine, block as suspend ScopeCoroutine<Any?>.() -> Any?)
             val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended

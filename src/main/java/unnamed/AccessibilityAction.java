@@ -1,15 +1,15 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
+import kotlin.Function;
 
 /**
  * Value type pairing an optional label with an action. Equality and hash use both fields.
  */
 public final class AccessibilityAction {
     public final String label;
-    public final Function0 action;
+    public final Function action;
 
-    public AccessibilityAction(String string, Function0 action) {
+    public AccessibilityAction(String string, Function action) {
         this.label = string;
         this.action = action;
     }
@@ -35,7 +35,7 @@ public final class AccessibilityAction {
         // A null field counts as 0. Example: a null label and an action hash of 5 give a hash of
         // 5.
         int n = (string != null ? string.hashCode() : 0) * 31;
-        Function0 action = this.action;
+        Function action = this.action;
         return n + (action != null ? action.hashCode() : 0);
     }
 

@@ -51,7 +51,7 @@ public final class ActionDispatcher implements Function0 {
                 return Boolean.TRUE;
             default:
                 ToggleModel toggleModel = node.navigator;
-                CallbackHolder callbacks = node.callbacks;
+                NodeCallbacks callbacks = node.callbacks;
                 // An inactive navigator makes CallbackHolder.request run. An active one shows its
                 // listener if one is set, and a null listener does nothing. Either way the result
                 // is TRUE.
@@ -60,7 +60,7 @@ public final class ActionDispatcher implements Function0 {
                 } else {
                     ListenerRef listenerRef = toggleModel.listener;
                     if (listenerRef != null) {
-                        ((SessionHandle) listenerRef).show();
+                        listenerRef.show();
                     }
                 }
                 return Boolean.TRUE;

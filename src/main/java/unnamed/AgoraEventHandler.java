@@ -37,7 +37,7 @@ public final class AgoraEventHandler extends IRtcEngineEventHandler {
         // AGORA_CONNECTION_FAILED. Every other state is ignored, and the reason code is never
         // used.
         if (this.session.isActive() && state == 5) {
-            MultiCaseLambda callback = this.session.session;
+            kotlin.jvm.functions.Function3 callback = this.session.session;
             if (callback != null) callback.invoke(this.session.channelName, false, "AGORA_CONNECTION_FAILED");
         }
     }
@@ -54,11 +54,11 @@ public final class AgoraEventHandler extends IRtcEngineEventHandler {
             config.syncWithAudio = false;
             this.session.localUid = this.engineHolder.engine.createDataStreamEx(config, this.session.connection());
             if (this.session.localUid < 0) {
-                MultiCaseLambda callback = this.session.session;
+                kotlin.jvm.functions.Function3 callback = this.session.session;
                 if (callback != null) callback.invoke(this.session.channelName, false, "AGORA_SEND_FAILED");
             } else {
                 this.session.joined = true;
-                MultiCaseLambda callback = this.session.session;
+                kotlin.jvm.functions.Function3 callback = this.session.session;
                 if (callback != null) {
                     callback.invoke(this.session.channelName, true, null);
                 }
@@ -226,7 +226,7 @@ public final class AgoraEventHandler extends IRtcEngineEventHandler {
     @Override
     public void onRequestToken() {
         if (this.session.isActive()) {
-            MultiCaseLambda callback = this.session.session;
+            kotlin.jvm.functions.Function3 callback = this.session.session;
             if (callback != null) callback.invoke(this.session.channelName, false, "TOKEN_EXPIRED");
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
+import kotlin.collections.EmptyList;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -110,8 +114,8 @@ public abstract class ArrayUtilsKt extends ArrayUtilsBase {
     /**
      * For an empty array the end is -1.
      */
-    public static CellInfoHolder indices(int[] iArr) {
-        return new CellInfoHolder(0, iArr.length - 1, 1);
+    public static IntRange indices(int[] iArr) {
+        return new IntRange(0, iArr.length - 1);
     }
 
     /**
@@ -171,6 +175,6 @@ public abstract class ArrayUtilsKt extends ArrayUtilsBase {
             }
             return ListUtils.listOf(objArr[0]);
         }
-        return EmptyItemList.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CancellableContinuation;
@@ -121,7 +123,7 @@ public final class AssetUploader extends SuspendLambda implements SuspendFunctio
                 } catch (Throwable th) {
                     // Every failure, opening included, is delivered to the continuation instead of
                     // thrown. The early return skips the second disconnect.
-                    result = new ResultFailure(th);
+                    result = new Result.Failure(th);
                     ((CancellableContinuation) this.path).resume(result);
                     return Unit.INSTANCE;
                 }

@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Kind 0 posts an agent application. Kind 1 registers by mobile and returns a token. Kind 2
  * launches two coroutines in the scope passed to create.
  */
-public final class AuthCall extends SuspendLambda implements Function2 {
+public final class AuthCall extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final Object mobile;

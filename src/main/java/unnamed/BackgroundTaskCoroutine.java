@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * meaning of arg0 to arg2 depends on the tag, and create builds a fresh instance carrying the same
  * arguments.
  */
-public final class BackgroundTaskCoroutine extends SuspendLambda implements Function2 {
+public final class BackgroundTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ int tag;
     public Object arg0;
     public final /* synthetic */ Object arg1;
@@ -190,10 +190,10 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                     // canEmit is checked under the lock, and onFailure is called after the lock is
                     // released.
                     synchronized (factory.lock) {
-                        z = StreamFactory.canEmit(factory, (StreamRequest) this.arg1);
+                        z = StreamFactory.canEmit(factory, (StreamTask) this.arg1);
                     }
                     if (z) {
-                        StreamRequest request = (StreamRequest) this.arg1;
+                        StreamTask request = (StreamTask) this.arg1;
                         TaskCallback callback = (TaskCallback) request.callback;
                         callback.onFailure((AppException2) this.arg2);
                     }
@@ -285,7 +285,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                 return task;
             }
             default: {
-                BackgroundTaskCoroutine task = new BackgroundTaskCoroutine((StreamFactory) this.arg0, (StreamRequest) this.arg1, (AppException2) this.arg2, continuation, 6);
+                BackgroundTaskCoroutine task = new BackgroundTaskCoroutine((StreamFactory) this.arg0, (StreamTask) this.arg1, (AppException2) this.arg2, continuation, 6);
                 return task;
             }
         }

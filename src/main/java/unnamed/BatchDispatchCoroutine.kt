@@ -10,5 +10,5 @@ suspend fun BatchDispatchCoroutine(
     index: Int,
 ) {
     val ep = flow.sharedFlow
-    SharedEventFlow.collect(ep, EventForwarder(receiver, index))
+    ep.collect(receiver) // forwards each value to receiver, which applies it by its own kind
 }

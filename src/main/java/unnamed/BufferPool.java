@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Segment;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -13,7 +15,7 @@ public abstract class BufferPool {
 
     static {
 
-        Segment bufferInput = new Segment(new byte[0], 0, 0, false);
+        Segment bufferInput = new Segment(new byte[0], 0, 0, false, false);
         EMPTY = bufferInput;
 
         int cores = Runtime.getRuntime().availableProcessors();

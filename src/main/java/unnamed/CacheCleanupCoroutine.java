@@ -12,7 +12,7 @@ import kotlin.Unit;
      * Coroutine body taking two arguments: a CoroutineScope and a continuation. It acts only while the
      * owner's version still equals the version recorded in the entry.
      */
-    public final class CacheCleanupCoroutine extends SuspendLambda implements Function2 {
+    public final class CacheCleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public final CacheOwner owner;
         public final VersionedEntry range;
         public final int endIndex;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.collections.MapsKt;
+
+import kotlin.internal.ProgressionUtilKt;
+
 import kotlinx.coroutines.sync.Mutex;
 
 import androidx.collection.MutableScatterSet;
@@ -197,7 +203,7 @@ public final class CallbackSwitch implements Function1 {
                     PartsRecord entry = (PartsRecord) this.target;
                     Integer index = (Integer) arg;
                     index.getClass();
-                    return (CharSequence) TextFormatter.format(index, entry.parts);
+                    return (CharSequence) MapsKt.getValue(entry.parts, index);
                 }
                 case 14: {
                     AudioFrameHolder frame = (AudioFrameHolder) this.target;
@@ -253,7 +259,7 @@ public final class CallbackSwitch implements Function1 {
                     // 2*(320*240) = 460800 bytes. Integer halving drops the last chroma row or
                     // column when a size is odd.
                     List planeSizes = alreadyArgb ? ListUtils.filled(height)
-                            : ListSlicing.takeFirst(planeCount, ListUtils.asList(new Integer[]{height, height / 2, height / 2}));
+                            : CollectionsKt.take(ListUtils.asList(new Integer[]{height, height / 2, height / 2}), planeCount);
                     List byteSizes = alreadyArgb ? ListUtils.filled(width * 4)
                             : planeCount == 3 ? ListUtils.asList(new Integer[]{width, width / 2, width / 2})
                             : ListUtils.asList(new Integer[]{width, width});
@@ -315,7 +321,7 @@ public final class CallbackSwitch implements Function1 {
                         }
                         if (pixelFormat == argb) {
                             // Move the alpha byte of each pixel to the end
-                            int last = Progressions.lastElement(0, totalSize - 1, 4);
+                            int last = ProgressionUtilKt.getProgressionLastElement(0, totalSize - 1, 4);
                             if (last >= 0) {
                                 int i = 0;
                                 while (true) {

@@ -12,9 +12,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 /** Static stdlib and coroutine helpers: result checks, range clamping, job lookups. */
-public final class Checks {
-    private Checks() {
-    }
+public class Checks {
 
     /** Rethrows the failure a coroutine frame was resumed with. */
     public static void throwOnFailure(Object result) {
@@ -70,8 +68,9 @@ public final class Checks {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    public static IntRange range(int first, int last) {
-        return new IntRange(first, last);
+    /** first until end: end itself is excluded (0 until total gives the indices of total parts). */
+    public static IntRange range(int first, int end) {
+        return RangesKt.until(first, end);
     }
 
     public static IntRange until(int from, int to) {
@@ -93,5 +92,19 @@ public final class Checks {
 
     public static DisposableHandle onCompletion(Job job, boolean onCancelling, Function1 handler) {
         return job.invokeOnCompletion(onCancelling, true, handler);
+    }
+
+    /** A packed TextUnit: the unit type in the high bits, the float's raw bits in the low 32. */
+    public static long packToLong(long unitType, float value) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /** Updater.set: applies a layout node setter with the value when it changed. */
+    public static void update(Object setter, Composer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    public static void provide(Object setter, Composer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-public final class CloseCameraContinuation extends SuspendLambda implements Function1 {
+public final class CloseCameraContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final boolean closeCamera;
     public final MediaSourceManager session;
 

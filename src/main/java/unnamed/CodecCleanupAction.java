@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * remove an ActiveSource from the session registry, even indexes 2 to 8 stop a MediaCodec, and odd
  * indexes 3 and up release one.
  */
-public final class CodecCleanupAction extends SuspendLambda implements Function1 {
+public final class CodecCleanupAction extends SuspendLambda implements Function1<Object, Object> {
     /**
      * Chooses the step in both invoke and invokeSuspend, so it must stay fixed once the object is
      * built.

@@ -18,4 +18,10 @@ public final class CommonUtils {
     public static String appendLast(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** Ends a transformed draw step: restores the canvas and the area size saved before it. */
+    public static void restoreDrawContext(Channel context, long size) {
+        context.getCanvas().restore();
+        context.setSize(size);
+    }
 }

@@ -145,11 +145,9 @@ object ComposeHelpers {
         return false
     }
 
-    suspend fun collectWithContext(flow: EventFlow, action: BinaryAction) {
-        val context = coroutineContext
-        // The collector captures the caller's coroutine context.
-        val collector = ContextBoundCollector(context, action, null, 0)
-        (flow as SharedFlowImpl).collectWith(collector)
+    suspend fun collectWithContext(flow: kotlinx.coroutines.flow.Flow<Any?>, action: BinaryAction) {
+        // The action (a suspend lambda of value and continuation) runs for each value in the caller's context.
+        flow.collect { value -> kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { action.invoke(value, it) } }
     }
 
     fun newLongValue(): MutableLongValue {
@@ -207,7 +205,7 @@ object ComposeHelpers {
             val local = PinnableLocals.LocalPinnableContainer
             val parent = composer.consume(local) as PinnableItem?
             val snapshot = RuntimeKt.currentSnapshot()
-            val observer: Listener?
+            val observer: Any?
             if (snapshot != null) {
                 observer = snapshot.readObserver()
             } else {
@@ -650,7 +648,7 @@ object ComposeHelpers {
             }
             val containerSize = rememberedSize as MutableHolder
             val decoratedContainer = LambdaSupport.composableLambda(528115858, ContainerSlotLambda(containerSize, position, contentPadding, container), composer)
-            val progressProvider = ProgressProvider(progress::value)
+            val progressProvider = ProgressProvider { progress.value }
             // (dirty and 0x1c00) == 2048 means the caller reported position as changed, which,
             // like a change of progress, rebuilds the placement callback.
             val callbackChanged = ((dirty and 0x1c00) == 2048) or composer.changed(progress)
@@ -893,7 +891,7 @@ object ComposeHelpers {
     fun rangeInRect(element: LineBoxElement, rect: CompositeOperation, granularity: Int): Long {
         val rule = SharedConstants.rectRule
         val holder = element.layoutResult()
-        val paragraphs: SelectionPoint? = holder?.layout?.paragraphs
+        val paragraphs: ParagraphLayout? = holder?.layout?.paragraphs
         val coordinates = element.coordinates()
         return if (paragraphs != null && coordinates != null) {
             paragraphs.rangeForRect(
@@ -930,7 +928,7 @@ object ComposeHelpers {
         }
     }
 
-    @Throws(ProtocolException::class)
+    @kotlin.jvm.Throws(ProtocolException::class)
     fun parseStatusLine(s: String): StatusLine {
         // A status line starts with "HTTP/1.x ", putting the code at index 9, or with "ICY ",
         // putting the code at index 4. ICY lines keep the HTTP_1_0 default.
@@ -1106,10 +1104,10 @@ object ComposeHelpers {
                         VideoPlane(alphaPlane, chromaWidth)))
     }
 
-    fun lineAtPosition(paragraphs: SelectionPoint, position: Long, settings: TouchSettings?): Int {
+    fun lineAtPosition(paragraphs: ParagraphLayout, position: Long, settings: TouchSettings?): Int {
         val slop: Float
         if (settings != null) {
-            slop = settings.touchSlop()
+            slop = settings.touchSlop
         } else {
             slop = 0.0f
         }
@@ -1229,7 +1227,7 @@ object ComposeHelpers {
                         "'")
     }
 
-    fun createSessionAction(value: Serializable, name: String): SessionAction = SessionAction(value, name)
+    fun createSessionAction(value: Serializable, name: String): Pair<Serializable, String> = Pair(value, name)
 
     fun createBitmap(width: Int, height: Int, configId: Int): BitmapImage {
         val model = ColorSpaces.Srgb
@@ -1370,7 +1368,7 @@ object ComposeHelpers {
                     initializer = StateInitializer(26)
                     composer.updateRememberedValue(initializer)
                 }
-                scrollerState = StateSupport.rememberSaveable(inputs, saver, initializer as Producer, composer, 0) as ScrollerState
+                scrollerState = StateSupport.rememberSaveable(inputs, saver, initializer as Function0<*>, composer, 0) as ScrollerState
                 scrollBehavior = ScrollDefaults.rememberBehavior(composer)
                 cursorBrush = CursorDefaults.create(composer)
                 defaultsDirty = dirty and 0x8e3ffc7f.toInt()
@@ -1400,7 +1398,8 @@ object ComposeHelpers {
         }
     }
 
-    fun shadow(modifier: UiModifier, elevation: Float, shape: OutlineShape?): UiModifier {
+    @JvmStatic
+    fun shadow(modifier: UiModifier, elevation: Float, shape: Shape?): UiModifier {
         // clip is true exactly when elevation is positive, so any elevation at or below zero
         // returns the modifier unchanged.
         val clip = DpMath.compare(elevation, 0.0f) > 0

@@ -100,7 +100,6 @@ public class Composer implements RememberTracker {
         trim(f);
         syncChildren(root, true);
         setInserting(false);
-        dispatchObservers();
     }
 
     final void dispatchObservers() {

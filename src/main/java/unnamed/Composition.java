@@ -21,6 +21,8 @@ public class Composition extends ComposeTree implements CompositionOwner {
     public final s10 composer;
     public Object observerHolder;
     final Set<Object> reads = Collections.newSetFromMap(new IdentityHashMap<>());
+    /** The reads of the pass running now, so a write during it is not missed. */
+    Set<Object> reading;
     Function2 content;
     boolean invalid;
     boolean composing;
@@ -47,25 +49,30 @@ public class Composition extends ComposeTree implements CompositionOwner {
         return disposed;
     }
 
-    /** Runs the content once now, recording which states it reads. */
+    /** Runs the content once now, recording which states it reads; then tells remembered values. */
     public final void compose() {
         if (disposed || composing) return;
         composing = true;
-        invalid = false;
         Set<Object> seen = Collections.newSetFromMap(new IdentityHashMap<>());
+        synchronized (live) {
+            invalid = false;
+            reading = seen;
+        }
         Snapshot nested = Snapshots.current().takeNested(new ReadRecorder(seen));
         Snapshot previous = nested.enter();
         try {
             composer.composeRoot(content, parent.locals());
         } finally {
             ObservedScope.restore(previous);
+            synchronized (live) {
+                reads.clear();
+                reads.addAll(seen);
+                reading = null;
+            }
             composing = false;
         }
         slotStore = SlotStore.of(composer.root);
-        synchronized (live) {
-            reads.clear();
-            reads.addAll(seen);
-        }
+        composer.dispatchObservers();
     }
 
     /** Schedules a recomposition of the whole content, once however often it is asked. */
@@ -93,7 +100,9 @@ public class Composition extends ComposeTree implements CompositionOwner {
     static void stateWritten(Object state) {
         ArrayList<Composition> hit = new ArrayList<>();
         synchronized (live) {
-            for (Composition c : live) if (c.reads.contains(state)) hit.add(c);
+            for (Composition c : live) {
+                if (c.reads.contains(state) || (c.reading != null && c.reading.contains(state))) hit.add(c);
+            }
         }
         for (Composition c : hit) c.invalidate();
     }
@@ -107,7 +116,9 @@ public class Composition extends ComposeTree implements CompositionOwner {
 
         @Override
         public Object invoke(Object state) {
-            seen.add(state);
+            synchronized (live) {
+                seen.add(state);
+            }
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -188,7 +188,7 @@ public final class ConnectionSpec {
         int n2 = stringArray.length;
         while (n < n2) {
             String string = stringArray[n];
-            arrayList.add(Factory.forJavaName(string));
+            arrayList.add(TlsVersion.forJavaName(string));
             ++n;
         }
         return ImmutableList.copyOf(arrayList);

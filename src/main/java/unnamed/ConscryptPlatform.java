@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import okhttp3.Protocol;
 
 import java.security.KeyStore;
@@ -91,7 +93,7 @@ extends ConscryptProviderBase {
                     arrayList.add(obj);
                 }
             }
-            ArrayList arrayList2 = new ArrayList(q5.sSv(arrayList));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 arrayList2.add(((Protocol) it.next()).toString());

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+
 import kotlin.Result;
 
 import kotlin.jvm.functions.Function0;
@@ -62,7 +65,7 @@ public final class ConstantSupplier implements Function0 {
                         for (int index = 0; index < 12; index++) {
                             values.add(Byte.valueOf((byte) tableB[index]));
                         }
-                        byte[] iv = ByteLists.toByteArray(values);
+                        byte[] iv = CollectionsKt.toByteArray(values);
                         // Mode 2 is decrypt; a 128-bit tag takes the last 16 of the 30 input
                         // bytes, leaving 14 bytes of ciphertext.
                         cipher.init(2, keySpec, new GCMParameterSpec(128, iv));
@@ -71,8 +74,8 @@ public final class ConstantSupplier implements Function0 {
                         for (int index = 0; index < 30; index++) {
                             values1.add(Byte.valueOf((byte) tableA[index]));
                         }
-                        byte[] plain = cipher.doFinal(ByteLists.toByteArray(values1));
-                        String decoded = new String(Objects.requireNonNull(plain), CharsetHolder.DEFAULT);
+                        byte[] plain = cipher.doFinal(CollectionsKt.toByteArray(values1));
+                        String decoded = new String(Objects.requireNonNull(plain), Charsets.UTF_8);
                         value = decoded;
                         if (TextUtils2.isBlank(decoded)) {
                             value = null;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 public final class ContentLayoutPolicy extends sr0 implements IntrinsicSizeProvider {
     public Function2 alignment;
@@ -20,6 +20,6 @@ public final class ContentLayoutPolicy extends sr0 implements IntrinsicSizeProvi
         // the incoming min/max range.
         int iConstrain = Checks.constrain(placeable.width, ha.AfY(j), ha.xD(j));
         int iConstrain2 = Checks.constrain(placeable.height, ha.IIwrX(j), ha.GPm(j));
-        return measureScope.NLcXg(iConstrain, iConstrain2, EmptyMap.INSTANCE, new ContentPlacementBlock(this, iConstrain, placeable, iConstrain2, measureScope));
+        return measureScope.NLcXg(iConstrain, iConstrain2, MapsKt.emptyMap(), new ContentPlacementBlock(this, iConstrain, placeable, iConstrain2, measureScope));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
@@ -215,7 +217,7 @@ public final class CoroutineBody implements Invokable {
                             String previous = (String) CollectionHelpers.peekLast((List) navPages.getValue());
                             extraParam.setValue(previous != null ? previous : "home");
                             navPages.setValue(((List<String>) navPages.getValue()).isEmpty()
-                                    ? EmptyValues.LIST
+                                    ? EmptyList.INSTANCE
                                     : CollectionHelpers.dropLast((List) navPages.getValue()));
                             holder.setLastBackPress(0L);
                         } else if (!((List<String>) navPages.getValue()).isEmpty()) {

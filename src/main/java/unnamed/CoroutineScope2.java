@@ -6,4 +6,9 @@ public interface CoroutineScope2 extends MutableState {
     default void startCountdown(int seconds) {
         setValue(seconds);
     }
+
+    /** The value as a percentage (the update download's progress). */
+    default int percent() {
+        return ((Number) getValue()).intValue();
+    }
 }

@@ -2,18 +2,13 @@ package unnamed;
 
 import android.graphics.Paint;
 
-/** The text-field cursor brush: a solid colour (Brush). */
-public class CursorBrush extends i0 {
-    public final long color;
-
-    public CursorBrush(long color) {
-        this.color = color;
-    }
-
-    @Override
+/**
+ * A brush (Brush) as the text field's cursor takes it: the base of every brush ({@link i0} extends
+ * it), which sets a paint's colour or shader for the size it fills.
+ */
+public abstract class CursorBrush {
+    /** Sets up paint to fill an area of the given packed float size with this brush. */
     public void applyTo(long size, Paint paint, float alpha) {
-        paint.setColor(Color.toArgb(Color.copy(color, Color.alpha(color) * alpha)));
-        paint.setShader(null);
     }
 
     public final void applyTo(float alpha, long size, PaintWrapper paint) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -31,7 +33,7 @@ public final class DelegatingTreeNode extends Defaults7 {
             Objects.requireNonNull(request);
             result.add(request);
         }
-        ListHelper.seal(result);
+        CollectionsKt.sort(result);
         return result;
     }
 

@@ -56,6 +56,19 @@ public interface DensityScope extends hh, Clock, DensityInfo, DensityScale {
         return Math.round(toPx(sp));
     }
 
+    /** A TextUnit (sp) to pixels, to dp, and pixels as an Int to dp, under the names some callers use. */
+    default float toSp(long sp) {
+        return toPx(sp);
+    }
+
+    default float toDpFromPx(long sp) {
+        return toDp(sp);
+    }
+
+    default float fontSizeOf(int px) {
+        return toDp(px);
+    }
+
     /** A packed DpSize to a packed pixel Size. */
     default long toFloatFromLong(long dpSize) {
         return CompositeOperation.offset(toPx(Float.intBitsToFloat((int) (dpSize >> 32))), toPx(Float.intBitsToFloat((int) dpSize)));

@@ -284,7 +284,7 @@ public final class DispatchFunction implements Invokable {
             intent.putExtra("result_code", resultCode);
             intent.putExtra("result_data", data);
             intent.putExtra("after_record", true);
-            UiComposables.launchCoroutine(host, null, new SuspendLambda(context, intent, recording, null, 16), 3);
+            UiComposables.launchCoroutine(host, null, new SuspendBlock(context, intent, recording, null, 16), 3);
          } else {
             // Any other outcome shows a short toast and starts nothing.
             Toast.makeText(context, Translator.translate("\u5df2\u53d6\u6d88\u5c4f\u5e55\u5f55\u5236"), 0).show();

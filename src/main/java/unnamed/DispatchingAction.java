@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.collections.IntIterator;
 
 import kotlin.jvm.functions.Function0;
@@ -60,7 +62,7 @@ public final class DispatchingAction implements Function2 {
                     httpURLConnection.setConnectTimeout(requestSpec.connectTimeout);
                     httpURLConnection.setReadTimeout(requestSpec.readTimeout);
                     httpURLConnection.setUseCaches(false);
-                    requestSpec.headers.forEach((new BoundFunctionReference(2, httpURLConnection, HttpURLConnection.class, "setRequestProperty", "setRequestProperty(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 3))::ckK);
+                    requestSpec.headers.forEach(httpURLConnection::setRequestProperty);
                     byte[] bArr = requestSpec.body;
                     if (bArr != null) {
                         httpURLConnection.setDoOutput(true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
@@ -40,7 +42,7 @@ public final class Disposer implements fj {
                 ((LifecycleOwner) owner).getLifecycle().removeObserver((LifecycleObserver) target);
                 // The resource is released only when present, and only after Cv runs on the
                 // owner's GPm.
-                Resource closeable = (Resource) ((be1) extra).GPm;
+                Resource closeable = (Resource) ((Ref.ObjectRef) extra).element;
                 if (closeable != null) {
                     closeable.release();
                 }

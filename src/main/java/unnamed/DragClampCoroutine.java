@@ -12,7 +12,7 @@ import kotlin.Unit;
  * One class carries two bodies, chosen by stateIndex. create keeps 0 as 0 and maps every other
  * value to 1. The two bodies read offsetState and positionState in swapped roles.
  */
-public final class DragClampCoroutine extends SuspendLambda implements Function2 {
+public final class DragClampCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stateIndex;
     public final DensityScope density;
     public final MutableValue enabledState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
@@ -284,7 +286,7 @@ public final class EqualityPolicy implements MutationPolicy, ContentSource, Vert
     @Override
     public final boolean isSupported(SSLSocket socket) {
         // The match is made on the socket's class name prefix only.
-        return StringChecks.startsWith(socket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+        return StringsKt.startsWith(socket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override

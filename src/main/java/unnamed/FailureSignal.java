@@ -3,18 +3,18 @@ package unnamed;
 import kotlinx.coroutines.CompletedExceptionally;
 
 /**
- * Built with the flag passed to ed0's constructor.
+ * A JobSupport built with the flag passed to its constructor.
  */
-public final class FailureSignal extends ed0 implements ig {
+public final class FailureSignal extends kotlinx.coroutines.JobSupport {
 
     public FailureSignal(boolean z) {
         super(z);
     }
 
     /**
-     * Wraps th in an CompletedExceptionally with false and returns whatever Ib reports.
+     * Wraps th in an CompletedExceptionally with false and returns whatever makeCompleting reports.
      */
     public final boolean offerFailure(Throwable th) {
-        return Ib(new CompletedExceptionally(th, false));
+        return makeCompleting$kotlinx_coroutines_core(new CompletedExceptionally(th, false));
     }
 }

@@ -10,14 +10,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Result of a file pick (a content uri, null when cancelled). Kind 0 stores the uri and its
- * display name in two states; kind 1 hands (media kind, uri, name) to the face-swap input.
+ * Result of a file pick (a content uri, null when cancelled). Kind 0 stores the uri (as text) and
+ * its display name in two states; kind 1 hands (media kind, uri, name) to the face-swap input.
  */
 public final class FilePickCallback implements Function1 {
     public final Context context;
     public final Object target;
     public final Object second;
     public final int kind;
+    /** The application context, kept for reading a picked file later off the main thread. */
+    public static volatile Context appContext;
 
     public FilePickCallback(Context context, Object target, Object second, int kind) {
         this.context = context;
@@ -31,8 +33,9 @@ public final class FilePickCallback implements Function1 {
         Uri uri = (Uri) result;
         if (uri != null) {
             String name = displayName(context, uri);
+            appContext = context.getApplicationContext();
             if (kind == 0) {
-                ((MutableState) target).setValue(uri);
+                ((MutableState) target).setValue(uri.toString());
                 ((MutableState) second).setValue(name);
             } else {
                 ((Function3) target).invoke(second, uri.toString(), name);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import androidx.core.util.Preconditions;
 import kotlin.Pair;
 
@@ -69,7 +71,7 @@ implements MenuPresenterCallback, IVideoFrameObserver, IndexedValueListener, Str
       this.kind = kind;
    }
 
-   public FrameBridge(WrappedSource source) {
+   public FrameBridge(okio.Source source) {
       this.kind = 18;
       SourceWrapper wrapper = new SourceWrapper(source);
       this.delegate = wrapper;
@@ -641,7 +643,7 @@ implements MenuPresenterCallback, IVideoFrameObserver, IndexedValueListener, Str
 
       Map parameters = request.parameters.entries;
       boolean empty = parameters.isEmpty();
-      Map emptyMap = EmptyMaps.EMPTY;
+      Map emptyMap = MapsKt.emptyMap();
       Map extras;
       if (empty) {
          extras = emptyMap;
@@ -962,7 +964,7 @@ implements MenuPresenterCallback, IVideoFrameObserver, IndexedValueListener, Str
          if (height > 0) {
             spec.getClass();
             Iterable resolutions = CameraModelSpec.supportedResolutions();
-            ArrayList supported = new ArrayList(Iterables.sizeHint(resolutions));
+            ArrayList supported = new ArrayList(IterableHelpers.sizeOrDefault(resolutions));
 
             for(Resolution resolution : (Iterable<Resolution>)resolutions) {
                int resolutionWidth = resolution.width;
@@ -973,7 +975,7 @@ implements MenuPresenterCallback, IVideoFrameObserver, IndexedValueListener, Str
             // A camera source must match one of the listed resolutions exactly. An empty list
             // imposes no restriction, and other sources skip the check.
             if (source == SourceKind.CAMERA && !supported.isEmpty() && !supported.contains(new PackedSize(size))) {
-               String joined = Joiner.joinToString(supported, (CharSequence)null, (CharSequence)null, (CharSequence)null, new KeyedLambda(27), 31);
+               String joined = IterableHelpers.joinToString(supported, (CharSequence)null, (CharSequence)null, (CharSequence)null, new KeyedLambda(27), 31);
                throw new AppException2(code, Builders.concat("Model x2.1 does not support camera resolution ", width, "\u00d7", height,
                        ". Supported resolutions: ").append(joined).toString(), null, 28);
             }

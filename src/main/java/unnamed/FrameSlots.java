@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 
 public final class FrameSlots {
     public final CoroutineContext owner;
-    public final FrameSlot[] slots;
+    public final kotlinx.coroutines.ThreadContextElement[] slots;
     public final Object[] values;
     public int count;
 
@@ -14,6 +14,6 @@ public final class FrameSlots {
     public FrameSlots(int n, CoroutineContext scope) {
         this.owner = scope;
         this.values = new Object[n];
-        this.slots = new FrameSlot[n];
+        this.slots = new kotlinx.coroutines.ThreadContextElement[n];
     }
 }

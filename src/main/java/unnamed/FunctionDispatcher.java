@@ -190,4 +190,9 @@ public final class FunctionDispatcher implements Function1 {
                 throw new ClassCastException();
         }
     }
+
+    /** The same as invoke (the predicate form callers use). */
+    public final Object apply(Object value) {
+        return invoke(value);
+    }
 }

@@ -2,9 +2,10 @@ package unnamed;
 
 /** A lazy grid's layout info: the items of each line. */
 public final class GridLayoutInfo {
-    public final java.util.List lineItems;
+    /** The (index, constraints) pairs of the items on a line. */
+    public final kotlin.jvm.functions.Function1 lineItems;
 
-    public GridLayoutInfo(java.util.List lineItems) {
+    public GridLayoutInfo(kotlin.jvm.functions.Function1 lineItems) {
         this.lineItems = lineItems;
     }
 }

@@ -21,7 +21,7 @@ public class HashableKey {
         this.fontSize = (mask & 2) != 0 ? TextUnitBits.UNSPECIFIED : fontSize;
         this.fontWeight = (mask & 4) != 0 ? null : fontWeight;
         this.letterSpacing = (mask & 0x80) != 0 ? TextUnitBits.UNSPECIFIED : letterSpacing;
-        this.shadow = (mask & 0x800) != 0 ? null : shadow;
+        this.shadow = (mask & 0x2000) != 0 ? null : shadow;
         this.textAlign = (mask & 0x8000) != 0 ? Integer.MIN_VALUE : textAlign;
         this.lineHeight = (mask & 0x20000) != 0 ? TextUnitBits.UNSPECIFIED : lineHeight;
     }

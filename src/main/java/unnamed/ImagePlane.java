@@ -32,6 +32,10 @@ public final class ImagePlane {
         return this.buffer.get(this.baseOffset + y * this.rowStride + x * this.pixelStride);
     }
 
+    public final byte byteAt(int x, int y) {
+        return getSample(x, y);
+    }
+
     @Override
     public final boolean equals(Object other) {
         // ByteBuffer.equals compares the remaining bytes, so two distinct buffers with the same

@@ -25,7 +25,7 @@ public final class ImageRequestParams {
         CoroutineDispatcher threadPool = Dispatchers.getDefault();
         ResultStrategy resultStrategy = StrategyLoader.DEFAULT.resultStrategy;
         this.resultCache = resultStrategy;
-        CoroutineDispatcher taskPriority = Dispatchers.getIO();
+        CacheStrategy taskPriority = new CacheStrategy(Dispatchers.getIO());
         // The encoded, bitmap and small caches share one default value.
         this.encodedCache = taskPriority;
         this.bitmapCache = taskPriority;

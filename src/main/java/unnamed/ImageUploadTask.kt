@@ -6,7 +6,7 @@ import android.widget.Toast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun imageUploadTask(imageService: ApiClient, fileName: String, request: UploadRequest, tag: String, context: Context, onSuccess: (String) -> Unit, onFinish: () -> Unit, onComplete: () -> Unit, imageUri: Uri, uploadingState: MutableState, errorMessage: MutableState, isUploading: MutableState) {
+suspend fun imageUploadTask(imageService: ApiClient, fileName: String, request: UploadRequest, tag: String, context: Context, onSuccess: (String) -> Unit, onFinish: () -> Unit, onComplete: () -> Unit, imageUri: Uri, uploadingState: MutableState<Any?>, errorMessage: MutableState<Any?>, isUploading: MutableState<Any?>) {
     val mUser = request.user
     try {
         // A null read counts as a failure, so it reaches the Throwable handler and sets the error

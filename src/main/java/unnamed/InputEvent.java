@@ -9,4 +9,9 @@ public abstract class InputEvent {
     protected InputEvent(List<FrameRecord> changes) {
         this.changes = changes;
     }
+
+    /** The event type (PointerEvent.PRESS, RELEASE, MOVE ...). */
+    public int getType() {
+        return this instanceof PointerEvent ? ((PointerEvent) this).action : PointerEvent.typeOf(changes);
+    }
 }

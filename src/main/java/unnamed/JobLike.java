@@ -13,13 +13,13 @@ public interface JobLike extends KeyedItem {
 
   public boolean isActive();
 
-  public ChildHandle attachChild(ed0 childJob);
+  public DisposableHandle attachChild(kotlinx.coroutines.Job childJob);
 
   public CancellationException getCancellationCause();
 
   public DisposableHandle invokeOnCompletion(Function1 handler);
 
-  public DisposableHandle invokeHandler(boolean onCancelling, boolean invokeImmediately, HandlerFunction handler);
+  public DisposableHandle invokeHandler(boolean onCancelling, boolean invokeImmediately, Function1 handler);
 
   public Object join(BaseNode2 continuation);
 

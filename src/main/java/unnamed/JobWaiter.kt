@@ -18,7 +18,7 @@ class JobWaiter(
             }
             else -> {
                 // Other cases require a non-null job and wait on it first.
-                job!!.waitFor()
+                job!!.join()
                 holder?.job?.join()
             }
         }

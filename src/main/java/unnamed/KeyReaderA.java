@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /** Save steps of the text savers (by index): a value is saved as it is, for the matching restore step. */
-public final class KeyReaderA implements Function2 {
+public final class KeyReaderA implements SuspendFunction {
     public final int index;
 
     public KeyReaderA(int index) {

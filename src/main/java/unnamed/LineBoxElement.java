@@ -2,7 +2,16 @@ package unnamed;
 
 /** A text element with its layout result and coordinates (for selection geometry). */
 public interface LineBoxElement {
-    Object layoutResult();
+    /** The laid-out text, or null before layout. */
+    Holder layoutResult();
 
-    Object coordinates();
+    LayoutCoordinates coordinates();
+
+    final class Holder {
+        public final TextLayout layout;
+
+        public Holder(TextLayout layout) {
+            this.layout = layout;
+        }
+    }
 }

@@ -84,13 +84,15 @@ public abstract class LinearPolicy implements LayoutPolicy, LayoutMeasurePolicy,
         return scope.NLcXg(width, height, null, placement -> {
             for (int i = 0; i < n; i++) {
                 Placeable p = placeables[i];
+                AlignData own = BoxPolicy.dataOf(measurables.get(i));
+                Object align = own != null && own.alignment != null ? own.alignment : alignment;
                 int x, y;
                 if (vertical) {
-                    x = Aligns.horizontal(alignment, p.width, width, dir);
+                    x = Aligns.horizontal(align, p.width, width, dir);
                     y = pos[i];
                 } else {
                     x = pos[i];
-                    y = Aligns.vertical(alignment, p.height, height);
+                    y = Aligns.vertical(align, p.height, height);
                 }
                 PointerEventSender.dispatchPositionInt((PointerEventSender) placement, p, x, y);
             }

@@ -17,7 +17,7 @@ public final class ListItemsProvider
     public final void apply(Offsets iterableSubject, Applier offset2, SlotEditor boxWithConstraintsScope, RememberManager function1, ErrorContext function12) {
         // Argument 0 is the base index and argument 1 the list. Each element i is inserted at base
         // + i, both top-down and bottom-up.
-        int n = ((IntRef)iterableSubject.argument(0)).value;
+        int n = ((IntRef)iterableSubject.argument(0)).element;
         int n2 = 1;
         List list = (List)iterableSubject.argument(n2);
         int n3 = list.size();

@@ -97,8 +97,8 @@ class LoadCoroutine private constructor(
                     label = 1
                     val outcome: Any?
                     if (text.length != 0 && !PackedRange.isEmpty(time)) {
-                        val request = LoadRequest(time, null, loader, text)
-                        outcome = CoroutineBuilders.withContext(loader.context, LoadTask(loader, request, null, 6), this)
+                        val request = TextLoadRequest(time, null, loader, text)
+                        outcome = CoroutineBuilders.withContext(loader.context, TextLoadTask(loader, request, null, 6), this)
                     } else {
                         outcome = null
                     }

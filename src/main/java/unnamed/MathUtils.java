@@ -15,4 +15,8 @@ public final class MathUtils {
     public static int roundToInt(float value) {
         return MathKt.roundToInt(value);
     }
+
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -35,7 +35,7 @@ public final class MeasureConfig implements Paragraph {
             case 0:
         }
         // Every mode, 0 included, reaches this return.
-        return EmptyMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlinx.coroutines.CompletableDeferred;
 
 import kotlin.jvm.functions.Function0;
@@ -41,7 +43,7 @@ import java.util.concurrent.locks.ReentrantLock;
 /**
  * Shared suspend block; {@link #kind} selects which task runs.
  */
-public final class MediaWorkerCoroutine extends SuspendLambda implements Function2 {
+public final class MediaWorkerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Values 0 to 7 pick a task. Any other value runs the session stop branch, and create builds
      * that copy with 8.
@@ -290,7 +292,7 @@ public final class MediaWorkerCoroutine extends SuspendLambda implements Functio
                                 // rotation at 0.
                                 String rotationText = retriever.extractMetadata(24);
                                 if (rotationText != null) {
-                                    rotationDegrees = NumberParsing.parseIntOrNull(rotationText);
+                                    rotationDegrees = StringsKt.toIntOrNull(rotationText);
                                     result = rotationDegrees;
                                 }
                                 // Only exactly 90, 180 or 270 map to a rotation. Any other number,

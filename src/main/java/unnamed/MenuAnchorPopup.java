@@ -34,7 +34,7 @@ public final class MenuAnchorPopup extends MenuPopupBase implements PopupWindow.
     public final int defStyleAttr;
     public boolean showTitle;
     public final MenuModel menu;
-    public PresenterCallback presenterCallback;
+    public MenuPresenterCallback presenterCallback;
     public final PopupWindowHost popup;
     public final int popupMaxWidth;
     public int menuMaxWidth;
@@ -75,7 +75,7 @@ public final class MenuAnchorPopup extends MenuPopupBase implements PopupWindow.
     }
 
     @Override
-    public final void setCallback(PresenterCallback callback) {
+    public final void setCallback(MenuPresenterCallback callback) {
         this.presenterCallback = callback;
     }
 
@@ -109,7 +109,7 @@ public final class MenuAnchorPopup extends MenuPopupBase implements PopupWindow.
             boolean overflowOnly = this.overflowOnly;
             SubMenuPopup submenu = new SubMenuPopup(
                 context, subMenu, view, overflowOnly, defStyleAttrResId, 0);
-            PresenterCallback callback = submenu.presenterCallback = presenterCallback;
+            MenuPresenterCallback callback = submenu.presenterCallback = presenterCallback;
 
             PresenterContract presenter = submenu.popup;
             if (presenter != null) {
@@ -161,9 +161,9 @@ public final class MenuAnchorPopup extends MenuPopupBase implements PopupWindow.
                 }
                 submenu.showAt(first, offset, true, true);
             }
-            PresenterCallback er = presenterCallback;
+            MenuPresenterCallback er = presenterCallback;
             if (er != null) {
-                er.onOpenSubMenu(subMenu);
+                er.containsItem(subMenu);
             }
             return true;
         }
@@ -179,9 +179,9 @@ public final class MenuAnchorPopup extends MenuPopupBase implements PopupWindow.
         // Only this popup's own menu closing dismisses it and is forwarded to the callback.
         if (menuModel == this.menu) {
             dismiss();
-            PresenterCallback callback = this.presenterCallback;
+            MenuPresenterCallback callback = this.presenterCallback;
             if (callback != null) {
-                callback.onCloseMenu(menuModel, z);
+                callback.propagateAttached(menuModel, z);
             }
         }
     }
@@ -200,7 +200,7 @@ public final class MenuAnchorPopup extends MenuPopupBase implements PopupWindow.
         // The popup is single use: after a dismissal, or without an anchor, show() never displays
         // it.
         if (this.dismissed || this.anchor == null) {
-            ErrorUtils.fail("StandardMenuPopup cannot be used without an anchor");
+            Errors.illegalState("StandardMenuPopup cannot be used without an anchor");
             return;
         }
         View view = this.anchor;

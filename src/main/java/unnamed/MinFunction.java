@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MinFunction extends FunctionReferenceImpl implements SuspendFunction {
+public final class MinFunction extends FunctionReferenceImpl implements Function2 {
     /**
      * Shared two-int min reference. invoke casts both arguments to Number, so any other type
      * throws ClassCastException.

@@ -33,4 +33,15 @@ public abstract class ModifierFactory {
         }
         return null;
     }
+
+    /** Icons.Filled.Add. */
+    public static f80 addIcon() {
+        return VectorIcons.get("Filled.Add");
+    }
+
+    /** IconButton showing an icon (or other content). */
+    public static void iconButton(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        Object shown = content instanceof ImageVector ? ComposableTexts.icon(-1567391331, (ImageVector) content, null) : content;
+        PaddingModifiers.iconButton(onClick, modifier, enabled, colors, interactionSource, shown, composer, changed, defaults);
+    }
 }

@@ -89,7 +89,7 @@ public final class MultiActionLambda implements Function1 {
                             if (!iterator.hasNext()) {
                                 // If the sequence runs out without yielding a free code,
                                 // registration fails.
-                                SequenceFailures.fail("Sequence contains no element matching the predicate.");
+                                Errors.noMatch("Sequence contains no element matching the predicate.");
                                 return null;
                             }
                             number = (Number) iterator.next();

@@ -295,7 +295,7 @@ public final class MultiCaseLambda implements Function3 {
          }
 
          ListUtils.launchedEffect((SuspendFunction)effect, composer, unit);
-         AnimationState state = animated.state;
+         AnimationStep state = animated.state;
          boolean stateChanged = composer.changed(state);
          Object reader = composer.rememberedValue();
          // The reader is rebuilt when the animation state object changes, so content always reads

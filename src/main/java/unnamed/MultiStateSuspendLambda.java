@@ -1,7 +1,7 @@
 package unnamed;
 
 /** On focus of a core text field: brings its text into view (nothing more to do here) and reports it. */
-public final class MultiStateSuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MultiStateSuspendLambda implements SuspendFunction {
     public final Object[] captured;
 
     public MultiStateSuspendLambda(Object callback, Object dispatcher, Object model, Object state, Object handler, kotlin.coroutines.Continuation continuation, int kind) {

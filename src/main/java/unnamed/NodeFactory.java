@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 final class NodeFactory extends StateFactory {
-    public final EventSource source;
+    public final Axis source;
     public final Function2 effect;
     public final Object key;
 
-    public NodeFactory(EventSource source, Function2 effect, Object key) {
+    public NodeFactory(Axis source, Function2 effect, Object key) {
         this.source = source;
         this.effect = effect;
         this.key = key;

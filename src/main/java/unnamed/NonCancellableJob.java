@@ -32,7 +32,7 @@ public final class NonCancellableJob extends AbstractCoroutineContextElement imp
     }
 
     @Override
-    public final Disposable invokeOnCompletion(Function1 handler) {
+    public final DisposableHandle invokeOnCompletion(Function1 handler) {
         return NonDisposableHandle.INSTANCE;
     }
 
@@ -55,7 +55,7 @@ public final class NonCancellableJob extends AbstractCoroutineContextElement imp
     }
 
     @Override
-    public final Disposable invokeHandler(boolean z, boolean z2, HandlerFunction handler) {
+    public final DisposableHandle invokeHandler(boolean z, boolean z2, Function1 handler) {
         return NonDisposableHandle.INSTANCE;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Sink;
+
 import okio.Timeout;
 
 /**
@@ -8,7 +11,7 @@ import okio.Timeout;
  */
 public final class NullSink implements Sink {
     @Override
-    public final void write(Buffer2 source, long byteCount) {
+    public final void write(Buffer source, long byteCount) {
         source.skip(byteCount);
     }
 

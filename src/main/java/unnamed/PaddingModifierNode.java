@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 public class PaddingModifierNode extends BaseNode implements IntrinsicSizeProvider {
     public InsetsProvider offsetWrapper;
@@ -57,6 +57,6 @@ public class PaddingModifierNode extends BaseNode implements IntrinsicSizeProvid
         // The child is offset by the start and top deltas only; end and bottom space comes from
         // the larger size.
         PlacementLambda layout = new PlacementLambda(placeable, startDelta, topDelta, 0);
-        return scope.NLcXg(width, height, EmptyMap.INSTANCE, layout);
+        return scope.NLcXg(width, height, MapsKt.emptyMap(), layout);
     }
 }

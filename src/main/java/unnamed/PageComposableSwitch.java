@@ -1,6 +1,7 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
+import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -28,7 +29,7 @@ public final class PageComposableSwitch implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptyMap noAlignmentLines = EmptyMap.INSTANCE;
+        Map noAlignmentLines = MapsKt.emptyMap();
         // This is the "unchanged" state that case 0 stores for colorHolder; 4 marks a change.
         int unchangedFlag = 2;
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
@@ -234,7 +235,7 @@ public final class PageComposableSwitch implements Function3 {
                 int height = pipeline.height;
                 FunctionDispatcher functionDispatcher = new FunctionDispatcher(23);
                 PlaceLambda placeLambda = new PlaceLambda(pipeline, 2);
-                return measureScope.layoutWithBias(width, height, EmptyMap.INSTANCE, functionDispatcher, placeLambda);
+                return measureScope.layoutWithBias(width, height, MapsKt.emptyMap(), functionDispatcher, placeLambda);
             }
             case 6: {
                 UiComposer composer = (UiComposer) obj2;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The precompose callback of a prefetch request (runs its item's precomposition). */
-public final class PrefetchCallback implements kotlin.jvm.functions.Function0 {
+public final class PrefetchCallback implements kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function1 {
     public final Object[] captured;
 
     public PrefetchCallback(Object a, Object b, Object c, Object d, Object e) {
@@ -12,6 +12,11 @@ public final class PrefetchCallback implements kotlin.jvm.functions.Function0 {
     public Object invoke() {
         for (Object o : captured) if (o instanceof PrefetchRequest) ((PrefetchRequest) o).execute();
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        return invoke();
     }
 
     public boolean containsItem(Object item) {

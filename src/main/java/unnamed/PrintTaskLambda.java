@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.coroutines.CoroutineContext;

@@ -50,7 +50,7 @@ class RealtimeGenerationContinuation(
         }
         try {
             // 等待被取代的请求收尾后再继续
-            withContext(HandoffContext) {
+            withContext(kotlinx.coroutines.NonCancellable) {
                 previous?.finished?.await()
                 pending?.await()
             }

@@ -263,7 +263,7 @@ public class RealtimeTextLayout : IntrinsicsSource {
     public companion object {
         @JvmStatic
         public fun bitrateRange(size: FrameSize): ValuePair {
-            val base = (BitrateTable.forResolution(size.width, size.height, 24).second as Number).toInt()
+            val base = VideoBitrateLimits.bitrateRange(size.width, size.height, 24).last
             // The minimum is always 500 and the maximum is clamped into 500..10000. For example, a
             // table value of 12000 gives (500, 10000) and 300 gives (500, 500).
             val max = Clamping.clamp(base, 500, 10000)
@@ -307,7 +307,7 @@ public class RealtimeTextLayout : IntrinsicsSource {
         }
     }
 
-    @Throws(RtcException::class)
+    @kotlin.jvm.Throws(RtcException::class)
     public suspend fun joinRoom(config: RtcRoomConfig, ensureActive: Action) {
         try {
             ensureActive.invoke()
@@ -428,13 +428,13 @@ public class RealtimeTextLayout : IntrinsicsSource {
     }
 
     public val roomId: String
-        @Throws(RtcException::class)
+        @kotlin.jvm.Throws(RtcException::class)
         get() = synchronized(source) {
             (current as? JoinedRoom)?.roomId
                 ?: throw RtcException(RtcErrorCode.RTC_ERROR, "RTC room is not joined")
         }
 
-    @Throws(JSONException::class, RtcException::class)
+    @kotlin.jvm.Throws(JSONException::class, RtcException::class)
     public fun startGeneration(
         taskId: String,
         frameSize: FrameSize,
@@ -466,7 +466,7 @@ public class RealtimeTextLayout : IntrinsicsSource {
         sendCommand(this, CommandBuilder.command("start", joinedRoomId, taskId, payload), null, 2)
     }
 
-    @Throws(JSONException::class, RtcException::class)
+    @kotlin.jvm.Throws(JSONException::class, RtcException::class)
     public fun changeTargetSize(taskId: String, size: FrameSize, ensureActive: Action) {
         // ensureActive is checked both before building the command and again just before sending
         // it.

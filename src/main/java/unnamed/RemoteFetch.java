@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * object. The token field carries a different input per call: a credential for most, but a policy
  * type, an app version or a mobile number for others.
  */
-public final class RemoteFetch extends SuspendLambda implements Function2 {
+public final class RemoteFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int dispatchId;
     public final ApiClient client;
     public final String token;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.Job;
 
@@ -12,7 +14,7 @@ public final class RestartableJob implements Listener2, CoroutineExceptionHandle
 
   public final CoroutineContext parentContext;
   public final Function2 suspendBlock;
-  public final ScopeHolder scope;
+  public final CoroutineScope scope;
   public Job job;
 
   public RestartableJob(CoroutineContext parentContext, Function2 suspendBlock) {
@@ -23,30 +25,30 @@ public final class RestartableJob implements Listener2, CoroutineExceptionHandle
   }
 
   @Override
-  public final void handleException(CoroutineContext context, Throwable th) throws Throwable {
+  public final void handleException(CoroutineContext context, Throwable th) {
     // Reporting to the error context does not stop the throwable from being passed on below.
     ErrorContext errorContext = (ErrorContext) context.get(ErrorContext.Key);
     if (errorContext != null) {
       ErrorReporter.reportError(th, new DispatchTask(10, errorContext, this));
     }
     // Looked up in parentContext, not in the scope context this object was added to.
-    CoroutineExceptionHandler handler = (CoroutineExceptionHandler) parentContext.get(Defaults4.EXCEPTION_HANDLER);
+    CoroutineExceptionHandler handler = (CoroutineExceptionHandler) parentContext.get(CoroutineExceptionHandler.Key);
     if (handler != null) {
       handler.handleException(context, th);
     } else {
       // With no parent handler, the throwable propagates to the caller.
-      throw th;
+      throw Errors.propagate(th);
     }
   }
 
   @Override
   public final void onResume() {
-    ed0 running = job;
+    Job running = job;
     if (running != null) {
       // At most one tracked job at a time: any earlier job is cancelled before a new launch.
       CancellationException cause = new CancellationException("Old job was still running!");
       cause.initCause(null);
-      running.cancelWith(cause);
+      running.cancel(cause);
     }
     Function2 lambda = suspendBlock;
     job = UiComposables.launchCoroutine(scope, null, lambda, 3);
@@ -54,9 +56,9 @@ public final class RestartableJob implements Listener2, CoroutineExceptionHandle
 
   @Override
   public final void onPause() {
-    ed0 running = job;
+    Job running = job;
     if (running != null) {
-      running.qDH(new CancelSignal(1));
+      running.cancel(new CancelSignal(1));
     }
     // Cleared so the next onResume starts without cancelling anything.
     job = null;
@@ -64,20 +66,20 @@ public final class RestartableJob implements Listener2, CoroutineExceptionHandle
 
   @Override
   public final void onCancel() {
-    ed0 running = job;
+    Job running = job;
     if (running != null) {
-      running.qDH(new CancelSignal(1));
+      running.cancel(new CancelSignal(1));
     }
     job = null;
   }
 
   @Override
-  public final Object fold(Function2 operation, Object initial) {
+  public final Object fold(Object initial, Function2 operation) {
     return operation.invoke(initial, this);
   }
 
   @Override
-  public final KeyedItem get(CoroutineContext.Key key) {
+  public final CoroutineContext.Element get(CoroutineContext.Key key) {
     return RecordScreenUi.getElementByKey(this, key);
   }
 
@@ -93,6 +95,6 @@ public final class RestartableJob implements Listener2, CoroutineExceptionHandle
 
   @Override
   public final CoroutineContext.Key getKey() {
-    return Defaults4.EXCEPTION_HANDLER;
+    return CoroutineExceptionHandler.Key;
   }
 }

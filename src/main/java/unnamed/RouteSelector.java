@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.net.Proxy;
 import java.net.URI;
 import java.util.ArrayList;
@@ -20,8 +22,8 @@ public final class RouteSelector {
         this.address = address;
         this.call = call;
         this.listener = eventListener;
-        this.proxies = EmptyCollections.LIST;
-        this.failedProxies = EmptyCollections.LIST;
+        this.proxies = EmptyList.INSTANCE;
+        this.failedProxies = EmptyList.INSTANCE;
         this.failedRoutes = new ArrayList();
 
         final RequestUrl url = config.url;

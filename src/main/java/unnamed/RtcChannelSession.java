@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.channels.Channel;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -29,7 +31,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * time: join claims it and leave releases it. isActive depends on that claim.
  */
 public final class RtcChannelSession {
-    public MultiCaseLambda session;
+    public kotlin.jvm.functions.Function3 session;
     public final RtcEngineController manager;
     public final String channelName;
     public String token;
@@ -209,14 +211,14 @@ public final class RtcChannelSession {
     public final void clearPendingTracks() {
         final RtcRoomController scheduler = this.scheduler;
         synchronized (scheduler.lock) {
-            AbstractList pendingMessages = (PendingMessageList) scheduler.pendingMessages;
+            AbstractList pendingMessages = (PendingMessageList) scheduler.outgoingMessages;
             ArrayList completed = new ArrayList();
             for (Object item : pendingMessages) {
-                if (((PendingMessage) item).payload != null) {
+                if (((PendingMessage) item).id != null) {
                     completed.add(item);
                 }
             }
-            ((PendingMessageList) scheduler.pendingMessages).removeAll((Collection) CollectionUtils.toSet(completed));
+            ((PendingMessageList) scheduler.outgoingMessages).removeAll((Collection) CollectionsKt.toSet(completed));
             int size = completed.size();
             int i = 0;
             while (i < size) {
@@ -224,10 +226,10 @@ public final class RtcChannelSession {
                 i++;
                 final PendingMessage complete = (PendingMessage) item;
                 // Each removed entry's completion is resumed and dropped from the subscribers.
-                complete.completion.resume(Unit.INSTANCE);
-                ((LinkedHashSet) scheduler.subscribers).remove(complete.completion);
+                complete.done.complete(Unit.INSTANCE);
+                ((LinkedHashSet) scheduler.pendingSendCompletions).remove(complete.done);
             } 
-            ((Channel) scheduler.channel).trySend(Unit.INSTANCE);
+            scheduler.wakeSender();
         } 
     } 
 

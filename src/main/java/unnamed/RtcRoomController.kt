@@ -22,24 +22,25 @@ import java.util.UUID
 import kotlin.coroutines.coroutineContext
 
 class RtcRoomController {
-    private val lock = Any()
+    @JvmField
+    val lock = Any()
     private val clock: () -> Long
 
     // Room messaging
     private lateinit var transport: ChunkTransport
     private lateinit var errorHandler: ErrorCallback
-    private lateinit var outgoingMessages: ArrayDeque<PendingMessage>
-    private lateinit var pendingSendCompletions: LinkedHashSet<CompletableDeferred<Unit>>
-    private lateinit var channel: Channel<Unit>
+    lateinit var outgoingMessages: PendingMessageList
+    lateinit var pendingSendCompletions: LinkedHashSet<CompletableDeferred<Unit>>
+    lateinit var channel: Channel<Unit>
     private lateinit var job: Job
     private var failure: Throwable? = null
 
     // Local image source
     private lateinit var owner: ImageSourceOwner
     private lateinit var decoder: LocalImageDecoder
-    private lateinit var frameSink: FrameSink
+    private lateinit var frameSink: LocalFrameSink
     private lateinit var target: ImageSourceTarget
-    private lateinit var imageSource: ImageSource
+    private lateinit var imageSource: ImageUriReader
     private lateinit var scope: CoroutineScope
     private var preparedImage: Pair<ImageMeta, VideoFrame2>? = null
     private var imageJob: Job? = null
@@ -56,7 +57,7 @@ class RtcRoomController {
         clock = { SystemClock.elapsedRealtime() }
         this.transport = transport
         this.errorHandler = errorHandler
-        outgoingMessages = ArrayDeque()
+        outgoingMessages = PendingMessageList()
         pendingSendCompletions = LinkedHashSet()
         // Conflated, so many trySend calls collapse into one wake-up. Nothing is lost, because the
         // loop re-reads the queue under the lock after waking.
@@ -72,11 +73,11 @@ class RtcRoomController {
         context: Context,
         owner: ImageSourceOwner,
         decoder: LocalImageDecoder,
-        frameSink: FrameSink,
+        frameSink: LocalFrameSink,
         target: ImageSourceTarget,
     ) {
         val imageScope = CoroutineScope(FileChooser.createJob() + Dispatchers.Default)
-        imageSource = ImageSource(context)
+        imageSource = ImageUriReader(context)
         clock = { System.currentTimeMillis() }
         this.owner = owner
         this.decoder = decoder
@@ -172,7 +173,7 @@ class RtcRoomController {
         }
     }
 
-    @Throws(AppException2::class)
+    @kotlin.jvm.Throws(AppException2::class)
     fun startLocalImage() {
         val prepared = synchronized(lock) {
             val image = preparedImage ?: throw AppException2(
@@ -219,6 +220,11 @@ class RtcRoomController {
         }
     }
 
+    /** Wakes the sender loop (Java callers: Channel.trySend is not callable from Java). */
+    fun wakeSender() {
+        channel.trySend(Unit)
+    }
+
     fun checkNotClosed() {
         failure?.let { throw it }
         if (closed) {
@@ -226,7 +232,7 @@ class RtcRoomController {
         }
     }
 
-    @Throws(AppException2::class)
+    @kotlin.jvm.Throws(AppException2::class)
     fun emitFrame(frame: VideoFrame2) {
         frameSink.send(frame.copy(timestampMs = clock()))
     }
@@ -292,7 +298,7 @@ class RtcRoomController {
                 throw AppException2(RtcErrorType.RTC_ERROR, "RTC room message queue is full")
             }
             val pending = PendingMessage(id = messageId, chunks = payloads)
-            outgoingMessages.addLast(pending)
+            outgoingMessages.add(pending)
             pendingSendCompletions.add(pending.done)
             channel.trySend(Unit)
         }

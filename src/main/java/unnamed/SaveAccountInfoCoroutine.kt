@@ -70,7 +70,7 @@ class SaveAccountInfoCoroutine(
                         val dispatcher = Dispatchers.IO
                         // label is already 1, so when runInContext suspends, the resume enters
                         // state 1 and only checks its result.
-                        if (UiComposables.runInContext(Dispatchers.IO, UserUpdateRequest(repository, accountId, newPassword, confirmation, null, 0), this) === marker) {
+                        if (CoroutineBuilders.withContext(Dispatchers.IO, UserUpdateRequest(repository, accountId, newPassword, confirmation, null, 0), this) === marker) {
                             return marker
                         }
                     } catch (e: Throwable) {
@@ -130,7 +130,7 @@ class SaveAccountInfoCoroutine(
                         val dispatcher = Dispatchers.IO
                         // This is the same request as in variant 0, except that the last argument
                         // is 1.
-                        if (UiComposables.runInContext(Dispatchers.IO, UserUpdateRequest(repository, accountId, newPassword, confirmation, null, 1), this) === marker) {
+                        if (CoroutineBuilders.withContext(Dispatchers.IO, UserUpdateRequest(repository, accountId, newPassword, confirmation, null, 1), this) === marker) {
                             return marker
                         }
                     } catch (e: Throwable) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class ScaleTransition(@JvmField val coroutineScope: TargetProvider, @JvmField val context: TransitionSpec) : FlingHandler {
@@ -35,10 +36,10 @@ class ScaleTransition(@JvmField val coroutineScope: TargetProvider, @JvmField va
         return (result.state.velocity() as Number).toFloat()
     }
 
-    suspend fun animateInternal(scrollScope: ScrollHandle, f: Float, callback: (Float) -> Unit): AnimationOutcome {
+    suspend fun animateInternal(scrollScope: ScrollHandle, f: Float, callback: DistanceCallback): AnimationOutcome {
         // The block's outcome carries both the remaining offset and the final animation state that
         // the caller reads.
-        val result = withContext(interpolator, FlingBlock(this, f, callback, scrollScope, null)) as AnimationOutcome
+        val result = withContext(interpolator, FlingBlock(this, f, callback, scrollScope, null) as suspend CoroutineScope.() -> Any?) as AnimationOutcome
         // The callback always gets a final 0 once the animation has returned.
         callback(0.0f)
         return result

@@ -7,13 +7,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-public final class ScopedSuspendLambda extends SuspendLambda implements Function2 {
-   public final TaskHost host;
+public final class ScopedSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final StreamFactory host;
    public final int $needed;
    public final int $size;
-   public final PendingTask task;
+   public final StreamTask task;
 
-   public ScopedSuspendLambda(TaskHost host, int needed, int size, PendingTask task, Continuation completion) {
+   public ScopedSuspendLambda(StreamFactory host, int needed, int size, StreamTask task, Continuation completion) {
       super(2, completion);
       this.host = host;
       this.$needed = needed;
@@ -24,9 +24,9 @@ public final class ScopedSuspendLambda extends SuspendLambda implements Function
    @Override
    public final Object invokeSuspend(Object result) {
       fu.Zui(result);
-      TaskHost host = this.host;
+      StreamFactory host = this.host;
       Object lock = host.lock;
-      PendingTask task = this.task;
+      StreamTask task = this.task;
       int needed = this.$needed;
       int size = this.$size;
       TaskCallback callback;
@@ -35,7 +35,7 @@ public final class ScopedSuspendLambda extends SuspendLambda implements Function
       synchronized(lock) {
          callback = (TaskCallback) task.callback;
          // the callback only runs while this task is still the host's current, unchanged one
-         callback = (TaskCallback) (!task.valid || host.current != task || host.user != (TaskOwner) task.ownerRef || host.boundRef != (TaskBinding) task.boundRef ? null : callback);
+         callback = (TaskCallback) (!StreamFactory.checkCurrent(host, task) ? null : callback);
       }
 
       if (callback != null) {

@@ -55,7 +55,7 @@ public final class ScreenStateHolder implements Contract {
         eventQueue.getClass();
         // The block is collected once on Dispatchers.Default. A suspended marker is passed
         // straight back; any other result becomes Unit.
-        Object collectOnce = UiComposables.collectOnce(new MultiStepCoroutine(Dispatchers.Default, eventQueue, block, null), continuation);
+        Object collectOnce = UiComposables.collectOnce(new MultiStepCoroutine(Dispatchers.getDefault(), eventQueue, block, null), continuation);
         if (collectOnce == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collectOnce;
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 public final class ScrollableLayoutModifier implements LayoutProvider, RequestFactory {
     public final ScrollStateHolder stateHolder;
@@ -30,6 +30,6 @@ public final class ScrollableLayoutModifier implements LayoutProvider, RequestFa
         int height = placeable.xD_2;
         MeasureLambda placement = new MeasureLambda(placeable, 3);
         // The layout takes the child's exact measured size.
-        return scope.NLcXg(width, height, EmptyMap.INSTANCE, placement);
+        return scope.NLcXg(width, height, MapsKt.emptyMap(), placement);
     }
 }

@@ -14,11 +14,11 @@ public final class SemanticsPropertiesNode extends ModifierNode implements Seman
     public NodeCallbacks callbacks;
     public boolean isCollapsed;
     public boolean isEditable;
-    public InputSession lifecycle;
+    public Listener lifecycle;
     public ToggleModel navigator;
     public InputOptions options;
     public TextHolder scope;
-    public EditorState state;
+    public DataSource state;
     public DisplayText text;
 
     /**

@@ -1,7 +1,5 @@
 package unnamed;
 
-/** MutatorMutex under another name. */
-public final class SessionMutex {
-    public final kotlinx.coroutines.sync.Mutex mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
-    public volatile kotlinx.coroutines.Job current;
+/** The mutation mutex of a session's collection or a text field's input session. */
+public final class SessionMutex extends Mutation {
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Segment;
+import okio.Sink;
+
 import okio.AsyncTimeout;
 import okio.Timeout;
 
@@ -22,15 +26,15 @@ public final class SinkWrapper implements Sink {
     }
 
     @Override
-    public final void write(Buffer2 buffer, long byteCount) {
+    public final void write(Buffer buffer, long byteCount) {
         try {
             int kind = this.kind;
             Object target = this.target;
             Object extra = this.extra;
             switch (kind) {
                 case 0: {
-                    // byteCount is checked against buffer.size before anything is written.
-                    Handles.checkOffsetAndCount(buffer.size, 0L, byteCount);
+                    // byteCount is checked against buffer.size() before anything is written.
+                    Handles.checkOffsetAndCount(buffer.size(), 0L, byteCount);
                     long remaining = byteCount;
                     while (remaining > 0) {
                         Segment tail = buffer.head;
@@ -67,7 +71,7 @@ public final class SinkWrapper implements Sink {
                             } catch (IOException e) {
                                 // An IOException thrown after the deadline is wrapped as the cause
                                 // of the timeout exception.
-                                throw timeout.exit() ? timeout.newTimeoutException(e) : e;
+                                throw timeout.exit() ? timeout.access$newTimeoutException(e) : e;
                             }
                         } catch (Throwable e) {
                             timeout.exit();
@@ -75,14 +79,14 @@ public final class SinkWrapper implements Sink {
                         }
                         // A delegate call that returns normally after the deadline still fails.
                         if (timeout.exit()) {
-                            throw timeout.newTimeoutException(null);
+                            throw timeout.access$newTimeoutException(null);
                         }
                         remaining -= toCopy;
                     }
                     break;
                 }
                 default:
-                    Handles.checkOffsetAndCount(buffer.size, 0L, byteCount);
+                    Handles.checkOffsetAndCount(buffer.size(), 0L, byteCount);
                     long remaining2 = byteCount;
                     while (remaining2 > 0) {
                         ((Timeout) extra).throwIfReached();
@@ -93,7 +97,7 @@ public final class SinkWrapper implements Sink {
                         head.pos += toCopy2;
                         long j = (long) toCopy2;
                         remaining2 -= j;
-                        buffer.size -= j;
+                        buffer.setSize$okio(buffer.size() - j);
                         // A drained segment is popped and recycled. A partly written one stays at
                         // the head with pos advanced.
                         if (head.pos == head.limit) {
@@ -127,14 +131,14 @@ public final class SinkWrapper implements Sink {
                             }
                             sink.flush();
                         } catch (IOException e) {
-                            throw timeout.exit() ? timeout.newTimeoutException(e) : e;
+                            throw timeout.exit() ? timeout.access$newTimeoutException(e) : e;
                         }
                     } catch (Throwable e) {
                         timeout.exit();
                         throw e;
                     }
                     if (timeout.exit()) {
-                        throw timeout.newTimeoutException(null);
+                        throw timeout.access$newTimeoutException(null);
                     }
                     break;
                 }
@@ -165,14 +169,14 @@ public final class SinkWrapper implements Sink {
                             }
                             sink.close();
                         } catch (IOException e) {
-                            throw timeout.exit() ? timeout.newTimeoutException(e) : e;
+                            throw timeout.exit() ? timeout.access$newTimeoutException(e) : e;
                         }
                     } catch (Throwable e) {
                         timeout.exit();
                         throw e;
                     }
                     if (timeout.exit()) {
-                        throw timeout.newTimeoutException(null);
+                        throw timeout.access$newTimeoutException(null);
                     }
                     break;
                 }

@@ -4,10 +4,10 @@ public class SizeRangeEmitter(
     public val delegate: ContinuationScope,
     public val mode: Int
 ) : ContinuationScope {
-    override suspend fun invoke(packedValue: Any?): Any? {
+    override suspend fun emit(packedValue: Any?) {
         when (mode) {
             0 -> {
-                val sizeArg = (packedValue as PackedSize).packedValue
+                val sizeArg = (packedValue as Size).packedValue
                 var newSizePair: SizePair? = null
 
                 // This one packed value maps straight to SizePair.UNSPECIFIED, without reading
@@ -18,21 +18,21 @@ public class SizeRangeEmitter(
                     val sizeDefaults: SizeDefaults = SizeUnits.DEFAULTS
                     // Nothing is emitted unless both axes are at least 0.5, so smaller sizes leave
                     // the delegate uncalled.
-                    if (PackedSize.getWidth(sizeArg) >= 0.5 && PackedSize.getHeight(sizeArg) >= 0.5) {
+                    if (Size.getWidth(sizeArg) >= 0.5 && Size.getHeight(sizeArg) >= 0.5) {
                         val unspecified = SizePair.UNSPECIFIED
-                        val width = PackedSize.getWidth(sizeArg)
+                        val width = Size.getWidth(sizeArg)
                         var widthDimension: Dimension = DimensionDefaults.UNSPECIFIED
 
                         // An infinite or NaN axis becomes UNSPECIFIED rather than being rounded.
                         if (!width.isInfinite() && !width.isNaN()) {
-                            val widthVal = MathUtils.roundToInt(PackedSize.getWidth(sizeArg))
+                            val widthVal = MathUtils.roundToInt(Size.getWidth(sizeArg))
                             widthDimension = FixedDimension(widthVal)
                         }
 
-                        val height = PackedSize.getHeight(sizeArg)
+                        val height = Size.getHeight(sizeArg)
                         var heightDimension: Dimension = DimensionDefaults.UNSPECIFIED
                         if (!height.isInfinite() && !height.isNaN()) {
-                            val heightVal = MathUtils.roundToInt(PackedSize.getHeight(sizeArg))
+                            val heightVal = MathUtils.roundToInt(Size.getHeight(sizeArg))
                             heightDimension = FixedDimension(heightVal)
                         }
                         newSizePair = SizePair(widthDimension, heightDimension)
@@ -40,7 +40,7 @@ public class SizeRangeEmitter(
                 }
 
                 if (newSizePair != null) {
-                    delegate.invoke(newSizePair)
+                    delegate.emit(newSizePair)
                 }
             }
             else -> {
@@ -68,7 +68,7 @@ public class SizeRangeEmitter(
                         heightDimension = FixedDimension(Constraints.maxHeight(sizeArg))
                     }
                     val newSizePair2 = SizePair(widthDimension, heightDimension)
-                    delegate.invoke(newSizePair2)
+                    delegate.emit(newSizePair2)
                 }
             }
         }

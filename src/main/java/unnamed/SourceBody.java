@@ -31,7 +31,7 @@ public final class SourceBody extends ResponseBody {
         if (contentType != null) {
             Pattern pattern = MediaType.TYPE_PATTERN;
             try {
-                return MediaTypes.parse(contentType);
+                return MediaType.parse(contentType);
             } catch (IllegalArgumentException e) {
                 return null;
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 /**
  * Steps two points, each with its own velocity; the first pairs with widthFlow, the second with
  * heightFlow.
@@ -40,7 +42,7 @@ class SpringPairUpdater(
 
         // Physics loop: one step per 16 ms frame while the scope stays active
         while (isScopeActive(scope)) {
-            delayMillis(16L)
+            delay(16L)
             val stepX = computePopupPosition(
                 xScale,
                 damping,

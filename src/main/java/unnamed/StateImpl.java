@@ -9,7 +9,7 @@ import android.os.Parcelable;
  */
 public final class StateImpl implements MutableState, ObservableState, StateHolder, ValueState, zu0, w21, MutableCell,
         MutableHolder, MutableAwaitable, ScreenState, SnapshotState, StateContainer, MutableValue, qh, StringState, BitsValue,
-        StateHolder3, Parcelable {
+        StateHolder3, StateCell, Parcelable {
     public final MutationPolicy policy;
     private volatile Object value;
 

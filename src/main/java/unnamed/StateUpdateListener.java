@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
 import kotlin.Function;
 
 import kotlin.jvm.internal.FunctionAdapter;
@@ -24,7 +26,7 @@ public final class StateUpdateListener implements FlowCollector, FunctionAdapter
     public final Function getFunctionDelegate() {
         // A new descriptor is built on every call. equals and hashCode compare these descriptors,
         // so two listeners for the same updater match.
-        return new Yea(2, 4, VSIVI.class, this.updater, "updateState", "updateState(Lcoil/compose/AsyncImagePainter$State;)V");
+        return new AdaptedFunctionReference(2, this.updater, VSIVI.class, "updateState", "updateState(Lcoil/compose/AsyncImagePainter$State;)V", 4);
     }
 
     @Override

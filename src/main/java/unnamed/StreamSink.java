@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.internal.Util;
+
 import okio.Timeout;
 
 import java.io.InterruptedIOException;
@@ -88,7 +90,7 @@ public final class StreamSink implements Sink {
     @Override
     public void close() {
         Stream stream = this.stream;
-        byte[] bArr = HttpUtil.EMPTY_BYTES;
+        byte[] bArr = Util.EMPTY_BYTE_ARRAY;
         boolean outFinished;
         synchronized (stream) {
             if (this.closed) {
@@ -125,7 +127,7 @@ public final class StreamSink implements Sink {
     @Override
     public void flush() {
         Stream stream = this.stream;
-        byte[] bArr = HttpUtil.EMPTY_BYTES;
+        byte[] bArr = Util.EMPTY_BYTE_ARRAY;
         synchronized (stream) {
             stream.checkOutNotClosed();
         }
@@ -149,7 +151,7 @@ public final class StreamSink implements Sink {
     @Override
     public void write(Buffer2 source, long byteCount) {
         source.getClass();
-        byte[] bArr = HttpUtil.EMPTY_BYTES;
+        byte[] bArr = Util.EMPTY_BYTE_ARRAY;
         Buffer2 sendBuffer = this.sendBuffer;
         sendBuffer.write(source, byteCount);
         // Frames go out whenever 16384 or more bytes are buffered; a smaller remainder waits for

@@ -3,10 +3,10 @@ package unnamed;
 /** A chip's border stroke. */
 public class Stroke {
     public final float width;
-    public final long color;
+    public final Object brush;
 
-    public Stroke(float width, long color) {
+    public Stroke(float width, Object brush) {
         this.width = width;
-        this.color = color;
+        this.brush = brush;
     }
 }

@@ -21,7 +21,7 @@ suspend fun SuspendTimeoutPoller(
     } else {
         // Otherwise the first root entry decides: a released pointer is consumed and reported as
         // Up, anything else as Cancel.
-        val h = Lists.first(clock.scope.pageKey.rootNode) as FrameRecord
+        val h = ListHelpers.first(clock.scope.pageKey.rootNode) as FrameRecord
         if (PointerChecks.isReleased(h)) {
             h.consume()
             SessionAction.Up

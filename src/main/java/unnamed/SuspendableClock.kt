@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.launch
 
 public class SuspendableClock(
     public val scope: StateHolder2,
@@ -29,11 +30,11 @@ public class SuspendableClock(
         if (timeMillis <= 0L) {
             continuation?.resumeWith(Result.failure(TimeoutException(timeMillis)))
         }
-        val timeoutJob = launchCoroutine(scope.getCoroutineScope(), null, TimeoutTask(timeMillis, this, null), 3)
+        val timeoutJob = scope.getCoroutineScope().launch { TimeoutTask(timeMillis, this@SuspendableClock, null).invoke(this) }
         try {
             return block()
         } finally {
-            timeoutJob.cancelWith(NoOpHandler.INSTANCE)
+            timeoutJob.cancel(NoOpHandler.INSTANCE)
         }
     }
 
@@ -71,9 +72,16 @@ public class SuspendableClock(
         return clock.toIntPx(l)
     }
 
-    public fun getSize(): Size2 {
-        return ContentDescriptor.of(scope).config
+    public fun getViewConfiguration(): TouchSettings {
+        return scope.viewConfiguration
     }
+
+    /** The node this scope's events come from, and its next event in the given pass. */
+    public val processor: StateHolder2 get() = scope
+
+    public suspend fun awaitEvent(pass: LoadingState): Any? = scope.awaitPointerEvent(pass)
+
+    public fun padding(): Long = getCenterOffset()
 
     override fun roundToPx(f: Float): Int {
         return clock.roundToPx(f)
@@ -104,7 +112,7 @@ public class SuspendableClock(
         val cache = scope
         // The minimum size is packed float bits, and the node size is packed integers. For a 48x48
         // minimum and a 40x60 node, the result is (4, 0).
-        val minimumSize = cache.toSizeFromPx(ContentDescriptor.of(cache).config.getMinimumSize())
+        val minimumSize = cache.toSizeFromPx(cache.viewConfiguration.getMinimumSize())
         val nodeSize = cache.size
         val width = maxOf(0.0f, Float.fromBits((minimumSize shr 32).toInt()) - (nodeSize shr 32).toInt()) / 2.0f
         val height = maxOf(0.0f, Float.fromBits((minimumSize and 4294967295L).toInt()) - (nodeSize and 4294967295L).toInt()) / 2.0f

@@ -1,6 +1,16 @@
 package unnamed;
 
 public abstract class SwitchMaps {
+    /** An operation stack's object arguments: values up to valueTop, with each frame's share counted in frames. */
+    public Object[] values = new Object[16];
+    public int valueTop;
+    public Frame[] frames = new Frame[16];
+    public int frameCount;
+
+    public static final class Frame {
+        public int valueCount;
+    }
+
     /**
      * Indexed by TriState ordinal. Ordinals 0 to 2 map to 1 to 3, and any other entry stays 0.
      */

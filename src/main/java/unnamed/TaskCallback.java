@@ -80,9 +80,9 @@ public final class TaskCallback {
                 SelectionLayout layout = (SelectionLayout) this.state;
                 synchronized (frameTracker.lock) {
                     if (frameTracker.target == layout && frameTracker.output != null) {
-                        long lumaSize = (long) converter.width() * converter.height();
+                        long lumaSize = (long) converter.getWidth2() * converter.getHeight2();
                         // I420: a full-size luma plane plus two half-size chroma planes
-                        long frameSize = (converter.width() + 1L) / 2L * 2L * ((converter.height() + 1L) / 2L) + lumaSize;
+                        long frameSize = (converter.getWidth2() + 1L) / 2L * 2L * ((converter.getHeight2() + 1L) / 2L) + lumaSize;
                         // A frame is accepted only if its size is nonnegative, the queue is below
                         // maxPending, and it fits the remaining byte budget. Otherwise it is
                         // marked dropped.
@@ -90,7 +90,7 @@ public final class TaskCallback {
                                 && frameSize <= frameTracker.byteBudget - frameTracker.bytesInFlight ? 1 : 0) == 0) {
                             frameTracker.dropped = true;
                         } else {
-                            FrameInfo info = converter.frameInfo();
+                            YuvFrame info = converter.toFrameData();
                             // A negative timestamp drops the frame.
                             if (info.timestamp < 0L) {
                                 frameTracker.dropped = true;

@@ -1,38 +1,57 @@
 package unnamed;
 
-/** A text buffer with a selection, and the offsets a key moves the cursor to. */
+/**
+ * A text buffer with a packed selection (cursor in the low 32 bits), and the offsets a key moves
+ * the cursor to: previous or next character or word, or null when there is none that way.
+ */
 public final class TextCursorState {
-    public final StringBuilder buffer;
+    /** The text edited. */
+    public static final class Buffer {
+        public String text;
+
+        public Buffer(String text) {
+            this.text = text;
+        }
+    }
+
+    public final Buffer buffer;
     public long selection;
 
     public TextCursorState(String text, long selection) {
-        this.buffer = new StringBuilder(text);
+        this.buffer = new Buffer(text);
         this.selection = selection;
     }
 
     int cursor() {
-        return (int) selection;
+        return (int) (selection & 0xffffffffL);
     }
 
-    public int previousOffset() {
-        return Math.max(0, java.text.BreakIterator.getCharacterInstance() != null ? cursor() - 1 : 0);
+    public Integer previousOffset() {
+        int c = cursor();
+        return c > 0 ? Integer.valueOf(Character.offsetByCodePoints(buffer.text, c, -1)) : null;
     }
 
-    public int nextOffset() {
-        return Math.min(buffer.length(), cursor() + 1);
+    public Integer nextOffset() {
+        int c = cursor();
+        return c < buffer.text.length() ? Integer.valueOf(Character.offsetByCodePoints(buffer.text, c, 1)) : null;
     }
 
-    public int previousWordOffset() {
-        int i = Math.max(0, cursor() - 1);
-        while (i > 0 && Character.isWhitespace(buffer.charAt(i))) i--;
-        while (i > 0 && !Character.isWhitespace(buffer.charAt(i - 1))) i--;
+    public Integer previousWordOffset() {
+        int i = cursor();
+        if (i <= 0) return null;
+        String t = buffer.text;
+        i--;
+        while (i > 0 && Character.isWhitespace(t.charAt(i))) i--;
+        while (i > 0 && !Character.isWhitespace(t.charAt(i - 1))) i--;
         return i;
     }
 
-    public int nextWordOffset() {
+    public Integer nextWordOffset() {
+        String t = buffer.text;
         int i = cursor();
-        while (i < buffer.length() && Character.isWhitespace(buffer.charAt(i))) i++;
-        while (i < buffer.length() && !Character.isWhitespace(buffer.charAt(i))) i++;
+        if (i >= t.length()) return null;
+        while (i < t.length() && Character.isWhitespace(t.charAt(i))) i++;
+        while (i < t.length() && !Character.isWhitespace(t.charAt(i))) i++;
         return i;
     }
 }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import java.util.List;
 
 public final class TextFieldMeasurePolicy implements MeasurePolicy {
@@ -134,7 +136,7 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
                 // The placement receives null placeables for absent icons, together with their
                 // zero sizes.
                 TextFieldPlacement placement = new TextFieldPlacement(placeable, leadingHeight, max, labelPlaceable, leadingWidth, placeable2, trailingHeight);
-                return measure.layout(width, max, EmptyMap.INSTANCE, placement);
+                return measure.layout(width, max, MapsKt.emptyMap(), placement);
             }
         }
         // Reached only when no child has the label id: the failure is reported and null is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.Channel;
 
@@ -239,6 +241,6 @@ public final class TextInputSession implements PlatformTextInputService {
       if (!Flags.enabled) {
          return null;
       }
-      return this.inputChannel = ChannelFactory.create(2, OverflowPolicy.DROP_LATEST);
+      return this.inputChannel = ChannelFactory.create(2, BufferOverflow.DROP_LATEST);
    }
 }

@@ -5,6 +5,8 @@
  * the session lambda to awaitInputSession, which delegates to the owner's runSession. Both
  * functions treat a resume after their single suspension point as unreachable.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 object TextInputSessionHelper {

@@ -17,6 +17,18 @@ public class TextLayout {
         return position;
     }
 
+    public int lineStart(int line) {
+        return layout.getLineStart(line);
+    }
+
+    public int bidiRunDirection(int offset) {
+        return layout.bidiRunDirection(offset);
+    }
+
+    public int paragraphDirection(int offset) {
+        return layout.paragraphDirection(offset);
+    }
+
     public Bounds cursorRect(int offset) {
         return layout.cursorRect(offset);
     }

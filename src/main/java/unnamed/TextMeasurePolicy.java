@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -88,7 +88,7 @@ public final class TextMeasurePolicy implements mp0 {
         np0 layout = scope.NLcXg(
                 width,
                 height,
-                EmptyMap.INSTANCE,
+                MapsKt.emptyMap(),
                 layoutPlacement
         );
 

@@ -71,4 +71,14 @@ public final class TextUtils2 {
     public static String firstChars(int n, String text) {
         return StringsKt.take(text, n);
     }
+
+    /** True when the text is a number Double.parseDouble accepts. */
+    public static boolean isNumber(String text) {
+        return StringsKt.toDoubleOrNull(text) != null;
+    }
+
+    /** The first n characters (take). */
+    public static String truncate(int n, String text) {
+        return StringsKt.take(text, n);
+    }
 }

@@ -29,6 +29,11 @@ public interface TouchSettings {
 
     float getMaximumFlingVelocity();
 
+    /** The smallest touch target, a packed DpSize of 48 x 48. */
+    default long getMinimumSize() {
+        return (((long) Float.floatToRawIntBits(48f)) << 32) | (Float.floatToRawIntBits(48f) & 0xffffffffL);
+    }
+
     default float getHandwritingSlop() {
         return 2f;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A transfer function handed on as one (kind 0 the OETF, 1 the EOTF of a colour space). */
-public final class TransferFunctionAdapter implements TransferFunction {
+public final class TransferFunctionAdapter implements TransferFunction, java.util.function.DoubleUnaryOperator {
     public final TransferFunction function;
     public final int kind;
 
@@ -12,6 +12,12 @@ public final class TransferFunctionAdapter implements TransferFunction {
 
     @Override
     public double evaluate(double x) {
+        return function.evaluate(x);
+    }
+
+    /** The platform's name for evaluate. */
+    @Override
+    public double applyAsDouble(double x) {
         return function.evaluate(x);
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.JobKt;
+
 import kotlinx.coroutines.UndispatchedCoroutine;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -1575,7 +1581,7 @@ public abstract class UiComposables {
      * Starts block as a job in scope and returns it at once. Bit 0 of mask replaces context with
      * the empty context, as callers here do with mask 3.
      */
-    public static LaunchedJob launchCoroutine(CoroutineScope scope, CoroutineContext context, SuspendFunction block, int mask) {
+    public static LaunchedJob launchCoroutine(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         if ((mask & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;
         }
@@ -1645,7 +1651,7 @@ public abstract class UiComposables {
         launchCoroutine(scope, null, new SendSmsTask(apiClient, phone, sending, errorText, codeSent, counter, null), 3);
     }
 
-    public static DeferredJob launchLazy(CoroutineScope scope, CoroutineContext.Element element, SuspendFunction block, int mask) {
+    public static DeferredJob launchLazy(CoroutineScope scope, CoroutineContext.Element element, Function2 block, int mask) {
         CoroutineContext context = element;
         if ((mask & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;
@@ -2071,9 +2077,9 @@ public abstract class UiComposables {
     }
 
     public static final ContextScope coroutineScopeOf(CoroutineContext context) {
-        // Adds a new BasicJob when the context lacks one, so isScopeActive and cancelScope always
+        // Adds a new Job when the context lacks one, so isScopeActive and cancelScope always
         // find a job on the returned scope.
-        return new ContextScope(context.get(SharedKeys.JOB_KEY) == null ? context.plus(new BasicJob(null)) : context);
+        return new ContextScope(context.get(SharedKeys.JOB_KEY) == null ? context.plus(JobKt.Job((Job) null)) : context);
     }
 
     public static final void cancelScope(CoroutineScope scope, CancellationException cancellationException) {
@@ -2127,7 +2133,7 @@ public abstract class UiComposables {
         String message = BuilderUtils.appendAndBuild(new StringBuilder().append(method).append(" ").append(url).append("\n├─ ").append(statusLabel)
                 .append(status).append("\n├─ ").append(durationLabel).append(durationMs).append(" ms\n└─ ").append(responseLabel), bytes,
                 " bytes");
-        LogTag tag = LogTag.NETWORK;
+        LogFlag tag = LogFlag.NETWORK;
         // Successful responses go to Logger.SHARED at DEBUG and failures at ERROR, both tagged
         // NETWORK and wrapped in a TextSupplier.
         if (success) {
@@ -2404,4 +2410,25 @@ public abstract class UiComposables {
         return cachedCheckIcon = builder.build();
     }
 
+
+    /** A coroutine scope on the given context (CoroutineScope(context)). */
+    public static CoroutineScope createStateHolder(CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** A density of 1 with font scale 1. */
+    public static DensityScope unitDensity() {
+        return new DensityImpl(1f, 1f);
+    }
+
+    /** Text (the 18-argument form). */
+    public static void oneTimeText(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object onTextLayout, Object style, Composer composer, int changed, int changed1, int defaults) {
+        Text.show(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    /** Icons.Filled.Check. */
+    public static f80 checkIcon() {
+        return VectorIcons.get("Filled.Check");
+    }
 }

@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import org.json.JSONObject;
 
-public final class UserUpdateRequest extends SuspendLambda implements Function2 {
+public final class UserUpdateRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final ApiClient api;
     public final String firstValue;

@@ -18,10 +18,23 @@ public final class ValueConverter implements Function1 {
 
     public ValueConverter(int kind) {
         this.kind = kind;
+        this.toVector = null;
+        this.fromVector = null;
+    }
+
+    /** A two-way converter between a value and its animation vector (TwoWayConverter). */
+    public final Function1 toVector;
+    public final Function1 fromVector;
+
+    public ValueConverter(Function1 toVector, Function1 fromVector) {
+        this.kind = -1;
+        this.toVector = toVector;
+        this.fromVector = fromVector;
     }
 
     @Override
     public final Object invoke(Object input) {
+        if (kind == -1) return toVector.invoke(input);
         try {
             int intValue;
             Object result;
@@ -185,7 +198,7 @@ public final class ValueConverter implements Function1 {
                     failure.getClass();
                     // The "[type] " prefix appears only for AppException2 with a non-null error
                     // type.
-                    RtcErrorType q = failure instanceof AppException2 ? ((AppException2) failure).errorType : null;
+                    RtcErrorType q = failure instanceof AppException2 ? ((AppException2) failure).errorCode : null;
                     String prefix;
                     if (q != null) {
                         prefix = "[" + q + "] ";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -86,13 +88,13 @@ public final class ValueTracker {
 
             // Horizontal keys read the low half, others the high half; for example 7.5 rounds to
             // 8.
-            int rounded = Math.round(key instanceof HorizontalAlignment
+            int rounded = Math.round(key.horizontal
                     ? Float.intBitsToFloat((int) (reducedValue & 0xffffffffL))
                     : Float.intBitsToFloat((int) (reducedValue >> 32)));
             HashMap map = values;
             if (map.containsKey(key)) {
-                int current = ((Number) MapLookup.getValue(key, map)).intValue();
-                HorizontalAlignment defaultPreset = AdaptationPresets.defaultPreset;
+                int current = ((Number) MapsKt.getValue(map, key)).intValue();
+                PresetConfig defaultPreset = AdaptationPresets.defaultPreset;
                 // An existing value is combined with the new one by the key's merger.
                 rounded = ((Number) key.merger.merge(current, rounded)).intValue();
             }

@@ -64,6 +64,10 @@ public final class VideoFrame2 {
         return (this.sessionId != null ? this.sessionId.hashCode() : 0) + (this.rotation.hashCode() + ((this.planes.hashCode() + MiscUtils.mixLongHash(this.format.hashCode() * 31, 31, this.timestampUs)) * 31)) * 31;
     }
 
+    public VideoFrame2(VideoFormat videoFormat, long j, List list) throws AppException2 {
+        this(videoFormat, j, list, VideoRotation.ROTATION_0, null);
+    }
+
     public VideoFrame2(VideoFormat videoFormat, long j, List list, UUID uuid, int i) throws AppException2 {
         // Bit 0x10 of i replaces uuid with null, and rotation is always ROTATION_0.
         this(videoFormat, j, list, VideoRotation.ROTATION_0, (i & 0x10) != 0 ? null : uuid);

@@ -14,4 +14,8 @@ public final class WhitePoint {
     public float[] chromaticity() {
         return new float[]{x / y, 1f, (1f - x - y) / y};
     }
+
+    public float[] toXyz() {
+        return chromaticity();
+    }
 }

@@ -65,7 +65,7 @@ public final class WithdrawHandler implements Function0 {
                 try {
                     // Text that is not numeric or fails to parse becomes null and then 0.0, so it
                     // gets the enter-amount message.
-                    parseDoubleOrNull = NumberStrings.isNumber(value) ? Double.parseDouble(value) : null;
+                    parseDoubleOrNull = TextUtils2.isNumber(value) ? Double.parseDouble(value) : null;
                 } catch (NumberFormatException e) {
                     parseDoubleOrNull = null;
                 }

@@ -1,13 +1,9 @@
 package unnamed;
 
-/** A border stroke: its width (dp) and brush or colour. */
-public final class b {
-    public final float width;
-    public final Object brush;
-
+/** A border stroke (BorderStroke): its width (dp) and brush or colour. */
+public final class b extends Stroke {
     public b(float width, Object brush) {
-        this.width = width;
-        this.brush = brush;
+        super(width, brush);
     }
 
     @Override

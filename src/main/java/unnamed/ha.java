@@ -17,6 +17,10 @@ public class ha {
         this.packed = value;
     }
 
+    public long getPackedValue() {
+        return value;
+    }
+
     private static int field(long c, int i) {
         int v = (int) (c >>> (16 * i)) & 0xFFFF;
         return v == INF_BITS ? Infinity : v;

@@ -66,11 +66,11 @@ final class LocalRoom {
             return value != null ? value : otherwise;
         }
 
-        boolean receivesVideoOf(int from) {
+        synchronized boolean receivesVideoOf(int from) {
             return flag(options.autoSubscribeVideo, true) ? !videoMuted.contains(from) : unmutedVideo.contains(from);
         }
 
-        boolean receivesAudioOf(int from) {
+        synchronized boolean receivesAudioOf(int from) {
             return flag(options.autoSubscribeAudio, true) ? !audioMuted.contains(from) : unmutedAudio.contains(from);
         }
 

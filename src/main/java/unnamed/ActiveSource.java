@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A video track a VideoView can show: a local source (camera, file, image, screen) or a remote
+ * stream of the room. SessionRegistry keys each track's renderer by it.
+ */
+public interface ActiveSource {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Which camera feeds the session. */
+public enum CameraFacing {
+    FRONT, BACK
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Another name for the state factories and changed-flag helpers of CoreFactories. */
-public class ChangedFlags extends CoreFactories {
-}

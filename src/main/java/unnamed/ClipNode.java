@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class ClipNode extends BaseState {
-    public Object shape;
-}

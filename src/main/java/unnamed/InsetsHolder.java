@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Holds the insets consumed so far (state). */
-public final class InsetsHolder {
-    public InsetsProvider state;
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A node that carries a lazy item's info (found by traversal). */
-public final class LazyNode extends BaseState {
-    public ItemInfo item;
-}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Static list helpers (kotlin.collections). */
+public final class ListHelpers {
+    private ListHelpers() {
+    }
+
+    /** first + second, as a new list. */
+    public static List concat(Collection first, Iterable second) {
+        return CollectionsKt.plus(first, second);
+    }
+
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Presents a menu and reports to a callback. */
+public class MenuPresenterBase {
+    public MenuModel menu;
+    public MenuPresenterCallback callback;
+}

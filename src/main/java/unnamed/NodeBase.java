@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Another name of the modifier-chain node base; the code lives in {@link State}. */
-public abstract class NodeBase extends State {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Visits chain nodes during a traversal. */
-public interface NodeVisitor {
-    void visit(State node);
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Another name of {@link Nodes}. */
-public final class OwnerLookup extends Nodes {
-}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The composition local of the pinnable container an item is in (none unless provided). */
+public final class PinnableLocals {
+    public static final DefaultStyle LocalPinnableContainer = new DefaultStyle(new SwitchLambda(16));
+}

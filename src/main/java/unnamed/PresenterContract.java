@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that shows a menu and reports to a callback. */
+public interface PresenterContract {
+    void setCallback(MenuPresenterCallback callback);
+}

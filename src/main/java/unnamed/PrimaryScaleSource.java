@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The enter side of a scale transition. */
+public final class PrimaryScaleSource {
+    public final ScaleHolder holder = new ScaleHolder();
+}

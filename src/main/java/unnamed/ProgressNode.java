@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class ProgressNode extends BaseState {
-    public ProgressElement element;
-}

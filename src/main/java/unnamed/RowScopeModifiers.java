@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class RowScopeModifiers {
-    public static ComposedResult weight(float weight) {
-        return new ElevationFlag(weight, true);
-    }
-}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a holder of shared default values. */
+public interface Tagged {
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Another name of {@link LayoutNode}; FACTORY is its constructor. */
-public abstract class UiLayoutNode extends tf0 {
-    public static final NodeConstructor FACTORY = NodeConstructors.CONSTRUCTOR;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Another name of {@link NodeConstructors}. */
-public final class UiNodeFactory extends NodeConstructors {
-}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The semantics lambdas of a surface (kind 24: its content is one traversal group). */
+public final class jk1 implements kotlin.jvm.functions.Function1 {
+    public final int kind;
+
+    public jk1(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        return kotlin.Unit.INSTANCE;
+    }
+}
