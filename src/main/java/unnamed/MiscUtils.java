@@ -140,4 +140,15 @@ public abstract class MiscUtils {
     buf.append(c);
     return buf.toString();
   }
+
+  // The same helpers under the names other callers use.
+  public static int hashInt(int value, int hashCode, int prime) { return mixIntHash(value, hashCode, prime); }
+  public static int mixInt(int value, int hashCode, int prime) { return mixIntHash(value, hashCode, prime); }
+  public static int hashBoolean(int hashCode, int prime, boolean value) { return mixBooleanHash(hashCode, prime, value); }
+  public static int hashDouble(double value, int hashCode, int prime) { return mixDoubleHash(value, hashCode, prime); }
+  public static int hashString(int hashCode, int prime, String string) { return mixStringHash(hashCode, prime, string); }
+  public static int mixString(int hashCode, int prime, String string) { return mixStringHash(hashCode, prime, string); }
+  public static void appendAll(StringBuilder builder, String a, String b, String c, String d) { appendStrings(builder, a, b, c, d); }
+  public static StringBuilder startBuilder(String a, String b, String c, String d, String e) { return buildString(a, b, c, d, e); }
+  public static String GPm(int count, String prefix, String suffix) { return joinWithInt(count, prefix, suffix); }
 }

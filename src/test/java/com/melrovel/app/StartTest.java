@@ -1,8 +1,10 @@
 package com.melrovel.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
+import android.graphics.Color;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,8 +20,11 @@ public class StartTest {
     public void startsMainActivity() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        assertEquals("com.melrovel.app", activity.getPackageName());
         assertEquals(activity.getSharedPreferences("melrovel_android", Context.MODE_PRIVATE), activity.prefs);
+        assertNotNull(activity.api);
+        // The bars are laid out edge to edge: a transparent status bar over the content.
+        assertEquals(Color.TRANSPARENT, activity.getWindow().getStatusBarColor());
+        System.out.println("MainActivity started: " + activity.getWindow().getDecorView());
         controller.pause().stop().destroy();
     }
 }
