@@ -13,13 +13,13 @@ import android.view.View;
  * stateFlow is built lazily from ControllerAction kind 0. The show and hide actions use kinds 1
  * and 2.
  */
-public final class ActionModeController implements CollectSource {
+public final class ActionModeController implements kotlinx.coroutines.flow.Flow {
     public final View view;
     public final Function1 listener;
     public final Function0 onFinish;
 
     public final SessionMutex mutex;
-    public final LazyValue stateFlow;
+    public final kotlin.Lazy stateFlow;
 
     public final ControllerAction showAction;
     public final ControllerAction hideAction;
@@ -34,14 +34,14 @@ public final class ActionModeController implements CollectSource {
         this.onFinish = onFinish;
 
         this.mutex = new SessionMutex();
-        this.stateFlow = new LazyValue(new ControllerAction(this, 0));
+        this.stateFlow = kotlin.LazyKt.lazy(new ControllerAction(this, 0));
 
         this.showAction = new ControllerAction(this, 1);
         this.hideAction = new ControllerAction(this, 2);
     }
 
     @Override
-    public final Object collect(SessionCollector collector, ContinuationImpl continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         SessionBlock wrapper = new SessionBlock(this, collector, null, 1);
         SessionMutex mutex = this.mutex;
 

@@ -60,8 +60,8 @@ class ApkDownloadTask(
                 // Each address starts from an empty .part file, so nothing from an earlier failed
                 // attempt is hashed or kept.
                 tempFile.delete()
-                val request = RequestBuilder().url(url).method("GET", null).build()
-                val call = RealCall(ApkInstaller.Companion.httpConfig, request)
+                val request = okhttp3.Request.Builder().url(url).method("GET", null).build()
+                val call = ApkInstaller.httpConfig.newCall(request)
                 call.execute().use { response ->
                     if (!response.isSuccessful) {
                         throw IllegalStateException("下载失败：HTTP ${response.code}")

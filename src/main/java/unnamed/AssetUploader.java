@@ -91,7 +91,7 @@ public final class AssetUploader extends SuspendLambda implements SuspendFunctio
             default:
                 Checks.throwOnFailure(obj);
                 CoroutineContext coroutineContext = (CoroutineContext) this.owner;
-                CoroutineContext scope = this.scope;
+                CoroutineContext scope = getContext();
                 scope.getClass();
                 Function1 function1 = (Function1) this.category;
                 URL url = (URL) this.name;
@@ -124,14 +124,14 @@ public final class AssetUploader extends SuspendLambda implements SuspendFunctio
                     // Every failure, opening included, is delivered to the continuation instead of
                     // thrown. The early return skips the second disconnect.
                     result = new Result.Failure(th);
-                    ((CancellableContinuation) this.path).resume(result);
+                    ((CancellableContinuation) this.path).resumeWith(result);
                     return Unit.INSTANCE;
                 }
                 try {
                     httpURLConnection.disconnect();
                 } catch (Throwable ignored) {
                 }
-                ((CancellableContinuation) this.path).resume(result);
+                ((CancellableContinuation) this.path).resumeWith(result);
                 return Unit.INSTANCE;
         }
     }

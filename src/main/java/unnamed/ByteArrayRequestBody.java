@@ -2,7 +2,7 @@ package unnamed;
 
 import okhttp3.MediaType;
 
-public final class ByteArrayRequestBody extends RequestPayload {
+public final class ByteArrayRequestBody extends okhttp3.RequestBody {
     public final MediaType mediaType;
     public final int length;
     public final byte[] content;
@@ -26,9 +26,9 @@ public final class ByteArrayRequestBody extends RequestPayload {
     }
 
     @Override
-    public final void writeTo(ByteSink sink) {
+    public final void writeTo(okio.BufferedSink sink) throws java.io.IOException {
         // contentLength reports this.length rather than content.length, so it must match the count
         // passed to the sink here.
-        sink.write(this.offset, this.length, this.content);
+        sink.write(this.content, this.offset, this.length);
     }
 }

@@ -162,7 +162,7 @@ public final class CallbackSwitch implements Function1 {
                             recorder.setBusy(true);
                             recorder.showError(null);
                             recorder.setStatus("切换素材");
-                            Launcher.launch(recorder.scope, null, new AppTaskCoroutine(manager, recorder, route, null, 14), 3);
+                            UiComposables.launchCoroutine(recorder.scope, null, new AppTaskCoroutine(manager, recorder, route, null, 14), 3);
                         }
                     }
                     return Unit.INSTANCE;
@@ -263,7 +263,7 @@ public final class CallbackSwitch implements Function1 {
                     List byteSizes = alreadyArgb ? ListUtils.filled(width * 4)
                             : planeCount == 3 ? ListUtils.asList(new Integer[]{width, width / 2, width / 2})
                             : ListUtils.asList(new Integer[]{width, width});
-                    IndexIterator it = (IndexIterator) new IndexRange(0, planeSizes.size() - 1, 1).iterator();
+                    kotlin.collections.IntIterator it = (kotlin.collections.IntIterator) new IndexRange(0, planeSizes.size() - 1, 1).iterator();
                     int totalSize = 0;
                     while (it.hasNext) {
                         int planeIndex = it.nextInt();

@@ -86,6 +86,11 @@ public class Checks {
         CoroutineScopeKt.ensureActive(scope);
     }
 
+    /** Throws CancellationException when the context's job is no longer active. */
+    public static void ensureActive(CoroutineContext context) {
+        JobKt.ensureActive(context);
+    }
+
     public static Job jobOf(CoroutineContext context) {
         return JobKt.getJob(context);
     }

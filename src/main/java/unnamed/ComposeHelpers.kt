@@ -1398,6 +1398,48 @@ object ComposeHelpers {
         }
     }
 
+    /** Arrangement.Center, Arrangement.Top and Arrangement.SpaceBetween, for columns and rows. */
+    @JvmField
+    val CENTER_ARRANGEMENT: Any = SpreadArrangement(0)
+
+    @JvmField
+    val TOP_ARRANGEMENT: Any = Arrangements.verticalTop
+
+    @JvmField
+    val SPACE_BETWEEN: Any = SpreadArrangement(1)
+
+    /** Mode 0 centres the children with no gaps; mode 1 puts the first at the start, the last at the end and equal gaps between. */
+    class SpreadArrangement(@JvmField val mode: Int) : VerticalArrangement, HorizontalArrangement {
+        override fun calculateSpacing(totalSize: Int, measureScope: op0?, sizes: IntArray, positions: IntArray) {
+            place(totalSize, sizes, positions, false)
+        }
+
+        override fun calculateAlignedSpacing(densityScope: DensityScope?, totalSize: Int, sizes: IntArray, layoutDirection: df0?, positions: IntArray) {
+            place(totalSize, sizes, positions, layoutDirection == df0.Rtl)
+        }
+
+        fun place(totalSize: Int, sizes: IntArray, positions: IntArray, reverse: Boolean) {
+            val free = totalSize - sizes.sum()
+            val gap = if (mode == 1 && sizes.size > 1) free.toFloat() / (sizes.size - 1) else 0f
+            var pos = if (mode == 0) free / 2f else 0f
+            for (k in sizes.indices) {
+                val i = if (reverse) sizes.size - 1 - k else k
+                positions[i] = Math.round(pos)
+                pos += sizes[i] + gap
+            }
+        }
+    }
+
+    @JvmStatic
+    fun sameValue(a: Long, b: Long): Boolean = a == b
+
+    /** rememberCoroutineScope's scope: the composition's effect context with a job of its own. */
+    @JvmStatic
+    fun createCoroutineScope(composer: Composer): kotlinx.coroutines.CoroutineScope {
+        val context = composer.composition.parent.getEffectCoroutineContext()
+        return kotlinx.coroutines.CoroutineScope(context + kotlinx.coroutines.Job(context[kotlinx.coroutines.Job]))
+    }
+
     @JvmStatic
     fun shadow(modifier: UiModifier, elevation: Float, shape: Shape?): UiModifier {
         // clip is true exactly when elevation is positive, so any elevation at or below zero

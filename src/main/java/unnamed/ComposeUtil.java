@@ -2,4 +2,6 @@ package unnamed;
 
 /** Another name for the node Updater helpers of NodeUpdater. */
 public class ComposeUtil extends NodeUpdater {
+    /** The KeyboardArrowRight icon, built on first use (PageComposableSwitch). */
+    public static VectorIcon arrowRightIcon;
 }

@@ -37,8 +37,8 @@ extends ConscryptProviderBase {
         try {
             // initialize=false only checks that the class exists. If the Conscrypt library is
             // absent, the error is caught and SUPPORTED stays false.
-            Class.forName("org.conscrypt.Conscrypt$Version", false, PlatformLoader.class.getClassLoader());
-            if (Conscrypt.isAvailable() && PlatformLoader.isSupported()) {
+            Class.forName("org.conscrypt.Conscrypt$Version", false, ConscryptPlatform.class.getClassLoader());
+            if (Conscrypt.isAvailable() && okhttp3.internal.platform.ConscryptPlatform.Companion.atLeastVersion(2, 1, 0)) {
                 supported = true;
             }
         } catch (NoClassDefFoundError | ClassNotFoundException e) {
@@ -65,7 +65,7 @@ extends ConscryptProviderBase {
                 trustManager.getClass();
                 X509TrustManager x509TrustManager = (X509TrustManager) trustManager;
                 // The hostname verifier is attached to the trust manager itself.
-                Conscrypt.setHostnameVerifier(x509TrustManager, (ConscryptHostnameVerifier) Verifiers.INSTANCE);
+                Conscrypt.setHostnameVerifier(x509TrustManager, okhttp3.internal.platform.ConscryptPlatform.DisabledHostnameVerifier.INSTANCE);
                 return x509TrustManager;
             }
             String list = Arrays.toString(trustManagers);

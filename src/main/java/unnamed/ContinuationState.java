@@ -6,7 +6,7 @@ public final class ContinuationState extends BaseNode2 {
     public int label;
     public Object result;
     public float floatValue;
-    public Measurer measurer;
+    public Object measurer;
 
     public ContinuationState(Continuation continuation) {
         super(continuation);

@@ -3,8 +3,8 @@ package unnamed;
 public final class ContinuationState2 extends BaseNode2 {
     public Object result;
     public final SuspendOperation outer;
-    public DispatchTarget dispatcher;
-    public OwnerNode owner;
+    public Object dispatcher;
+    public Object owner;
     public float progress;
     public int label;
 

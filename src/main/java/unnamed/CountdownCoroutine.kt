@@ -12,13 +12,13 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class CountdownCoroutine private constructor(
     @JvmField val variant: Int,
     @JvmField var count: Int,
-    @JvmField val timer: IntHolder,
+    @JvmField val timer: MutableIntState,
     completion: Completion?,
 ) : SuspendBlock(2, completion), TwoArgFunction {
 
-    constructor(count: Int, timer: IntHolder, completion: Completion?) : this(1, count, timer, completion)
+    constructor(count: Int, timer: MutableIntState, completion: Completion?) : this(1, count, timer, completion)
 
-    constructor(timer: IntHolder, completion: Completion?) : this(0, 0, timer, completion)
+    constructor(timer: MutableIntState, completion: Completion?) : this(0, 0, timer, completion)
 
     override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
         val done = Unit
@@ -37,7 +37,7 @@ class CountdownCoroutine private constructor(
                 } else {
                     ResultKt.throwOnFailure(result)
                     // A timer at zero or below is left unchanged, with no wait.
-                    if (holder.read() <= 0) {
+                    if (holder.get() <= 0) {
                         return done
                     }
                     count = 1
@@ -49,12 +49,12 @@ class CountdownCoroutine private constructor(
                 }
                 // Read again after the delay, so a write made during the wait is decremented
                 // rather than overwritten. Example: 5 becomes 4.
-                holder.write(holder.read() - 1)
+                holder.set(holder.get() - 1)
                 return done
             }
             else -> {
                 ResultKt.throwOnFailure(result)
-                holder.write(count)
+                holder.set(count)
                 return done
             }
         }

@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Adds no behavior; both constructor arguments go straight to BaseRenderer.
+ * Adds no behavior; both constructor arguments go straight to LaunchedJob.
  */
-public class DelegatingRenderer extends BaseRenderer implements Renderer {
+public class DelegatingRenderer extends LaunchedJob {
     public DelegatingRenderer(CoroutineContext parent, boolean inheritContext) {
         super(parent, inheritContext);
     }

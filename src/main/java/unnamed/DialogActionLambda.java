@@ -130,7 +130,7 @@ public final class DialogActionLambda implements Function2 {
 				return str.length() == 0 ? keyedItem.toString() : str + ", " + keyedItem;
 			case 9:
 				StringBuilder sb = (StringBuilder) obj;
-				ChainElement element = (ChainElement) obj2;
+				Object element = obj2;
 				// A separator is added only once the builder holds more than one character, so a
 				// builder starting with a single opening character gets no leading comma. The
 				// builder itself is returned for the next step.

@@ -128,7 +128,7 @@ public final class DispatchFunction implements Invokable {
          ValueSupplier clock = (MutableCell) first;
          TimeHolder timeHolder = (TimeHolder) second;
          Ref.FloatRef scale = (Ref.FloatRef) third;
-         CoroutineHost host = (CoroutineHost) fourth;
+         kotlinx.coroutines.CoroutineScope host = (kotlinx.coroutines.CoroutineScope) fourth;
          long frameTime = (Long) p1;
          ValueSupplier override = (ValueSupplier) clock.getValue();
          // A non-null override replaces the frame time for play time, but a restart still records
@@ -264,7 +264,7 @@ public final class DispatchFunction implements Invokable {
       }
       case 7: {
          Context context = (Context) first;
-         CoroutineHost host = (CoroutineHost) second;
+         kotlinx.coroutines.CoroutineScope host = (kotlinx.coroutines.CoroutineScope) second;
          MutableCell granted = (MutableCell) third;
          MutableCell recording = (MutableCell) fourth;
          ActivityResultData result = (ActivityResultData) p1;
@@ -284,7 +284,7 @@ public final class DispatchFunction implements Invokable {
             intent.putExtra("result_code", resultCode);
             intent.putExtra("result_data", data);
             intent.putExtra("after_record", true);
-            UiComposables.launchCoroutine(host, null, new SuspendBlock(context, intent, recording, null, 16), 3);
+            UiComposables.launchCoroutine(host, null, new StartRecordingTask(context, intent, recording, null, 16), 3);
          } else {
             // Any other outcome shows a short toast and starts nothing.
             Toast.makeText(context, Translator.translate("\u5df2\u53d6\u6d88\u5c4f\u5e55\u5f55\u5236"), 0).show();

@@ -404,7 +404,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 commandQueue.clear();
                 if (ListUtils.areEqual(startInput, Boolean.TRUE)) {
-                    ((InputMethodManager) ((LazyValue) inputBridge.inputMethodManager).getValue()).restartInput((View) inputBridge.view);
+                    ((InputMethodManager) ((kotlin.Lazy) inputBridge.inputMethodManager).getValue()).restartInput((View) inputBridge.view);
                 }
                 if (showKeyboard != null) {
                     if (showKeyboard.booleanValue()) {
@@ -414,7 +414,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 if (ListUtils.areEqual(startInput, Boolean.FALSE)) {
-                    ((InputMethodManager) ((LazyValue) inputBridge.inputMethodManager).getValue()).restartInput((View) inputBridge.view);
+                    ((InputMethodManager) ((kotlin.Lazy) inputBridge.inputMethodManager).getValue()).restartInput((View) inputBridge.view);
                     return;
                 }
                 return;

@@ -384,7 +384,7 @@ public final class DispatchTask implements Function0 {
                 }
             case 19:
                 {
-                    LazyStyle styleRef = (LazyStyle) receiver;
+                    kotlin.Lazy styleRef = (kotlin.Lazy) receiver;
                     RenderHost host = (RenderHost) argument;
                     StyleSpec style = (StyleSpec) styleRef.getValue();
                     StyleResolver resolver = new StyleResolver((DensityInfo) host.config.densityState.getValue(), style);
@@ -422,7 +422,7 @@ public final class DispatchTask implements Function0 {
                     Gate gate = (Gate) receiver;
                     PendingTask task = (PendingTask) argument;
                     // The task resumes only while the counter reads zero.
-                    if (((Counter) gate.counter).get() == 0) {
+                    if (((java.util.concurrent.atomic.AtomicInteger) gate.counter).get() == 0) {
                         task.resume();
                     }
                     return Unit.INSTANCE;
@@ -438,7 +438,7 @@ public final class DispatchTask implements Function0 {
                     // Metadata holds one byte per slot, eight per long. A byte below 128 marks an
                     // occupied slot, and only those elements are passed to the collector.
                     MutableScatterSet set = (MutableScatterSet) receiver;
-                    Collector collector = (Collector) argument;
+                    java.util.Collection collector = (java.util.Collection) argument;
                     Object[] elements = set.elements;
                     long[] metadata = set.metadata;
                     // The final metadata word is never read. A metadata array shorter than two

@@ -305,7 +305,7 @@ public final class EqualityPolicy implements MutationPolicy, ContentSource, Vert
     }
 
     @Override
-    public final SocketHandler getSocketInfo(SSLSocket socket) throws NoSuchMethodException {
+    public final okhttp3.internal.platform.android.SocketAdapter getSocketInfo(SSLSocket socket) throws NoSuchMethodException {
         // Walks up from the socket's own class to the first ancestor whose simple name is
         // OpenSSLSocketImpl. If none exists, it throws AssertionError rather than the declared
         // NoSuchMethodException.
@@ -313,7 +313,7 @@ public final class EqualityPolicy implements MutationPolicy, ContentSource, Vert
         Class<?> superclass = cls;
         while (true) {
             if (superclass.getSimpleName().equals("OpenSSLSocketImpl")) {
-                return new ConscryptSocketHandler(superclass);
+                return new okhttp3.internal.platform.android.AndroidSocketAdapter((Class) superclass);
             }
             Class<?> parent = superclass.getSuperclass();
             if (parent == null) {

@@ -19,7 +19,7 @@ public final class FileMimeFetcher implements du {
         // The MIME type comes from the extension derived from the file name. MimeTypeMap gives
         // null for unknown extensions.
         return new qr1(
-            new qu(e70.Uy(file), wu.ROdNT, null, null),
+            new qu(okio.Path.get(file), okio.FileSystem.SYSTEM, null, null),
             MimeTypeMap.getSingleton().getMimeTypeFromExtension(TextUtils2.dtl(file.getName(), '.', "")),
             ImageSource.DISK
         );

@@ -49,7 +49,7 @@ public final class FileSlotPair {
         ArrayList primaryFiles = this.primaryFiles;
         int size = primaryFiles.size();
         for (int i = 0; i < size; ++i) {
-            CacheFile file = (CacheFile) primaryFiles.get(i);
+            okio.Path file = (okio.Path) primaryFiles.get(i);
             // Any missing primary file makes the whole entry unusable. It is removed from the
             // owner and no handle is returned.
             if (!owner.fileSystem.exists(file)) {

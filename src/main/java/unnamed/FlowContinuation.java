@@ -3,7 +3,7 @@ package unnamed;
 public final class FlowContinuation extends BaseNode2 {
 
    public final FlowOwner owner4;
-   public FlowCursor cursor;
+   public Object cursor;
    public Object resumeValue;
    public Outcome result;
    public int label;

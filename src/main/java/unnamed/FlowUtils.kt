@@ -71,7 +71,7 @@ abstract class FlowUtils {
                 }
                 activeRunner = runner
             }
-            val measured = activeRunner.measure(ref.value)
+            val measured = activeRunner.measure(ref.element)
             return Rect2(measured)
         }
     }

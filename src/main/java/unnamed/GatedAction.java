@@ -20,7 +20,7 @@ public final class GatedAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Scope scope = (Scope) obj;
+        ContentDrawer scope = (ContentDrawer) obj;
         // Content is always drawn first. The overlay drawn after it appears on top.
         scope.drawContent();
         if (((Boolean) this.$condition.invoke()).booleanValue()) {

@@ -24,6 +24,19 @@ public class ImageVector {
         this.paths = paths;
     }
 
+    /** Draws the icon's paths into dst, scaled from the viewport and filled with the tint (ARGB). */
+    public final void draw(android.graphics.Canvas canvas, android.graphics.RectF dst, int tint) {
+        int saved = canvas.save();
+        canvas.translate(dst.left, dst.top);
+        canvas.scale(dst.width() / viewportWidth, dst.height() / viewportHeight);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(tint);
+        for (Object[] path : paths) {
+            canvas.drawPath(PathSegment.toPath((List) path[0]), paint);
+        }
+        canvas.restoreToCount(saved);
+    }
+
     @Override
     public String toString() {
         return name;

@@ -4,11 +4,11 @@ package unnamed;
  * key is fixed once built; index and value may change in place.
  */
 public final class IndexedValue {
-    public final ChainKey key;
+    public final Object key;
     public int index;
     public Object value;
 
-    public IndexedValue(ChainKey key, int index, Object value) {
+    public IndexedValue(Object key, int index, Object value) {
         this.key = key;
         this.index = index;
         this.value = value;

@@ -10,6 +10,15 @@ public abstract class InputEvent {
         this.changes = changes;
     }
 
+    /** The changes and the type under the names some callers read. */
+    public List<FrameRecord> getItems() {
+        return changes;
+    }
+
+    public int getStatus() {
+        return getType();
+    }
+
     /** The event type (PointerEvent.PRESS, RELEASE, MOVE ...). */
     public int getType() {
         return this instanceof PointerEvent ? ((PointerEvent) this).action : PointerEvent.typeOf(changes);

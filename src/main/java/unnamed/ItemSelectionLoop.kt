@@ -12,7 +12,7 @@ class ItemSelectionLoop(
         // run once more.
         while (stopFlag == 0) {
 
-            val lastResult = scope.awaitState(LoadingState.Main)
+            val lastResult = scope.awaitEvent(LoadingState.Main) as PointerEvent
 
             if (lastResult.items.all { isReleased(it) }) {
                 stopFlag = 1
@@ -34,7 +34,7 @@ class ItemSelectionLoop(
             }
 
 
-            val finalResult = scope.awaitState(LoadingState.Final)
+            val finalResult = scope.awaitEvent(LoadingState.Final) as PointerEvent
 
             if (finalResult.items.any { item ->
                     item.isConsumed()
@@ -62,4 +62,21 @@ class ItemSelectionLoop(
             }
         }
     }
+
+    // A change that went up, one outside the node's size (packed IntSize) widened by padding
+    // (packed floats), the selected id's change no longer pressed, and id equality.
+    private fun isReleased(change: FrameRecord): Boolean = change.changedToUp()
+
+    private fun equal(change: FrameRecord, size: Long, padding: Long): Boolean {
+        val x = Offset.x(change.position)
+        val y = Offset.y(change.position)
+        val padX = Float.fromBits((padding shr 32).toInt())
+        val padY = Float.fromBits(padding.toInt())
+        return x < -padX || x > (size shr 32).toInt() + padX || y < -padY || y > size.toInt() + padY
+    }
+
+    private fun isItemReleased(event: PointerEvent, id: Long): Boolean =
+        event.changes.firstOrNull { it.id == id }?.pressed != true
+
+    private fun sameId(a: Long, b: Long): Boolean = a == b
 }

@@ -82,8 +82,8 @@ public final class MultiActionLambda implements Function1 {
                     if ((Integer) keyToCode.get(key) == null) {
                         // Draws generated request codes until one is not yet in use.
                         SeedLambda seed = new SeedLambda(0);
-                        GeneratedSequence sequence = new GeneratedSequence(seed, new NextLambda(seed, 24), 1);
-                        Iterator iterator = new SequenceView(sequence).iterator();
+                        kotlin.sequences.Sequence sequence = kotlin.sequences.SequencesKt.generateSequence(seed);
+                        Iterator iterator = sequence.iterator();
                         Number number;
                         do {
                             if (!iterator.hasNext()) {
@@ -169,7 +169,7 @@ public final class MultiActionLambda implements Function1 {
                     Ref.ObjectRef lastSample = (Ref.ObjectRef) second;
                     Ref.FloatRef axisValue = (Ref.FloatRef) third;
                     DragAxis axis = (DragAxis) fourth;
-                    FlagHolder moved = (FlagHolder) fifth;
+                    Ref.BooleanRef moved = (Ref.BooleanRef) fifth;
                     float floatValue = (Float) o;
                     // Returns false when there is no pointer change and true otherwise.
                     PointerSample sample = DragTracker.firstChange(tracker.pointerEvent);
@@ -183,7 +183,7 @@ public final class MultiActionLambda implements Function1 {
                         lastSample.element = merged;
                         // moved is true when the new axis value differs from the given float by an
                         // amount isZero does not treat as zero.
-                        moved.value = !FloatChecks.isZero((axisValue.element = axis.valueOf(axis.select(merged.position))) - floatValue);
+                        moved.element = !FloatChecks.isZero((axisValue.element = axis.valueOf(axis.select(merged.position))) - floatValue);
                     }
                     return sample == null ? false : found;
                 }

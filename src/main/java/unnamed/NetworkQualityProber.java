@@ -29,7 +29,7 @@ public final class NetworkQualityProber {
         // Non-adaptive mode walks downward from the requested index and falls back to 1 if no
         // level is supported.
         if (!isAdaptive) {
-            int last = RangeMath.lastElement(currentIndex, 1, -1);
+            int last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(currentIndex, 1, -1);
             IntProgressionIterator candidates = new IntProgressionIterator(currentIndex, last, -1);
             Object candidate;
             // walk down to the first index whose level the connection supports

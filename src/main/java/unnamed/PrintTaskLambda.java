@@ -25,7 +25,7 @@ public final class PrintTaskLambda implements Function3 {
      * The continuation argument is not stored; this constructor always selects case 7 with the
      * mutex as target.
      */
-    public PrintTaskLambda(Mutex owner, OwnerContinuation continuation) {
+    public PrintTaskLambda(Mutex owner, kotlin.coroutines.Continuation continuation) {
         this.caseId = 7;
         this.target = owner;
     }
@@ -320,12 +320,12 @@ public final class PrintTaskLambda implements Function3 {
                 mutex.releaseWaiter(null);
                 return Unit.INSTANCE;
             case 8:
-                CancelTask cancel = (CancelTask) this.target;
+                kotlinx.coroutines.Job cancel = (kotlinx.coroutines.Job) this.target;
                 Throwable cancelCause = (Throwable) first;
                 Unit unit2 = (Unit) second;
                 CoroutineContext context2 = (CoroutineContext) third;
                 // Cancels whatever the cause, including a null cause.
-                cancel.cancel();
+                cancel.cancel(null);
                 return Unit.INSTANCE;
             case 9:
                 Listener listener = (Listener) this.target;
@@ -373,7 +373,7 @@ public final class PrintTaskLambda implements Function3 {
             default:
                 ResourceHolder lifecycleHolder = (ResourceHolder) this.target;
                 AppException2 it = (AppException2) first;
-                Request request = (Request) second;
+                Object request = second;
                 Function0 condition = (Function0) third;
                 // These getClass calls throw NullPointerException on a null argument before any
                 // work is done.

@@ -15,11 +15,10 @@ public abstract class RankedItem implements Ranked, Serializable {
     }
 
     /**
-     * The string form comes from Reflector.describe, not from rank alone.
+     * The string form is Kotlin's rendering of a lambda, not rank alone.
      */
     @Override
     public final String toString() {
-        ObjectDescriber.INSTANCE.getClass();
-        return Reflector.describe(this);
+        return kotlin.jvm.internal.Reflection.renderLambdaToString(this);
     }
 }

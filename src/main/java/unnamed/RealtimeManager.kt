@@ -170,7 +170,7 @@ class RealtimeManager {
         StateFactory.derivedWithPolicy(StateCalculation(this, 1), EqualityPolicy.STRUCTURAL)
         frameCounter = MutableFloatState(0.0f)
         frameSink = StateFactory.mutableState(null)
-        stateFlow = StateFactory.mutableState(Anchors(EmptyCollections.EMPTY_LIST, FloatArray(0)))
+        stateFlow = StateFactory.mutableState(Anchors(emptyList<Any?>(), FloatArray(0)))
         startedFlag = DragScopeImpl(this)
         config = confirmValueChange
     }

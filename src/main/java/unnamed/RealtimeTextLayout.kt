@@ -47,7 +47,7 @@ public class RealtimeTextLayout : IntrinsicsSource {
         val baseParagraph = style.paragraphStyle
         val ranges = text.paragraphStyles
         val fullText = text.text
-        val empty = NoItems
+        val empty = emptyList<Any?>()
         // A null range list is treated as empty. Ranges are sorted before the stack walk below,
         // which relies on that order.
         val sorted: List<*> = if (ranges != null) {
@@ -111,7 +111,7 @@ public class RealtimeTextLayout : IntrinsicsSource {
                 } else {
                     // A range must lie inside the one enclosing it. A partial overlap is rejected.
                     if (topEnd < end) {
-                        Failures.illegalArgument()
+                        Errors.illegalArgument("Failed requirement.")
                     }
                     val combined = (item as ParagraphSpec).merge(paragraph)
                     stack.addLast(RangeItem(combined, start, end))
@@ -213,7 +213,7 @@ public class RealtimeTextLayout : IntrinsicsSource {
         do {
             // Each end includes its newline, and the last end is the text length. For example,
             // "ab\ncd" gives [3, 5], "ab\n" gives [3], and empty text gives [0].
-            end = TextSearch.indexOf((source as Layout).text, '\n', end, 4)
+            end = (source as Layout).text.indexOf('\n', end)
             if (end < 0) {
                 end = (source as Layout).text.length
             } else {
@@ -358,9 +358,9 @@ public class RealtimeTextLayout : IntrinsicsSource {
                         // The generation is increased before the old heartbeat job is cancelled.
                         // The new task receives the new number, so it is distinguishable from any
                         // earlier task.
-                        val previous: Cancellable? = session.heartbeatJob as LaunchedJob?
+                        val previous: kotlinx.coroutines.Job? = session.heartbeatJob as LaunchedJob?
                         previous?.cancel(null)
-                        session.heartbeatJob = Launcher.start(
+                        session.heartbeatJob = UiComposables.launchCoroutine(
                             session.scope as TaskScope,
                             null,
                             HeartbeatTask(session, generation, roomId, null),
@@ -513,7 +513,7 @@ public class RealtimeTextLayout : IntrinsicsSource {
 
     public fun register(awaiter: FrameAwaiter, onFirstAwaiter: Action?): Handle {
         val version = IntBox()
-        version.value = -1
+        version.element = -1
         val isFirst: Boolean
         synchronized(source) {
             // Once a failure is stored, every later awaiter fails at once and gets an empty
@@ -535,7 +535,7 @@ public class RealtimeTextLayout : IntrinsicsSource {
             isFirst = (0x7ffffff and next) == 1
             // The frame version seen at registration is handed to the removal handle through this
             // box.
-            version.value = (next ushr 27) and 0xf
+            version.element = (next ushr 27) and 0xf
             (pending as AwaiterList).add(awaiter)
         }
         if (isFirst && onFirstAwaiter != null) {
@@ -635,7 +635,7 @@ public class RealtimeTextLayout : IntrinsicsSource {
         // A negative search result is read as an insertion point. An offset equal to an end
         // belongs to the next paragraph unless upstream is set. With ends [3, 5], offset 3 gives
         // 1, or 0 when upstream.
-        var result = ListSearch.binarySearch(ends, offset).let {
+        var result = (ends as List<Int>).binarySearch(offset).let {
             if (it < 0) -it - 1 else it + 1
         }
         if (upstream && result > 0) {

@@ -29,7 +29,7 @@ public final class RefCountedFile implements Closeable {
      * @param startPos The initial read position for the new handle.
      * @return A new {@link FileSource}.
      */
-    public pu acquire(long startPos) {
+    public okio.Source acquire(long startPos) {
         // The closed check and the increment share one lock, so no handle is issued once close()
         // has marked the file closed.
         lock.lock();

@@ -42,4 +42,9 @@ public abstract class ResultRegistry {
         parsedPendingResults.remove(key);
         pendingResults.remove(key);
     }
+
+    /** What hosts a registry (the activity). */
+    public interface Owner {
+        ResultRegistry getResultRegistry();
+    }
 }

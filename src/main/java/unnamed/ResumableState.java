@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumableState extends ContinuationImpl {
-    public ResumeState continuation;
+    public Continuation continuation;
     public Object result;
     public int labelBits;
 

@@ -8,16 +8,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class RouteSelector {
-    public final HttpCall call;
-    public final TargetAddress config;
+    public final okhttp3.Call call;
+    public final okhttp3.Address config;
     public List failedProxies;
     public final ArrayList failedRoutes;
-    public final CallEventListener listener;
+    public final okhttp3.EventListener listener;
     public int nextProxyIndex;
     public List proxies;
     public final VariantHolder address;
 
-    public RouteSelector(final TargetAddress config, final VariantHolder address, final HttpCall call, final CallEventListener eventListener) {
+    public RouteSelector(final okhttp3.Address config, final VariantHolder address, final okhttp3.Call call, final okhttp3.EventListener eventListener) {
         this.config = config;
         this.address = address;
         this.call = call;
@@ -26,16 +26,16 @@ public final class RouteSelector {
         this.failedProxies = EmptyList.INSTANCE;
         this.failedRoutes = new ArrayList();
 
-        final RequestUrl url = config.url;
+        final okhttp3.HttpUrl url = config.url();
         eventListener.proxySelectStart(call, url);
 
         List safeCandidates;
-        final URI uri = url.toUri();
+        final URI uri = url.uri();
         // A URI without a host skips the selector and uses a direct connection.
         if (uri.getHost() == null) {
             safeCandidates = ArrayUtil.listOf(new Proxy[]{Proxy.NO_PROXY});
         } else {
-            final List candidates = config.proxySelector.select(uri);
+            final List candidates = config.proxySelector().select(uri);
             // A null or empty selector result also falls back to NO_PROXY, so proxies is never
             // empty.
             if (candidates != null && !candidates.isEmpty()) {

@@ -66,8 +66,8 @@ public final class RtcChannelSession {
         this.pendingTracks = new TrackQueue(3);
         The = Dispatchers.getDefault();
         // Read but unused; only loads the default context holder.
-        CoroutineContext.Element defaultContext = DefaultContexts.DEFAULT;
-        this.scope = UiComposables.createStateHolder(RecordScreenUi.foldContext(The, ThemeExt.KEY));
+        CoroutineContext.Element defaultContext = Dispatchers.getDefault();
+        this.scope = UiComposables.createStateHolder(RecordScreenUi.foldContext(The, kotlinx.coroutines.SupervisorKt.SupervisorJob((kotlinx.coroutines.Job) null)));
         this.scheduler = new RtcRoomController(
             this.scope, 
             new ChunkTransport(1, this, manager), 

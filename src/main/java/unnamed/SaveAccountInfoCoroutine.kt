@@ -59,7 +59,7 @@ class SaveAccountInfoCoroutine(
                     // This check sits outside the try, so a failure here propagates before the
                     // flag is set.
                     ResultKt.throwOnFailure(result)
-                    StateUpdates.setFlag(oldValueField, true)
+                    StateSetters.setFlag(oldValueField, true)
                     messageField.value = null
                     try {
                         val repository = this.repository
@@ -84,7 +84,7 @@ class SaveAccountInfoCoroutine(
                         messageField.value = "\u5bc6\u7801\u5df2\u4fee\u6539"
                         newValueField.value = ""
                         confirmField.value = ""
-                        onDone.run()
+                        onDone.invoke()
                     } catch (e: Throwable) {
                         error = e
                     }
@@ -97,11 +97,11 @@ class SaveAccountInfoCoroutine(
                     } catch (e: Throwable) {
                         // If writing the message throws, the flag is still reset before the
                         // exception is rethrown.
-                        StateUpdates.setFlag(oldValueField, false)
+                        StateSetters.setFlag(oldValueField, false)
                         throw e
                     }
                 }
-                StateUpdates.setFlag(oldValueField, false)
+                StateSetters.setFlag(oldValueField, false)
                 return unit
             }
             else -> {
@@ -119,7 +119,7 @@ class SaveAccountInfoCoroutine(
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
-                    StateUpdates.setFlag(oldValueField, true)
+                    StateSetters.setFlag(oldValueField, true)
                     messageField.value = null
                     try {
                         val repository = this.repository
@@ -142,7 +142,7 @@ class SaveAccountInfoCoroutine(
                         // Unlike variant 0, this success path keeps the contents of the input
                         // holders.
                         messageField.value = "\u8054\u7cfb\u65b9\u5f0f\u5df2\u4fdd\u5b58"
-                        onDone.run()
+                        onDone.invoke()
                     } catch (e: Throwable) {
                         error = e
                     }
@@ -152,11 +152,11 @@ class SaveAccountInfoCoroutine(
                         val message = error.message
                         messageField.value = message ?: "\u4fdd\u5b58\u5931\u8d25"
                     } catch (e: Throwable) {
-                        StateUpdates.setFlag(oldValueField, false)
+                        StateSetters.setFlag(oldValueField, false)
                         throw e
                     }
                 }
-                StateUpdates.setFlag(oldValueField, false)
+                StateSetters.setFlag(oldValueField, false)
                 return unit
             }
         }

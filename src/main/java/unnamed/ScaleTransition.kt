@@ -24,7 +24,7 @@ class ScaleTransition(@JvmField val coroutineScope: TargetProvider, @JvmField va
     }
 
     override suspend fun performFling(scrollScope: ScrollHandle, f: Float): Float {
-        return animateWithEasing(scrollScope, f, AnimationFactory.DEFAULT_CALLBACK)
+        return animateWithEasing(scrollScope, f, AnimationFactory.DEFAULT_CALLBACK as DistanceCallback)
     }
 
     suspend fun animateWithEasing(scrollScope: ScrollHandle, f: Float, callback: DistanceCallback): Float {

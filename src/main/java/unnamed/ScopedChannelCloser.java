@@ -5,10 +5,10 @@ import kotlinx.coroutines.channels.Channel;
 import kotlin.Unit;
 
 public final class ScopedChannelCloser implements ResourceHandle {
-    public final ChannelScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Channel job;
 
-    public ScopedChannelCloser(ChannelScope scope) {
+    public ScopedChannelCloser(kotlinx.coroutines.CoroutineScope scope) {
         this.scope = scope;
         this.job = ChannelFactory.create(0, 7, null);
     }

@@ -7,15 +7,15 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ScopedTaskRunner {
     public final CoroutineScope scope;
-    public final ChannelBuffer channel;
+    public final kotlinx.coroutines.channels.Channel channel;
     public long version;
     public TaskEvent lastEvent;
     public final Object lock = new Object();
 
     public ScopedTaskRunner() {
         CoroutineDispatcher contextScope = Dispatchers.getDefault();
-        Dispatcher newContext = Executors.DEFAULT;
-        ChannelBuffer channelBuffer = new ChannelBuffer();
+        CoroutineDispatcher newContext = contextScope;
+        kotlinx.coroutines.channels.Channel channelBuffer = kotlinx.coroutines.channels.ChannelKt.Channel$default(0, null, null, 7, null);
         newContext.getClass();
         this.channel = channelBuffer;
         // The scope runs on the default dispatcher.

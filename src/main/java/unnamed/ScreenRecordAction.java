@@ -86,7 +86,7 @@ public final class ScreenRecordAction implements Function0 {
                         RecordScreenUi.stopRecordService(context, scope, recordingState);
                     } else {
                         final FrameBufferQueue queue = recorderState.rLtzT;
-                        final RecordingSession session = (RecordingSession) queue.UsDDX;
+                        final VideoEncoder session = (VideoEncoder) queue.UsDDX;
                         if (session != null) {
                             // queue.UsDDX is cleared before the session goes to the executor. A
                             // second click then finds null, so the session is processed once.

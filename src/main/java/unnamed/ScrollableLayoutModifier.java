@@ -13,7 +13,7 @@ public final class ScrollableLayoutModifier implements LayoutProvider, RequestFa
     }
 
     @Override
-    public Object provide(ParamSource typeToken) {
+    public Object provide(kotlin.coroutines.Continuation typeToken) {
         StateCollector stateCollector = new StateCollector(stateHolder, 1);
         return Bits.collect(stateCollector, typeToken);
     }

@@ -4,8 +4,8 @@ package unnamed;
  * Both dispatchers are created once at class load and shared by every user.
  */
 public abstract class SharedDefaults {
-    public static final MainDispatcherImpl mainDispatcher = new MainDispatcherImpl();
+    public static final kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
 
-    public static final IoDispatcherImpl ioDispatcher = new IoDispatcherImpl();
+    public static final kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
 
 }

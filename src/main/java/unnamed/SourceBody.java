@@ -7,14 +7,14 @@ import okhttp3.ResponseBody;
 import java.util.regex.Pattern;
 
 public final class SourceBody extends ResponseBody {
-    public final BufferedSourceImpl source;
+    public final BufferedSource source;
     public final String contentType;
     public final long contentLength;
 
     public SourceBody(
         String contentType, 
         long contentLength, 
-        BufferedSourceImpl source
+        BufferedSource source
     ) {
         this.source = source;
         this.contentType = contentType;

@@ -8,5 +8,5 @@ public interface SslSocketAdapter {
     /**
      * Declared to throw NoSuchMethodException, so callers must handle it.
      */
-    SocketInfo getSocketInfo(SSLSocket socket) throws NoSuchMethodException;
+    okhttp3.internal.platform.android.SocketAdapter getSocketInfo(SSLSocket socket) throws NoSuchMethodException;
 }

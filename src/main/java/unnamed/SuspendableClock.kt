@@ -8,6 +8,9 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.launch
 
+/** The pointer-input node a SuspendableClock's events come from. */
+typealias StateHolder2 = PointerInputSpec.Node
+
 public class SuspendableClock(
     public val scope: StateHolder2,
     public val cont: CancellableContinuation<Any?>

@@ -127,7 +127,7 @@ public final class TaskRunner implements Function0 {
         if (_id == 3) {
             Context context = (Context) this.first;
             ((MutableState) this.second).setValue("\u8bf7\u5728\u7cfb\u7edf\u8bbe\u7f6e\u4e2d\u5141\u8bb8 DemoApp \u5b89\u88c5\u5e94\u7528\uff0c\u7136\u540e\u8fd4\u56de\u70b9\u51fb\u300c\u7acb\u5373\u5b89\u88c5\u300d");
-            Builder builder = ApkInstaller.httpConfig;
+            okhttp3.OkHttpClient builder = ApkInstaller.httpConfig;
             try {
                 // FLAG_ACTIVITY_NEW_TASK is required when the context is not an activity. Errors
                 // are ignored, and the message above is already set.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Returns the thread given at construction on every call.
  */
-public final class ThreadHolder extends ThreadSource {
+public final class ThreadHolder extends kotlinx.coroutines.EventLoopImplBase {
     public final Thread thread;
 
     public ThreadHolder(Thread thread) {

@@ -1719,6 +1719,11 @@ public abstract class UiComposables {
         return composer.compoundKeyHash;
     }
 
+    /** coroutineScope { block }: block runs in a scope of the caller's coroutine. */
+    public static final Object runScoped(SuspendFunction block, Continuation continuation) {
+        return collectOnce(block, continuation);
+    }
+
     public static final Object collectOnce(SuspendFunction block, Continuation continuation) {
         // Runs block in a ScopeCoroutine sharing the caller's continuation and context, started
         // without dispatch. It returns whatever startUndispatched yields, either a finished result
@@ -1890,82 +1895,8 @@ public abstract class UiComposables {
     }
 
     public static final Object runWithContext(CoroutineContext context, SuspendFunction block, Continuation continuation) {
-        try {
-            CoroutineContext oldContext = continuation.getContext();
-            Boolean initial = Boolean.FALSE;
-            CoroutineContext newContext;
-            // The fold with IndexedOperation 25, starting from false, decides how to merge: false
-            // takes plain plus, true uses foldCopies.
-            if (!(Boolean) context.fold(new IndexedOperation(25), initial)) {
-                newContext = oldContext.plus(context);
-            } else {
-                newContext = StrokeAndContext.foldCopies(oldContext, context, false);
-            }
-            // checkActive runs on the merged context before any work starts.
-            CommonFunctions.checkActive(newContext);
-            Object result;
-            // Same context: the block runs in place in a ScopeCoroutine without any dispatch.
-            if (newContext == oldContext) {
-                ScopeCoroutine coroutine = new ScopeCoroutine(newContext, continuation);
-                result = WidgetFunctions.startUndispatched(coroutine, true, coroutine, block);
-            } else {
-                kotlin.coroutines.CoroutineContext.Key dispatcherKey = SharedKeys.DISPATCHER_KEY;
-                // A different dispatcher means the block runs elsewhere. It is created as a
-                // coroutine on a DispatchedScope, intercepted and resumed, and then this thread
-                // races its completion for the result.
-                if (!ComposeHelpers.areEqual(newContext.get(dispatcherKey), oldContext.get(dispatcherKey))) {
-                    BaseContinuation dispatched = new DispatchedScope(continuation, newContext);
-                    try {
-                        PaddingModifiers.resumeCancellable(RuntimeFunctions.intercepted(RuntimeFunctions.createCoroutine(dispatched, dispatched, block)), Unit.INSTANCE);
-                    } catch (Throwable e) {
-                        Throwable cause = e;
-                        // If starting fails, a WrappedException is unwrapped, the scope is resumed
-                        // with that failure, and the cause is thrown to the caller.
-                        if (cause instanceof WrappedException) {
-                            cause = ((WrappedException) cause).cause;
-                        }
-                        dispatched.resumeWith(CommonFunctions.createFailure(cause));
-                        throw cause;
-                    }
-                    // DECISION holds 0 while undecided. Winning the compare-and-set from 0 to 1
-                    // means the block has not finished, so the caller suspends. Reading 2 means it
-                    // already completed, and the stored result is unboxed and returned, or its
-                    // cause thrown. Any other value is treated as an illegal second suspension.
-                    AtomicIntegerFieldUpdater decision = DispatchedScope.DECISION;
-                    do {
-                        int state = decision.get(dispatched);
-                        if (state != 0) {
-                            if (state == 2) {
-                                result = StateUnboxer.unbox(ResultState.STATE.get(dispatched));
-                                if (result instanceof CompletedExceptionally) {
-                                    throw ((CompletedExceptionally) result).cause;
-                                }
-                                return result;
-                            }
-                            SharedUtil.illegalState("Already suspended");
-                            return null;
-                        }
-                    } while (!decision.compareAndSet(dispatched, 0, 1));
-                    return CoroutineSingletons.COROUTINE_SUSPENDED;
-                }
-                // Same dispatcher but different context: the block starts undispatched in an
-                // UndispatchedCoroutine. The thread context is updated for the run and restored in
-                // finally, even if the block throws.
-                UndispatchedCoroutine coroutine = new UndispatchedCoroutine(newContext, continuation);
-                CoroutineContext coroutineContext = coroutine.context;
-                Object threadState = PaddingModifiers.updateThreadContext(coroutineContext, null);
-                try {
-                    result = WidgetFunctions.startUndispatched(coroutine, true, coroutine, block);
-                } finally {
-                    PaddingModifiers.restoreThreadContext(coroutineContext, threadState);
-                }
-            }
-            return result;
-        } catch (Throwable thrown) {
-            // rethrow$ throws the caught Throwable unchanged, checked exceptions included, with no
-            // wrapping.
-            throw rethrow$(thrown);
-        }
+        // withContext: the block runs in the merged context, dispatched when the dispatcher differs.
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
 
     public static final boolean isScopeActive(CoroutineScope scope) {

@@ -197,7 +197,7 @@ class VariantHolder : ProfileResultCallback, FloatDecaySpec, ValueStream, FlingH
                     YuvToBitmapSaver(recordingVideoPainter, ceilBuf, strideY, vBuf, strideU, uBuf, strideV2, strideY, strideV, rotation)
                 )
             }
-            val encoder = recordingVideoPainter.recorder as RecordingSession?
+            val encoder = recordingVideoPainter.recorder as VideoEncoder?
             if (encoder != null) {
                 val h = frame.height
                 val w = frame.width
@@ -208,7 +208,7 @@ class VariantHolder : ProfileResultCallback, FloatDecaySpec, ValueStream, FlingH
                 }
                 // The encoder is set up lazily on the first frame, and that frame's size fixes the
                 // output size for the whole recording.
-                if (encoder.codec == null) {
+                if (encoder.encoder == null) {
                     encoder.width = w
                     encoder.height = h
                     val resolver = encoder.context.getContentResolver()
@@ -283,9 +283,9 @@ class VariantHolder : ProfileResultCallback, FloatDecaySpec, ValueStream, FlingH
                                         ok = false
                                     }
                                     if (ok) {
-                                        encoder.codec = mc
+                                        encoder.encoder = mc
                                         encoder.muxer = muxer
-                                        encoder.uri = uri
+                                        encoder.outputUri = uri
                                         encoder.fileDescriptor = pfd
                                         started = true
                                     } else {
@@ -693,15 +693,16 @@ class VariantHolder : ProfileResultCallback, FloatDecaySpec, ValueStream, FlingH
         bufferLength: Int
     ): Boolean = true
 
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     override suspend fun collect(zoneScope: ContinuationScope) {
-        val safeCollector = CheckedCollector(zoneScope, coroutineContext)
+        val safeCollector = kotlinx.coroutines.flow.internal.SafeCollector(zoneScope, coroutineContext)
         try {
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                 (this.delegate as SuspendBlock).invoke(safeCollector, continuation)
             }
         } finally {
             // Release runs in finally, so it also happens when the block throws or is cancelled.
-            safeCollector.release()
+            safeCollector.releaseIntercepted()
         }
     }
 
@@ -743,7 +744,7 @@ class VariantHolder : ProfileResultCallback, FloatDecaySpec, ValueStream, FlingH
         return result as FlingResult
     }
 
-    fun runAndWatch(target: WatchTarget, block: Callback3): Any? {
+    fun runAndWatch(target: Any, block: Callback3): Any? {
         if ((this.delegate as SubscriptionManager?) == null) {
             Assertions.illegalState("Called runAndWatch on a manager that has been disposed of")
         }

@@ -22,6 +22,8 @@ public final class VideoEncoder {
     public boolean muxerStarted;
     public boolean ready;
     public boolean stopped;
+    /** Set when setting up or feeding the encoder failed; later frames are ignored. */
+    public boolean failed;
     public Uri outputUri;
     public ParcelFileDescriptor fileDescriptor;
     public long firstPts;

@@ -4,7 +4,7 @@ package unnamed;
      * Builds a log message for a video failure. Index 0 selects the preview-frame title, and every
      * other index selects the playback title.
      */
-    public final class VideoErrorMessage implements MessageSupplier {
+    public final class VideoErrorMessage implements kotlin.jvm.functions.Function0 {
         public final int index;
         public final VideoSource source;
         public final Throwable error;
@@ -16,7 +16,7 @@ package unnamed;
         }
 
         @Override
-        public final Object buildMessage() {
+        public final Object invoke() {
             int index = this.index;
             Throwable cause = this.error;
             VideoSource source = this.source;

@@ -14,7 +14,7 @@ suspend fun LocalVideoPlayer.playLocalVideo(source: VideoSource, renderer: Frame
     try {
         // The cancellation catch must stay before the Throwable catch, or a cancelled playback
         // would be logged and reported as a failure.
-        ScopeRunner.runInScope(LocalPlaybackBlock(source, this, renderer, null, 11))
+        kotlinx.coroutines.coroutineScope(LocalPlaybackBlock(source, this, renderer, null, 11) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     } catch (_: CancellationException) {
         // 취소되면 조용히 끝낸다.
     } catch (error: Throwable) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -6,7 +8,7 @@ import android.view.View
 import com.melrovel.app.R
 
 // Several coroutine bodies share this class; caseIndex selects the one that runs.
-class ViewCompositionCoroutine : tu1, a10 {
+class ViewCompositionCoroutine : SuspendBlock, a10 {
     /**
      * Resume point. 0 means not started, and each case sets it before suspending so the next XPvD
      * call continues after that point. Any other unexpected value makes XPvD throw.
@@ -26,24 +28,24 @@ class ViewCompositionCoroutine : tu1, a10 {
      * Builds a fresh instance through hyQK and runs it from label 0 with Unit as the first
      * result. Case 3 passes scope uncast because it becomes the emitted value, not an id.
      */
-    override fun ckK(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         return when(caseIndex) {
-            0 -> ((hyQK(completion as pb, scope as id) as ViewCompositionCoroutine)
-                    .XPvD(Unit))
-            1 -> ((hyQK(completion as pb, scope as id) as ViewCompositionCoroutine)
-                    .XPvD(Unit))
-            2 -> ((hyQK(completion as pb, scope as id) as ViewCompositionCoroutine)
-                    .XPvD(Unit))
-            3 -> ((hyQK(completion as pb, scope) as ViewCompositionCoroutine)
-                    .XPvD(Unit))
-            4 -> ((hyQK(completion as pb, scope as id) as ViewCompositionCoroutine)
-                    .XPvD(Unit))
-            else -> ((hyQK(completion as pb, scope as id) as ViewCompositionCoroutine)
-                    .XPvD(Unit))
+            0 -> ((create(completion as pb, scope as id) as ViewCompositionCoroutine)
+                    .invokeSuspend(Result.success(Unit)))
+            1 -> ((create(completion as pb, scope as id) as ViewCompositionCoroutine)
+                    .invokeSuspend(Result.success(Unit)))
+            2 -> ((create(completion as pb, scope as id) as ViewCompositionCoroutine)
+                    .invokeSuspend(Result.success(Unit)))
+            3 -> ((create(completion as pb, scope) as ViewCompositionCoroutine)
+                    .invokeSuspend(Result.success(Unit)))
+            4 -> ((create(completion as pb, scope as id) as ViewCompositionCoroutine)
+                    .invokeSuspend(Result.success(Unit)))
+            else -> ((create(completion as pb, scope as id) as ViewCompositionCoroutine)
+                    .invokeSuspend(Result.success(Unit)))
         }
     }
 
-    override fun XPvD(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
         when(caseIndex) {
             0 -> {
                 val spec = capturedValue as FlingDecay
@@ -205,7 +207,7 @@ class ViewCompositionCoroutine : tu1, a10 {
      * Returns a new instance with the same captured values, the same caseIndex and label 0, so
      * each run keeps its own state. For case 3 the passed value becomes the receiver.
      */
-    override fun hyQK(
+    override fun create(
         completion: pb?,
         value: Any?): pb {
         return when(caseIndex) {
