@@ -39,7 +39,7 @@ public final class CallbackSwitch implements Function1 {
     /**
      * Always selects case 4. The owner argument is not stored.
      */
-    public CallbackSwitch(Mutex lock, LockOwner owner) {
+    public CallbackSwitch(Mutex lock, kotlin.coroutines.Continuation owner) {
         this.caseIndex = 4;
         this.target = lock;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ChainedDispatcher {
 
-  public Dispatcher next;
+  public ChainedDispatcher next;
   public Priority lowest;
 
   public void dispatch(ViewModelOwner owner, PriorityEvent observer) {

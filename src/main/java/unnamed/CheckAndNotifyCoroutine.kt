@@ -44,7 +44,7 @@ class CheckAndNotifyCoroutine(
             // label must be 1 before waitForRelease is called, so a later resume skips the first
             // launch and only casts the result to Boolean.
             label = 1
-            outcome = ref!!.waitForRelease(this)
+            outcome = callSuspend(this) { ref!!.waitForRelease() }
             val marker = COROUTINE_SUSPENDED
             if (outcome === marker) {
                 return marker

@@ -73,7 +73,7 @@ class ConnectionCoroutine(
                         state = factory
                         generatingFlag = 0
                         label = 1
-                        if (lock.lock(this) === suspended) {
+                        if (callSuspend(this) { lock.lock(null) } === suspended) {
                             return suspended
                         }
                         flag = 0

@@ -4,10 +4,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class FloatEmitterAdapter implements FloatEmitter {
     public FloatSource source;
-    public final DispatchContext dispatcher;
+    public final kotlin.coroutines.CoroutineContext dispatcher;
 
     public FloatEmitterAdapter(FloatSource sourceAdapter) {
-        DispatchContext context = FlowUtils.counterOne;
+        kotlin.coroutines.CoroutineContext context = MotionScales.DEFAULT;
         this.source = sourceAdapter;
         this.dispatcher = context;
     }

@@ -73,7 +73,7 @@ implements MenuPresenterCallback, IVideoFrameObserver, IndexedValueListener, Str
 
    public FrameBridge(okio.Source source) {
       this.kind = 18;
-      SourceWrapper wrapper = new SourceWrapper(source);
+      okio.ForwardingSource wrapper = new okio.ForwardingSource(source) { };
       this.delegate = wrapper;
    }
 

@@ -135,7 +135,7 @@ class MultiStepSuspendLambda(
                     // exception delivered on resume, handled in the branch above.
                     try {
                         label = 1
-                        if (yu.ROdNT.qr(this) === suspended) {
+                        if (callSuspend(this) { yu.ROdNT.qr() } === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
@@ -209,7 +209,7 @@ class MultiStepSuspendLambda(
                     val target = receiver as et1
                     val text = argument as String
                     label = 1
-                    if (target.gmE(text, this) === suspended) {
+                    if (callSuspend(this) { target.gmE(text) } === suspended) {
                         return suspended
                     }
                 }
@@ -251,7 +251,7 @@ class MultiStepSuspendLambda(
                         val target = (argument as PdqM).UsDDX as ei1
                         val text = ref.element as String
                         label = 1
-                        if (target.qr(text, this) === suspended) {
+                        if (callSuspend(this) { target.qr(text) } === suspended) {
                             return suspended
                         }
                     }

@@ -14,7 +14,7 @@ public final class ReadOnlyMappingIterator implements Iterator, KMappedMarker {
 
     public ReadOnlyMappingIterator(MappingSequence sequence) {
         this.source = sequence;
-        this.iterator = ((SourceSequence) sequence.items).iterator();
+        this.iterator = sequence.items.iterator();
     }
 
     @Override // java.util.Iterator

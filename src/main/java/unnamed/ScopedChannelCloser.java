@@ -16,6 +16,6 @@ public final class ScopedChannelCloser implements ResourceHandle {
     @Override
     public final void close() {
         // Closing only sends a unit signal on the channel. The scope is not touched.
-        this.job.send(Unit.INSTANCE);
+        this.job.offer(Unit.INSTANCE);
     }
 }

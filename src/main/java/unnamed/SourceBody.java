@@ -29,7 +29,6 @@ public final class SourceBody extends ResponseBody {
     public final MediaType contentType() {
         final String contentType = this.contentType;
         if (contentType != null) {
-            Pattern pattern = MediaType.TYPE_PATTERN;
             try {
                 return MediaType.parse(contentType);
             } catch (IllegalArgumentException e) {

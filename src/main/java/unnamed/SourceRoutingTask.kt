@@ -8,9 +8,9 @@ class SourceRoutingTask(
     suspend operator fun invoke() {
         val session = source.session
         val request = target.request
-        // The submit runs in session.context combined with NonCancellableJob, not in the caller's
+        // The submit runs in session.context combined with NonCancellable, not in the caller's
         // own context.
-        withContext(NonCancellableJob + session.context) {
+        kotlinx.coroutines.withContext(kotlinx.coroutines.NonCancellable + session.context) {
             session.submit(request)
         }
     }

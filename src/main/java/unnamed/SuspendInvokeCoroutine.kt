@@ -1,5 +1,5 @@
 /*
- * Wraps a single suspending call to source.execute in a two-argument suspending lambda with two
+ * Wraps a single suspending call to source (invoked with the continuation) in a two-argument suspending lambda with two
  * variants. The TaskScope given to invoke is passed to create but not used. create builds a fresh
  * instance with the same source and variant, and invokeSuspend then runs from state 0. Variant 0
  * returns whatever execute yields, or the resumed value, while variant 1 discards it and returns
@@ -39,7 +39,7 @@ class SuspendInvokeCoroutine(
                     // Setting label first means that a resume through this continuation lands in
                     // state 1 and returns the resumed value as the result.
                     label = 1
-                    outcome = source.execute(this)
+                    outcome = source.invoke(this)
                     if (outcome === marker) {
                         outcome = marker
                     }
@@ -57,9 +57,9 @@ class SuspendInvokeCoroutine(
                 } else {
                     ResultKt.throwOnFailure(outcome)
                     label = 1
-                    // The value execute returns is only checked for suspension; when execute
+                    // The value source returns is only checked for suspension; when execute
                     // completes directly, the result is still VoidResult.
-                    if (source.execute(this) === marker) {
+                    if (source.invoke(this) === marker) {
                         return marker
                     }
                 }

@@ -20,7 +20,7 @@ public final class TextInputSession implements PlatformTextInputService {
    public Job inputSession;
    public TextModifierNode modifierNode;
    public SessionState editState;
-   public EventBuffer inputChannel;
+   public Channel inputChannel;
 
    /**
     * A node other than the expected one is reported through Checks.error, and then the field is
@@ -113,11 +113,8 @@ public final class TextInputSession implements PlatformTextInputService {
       this.inputSession = null;
       Channel channel = this.getOrCreateChannel();
       if (channel != null) {
-         EventBuffer buffer = (EventBuffer) channel;
-         synchronized (buffer) {
-            // This runs under the buffer's own lock, so senders see the counters change together.
-            buffer.updateCounters(buffer.getSendCount() + buffer.bufferSize, buffer.segment, buffer.getSendCount() + buffer.bufferSize, buffer.getSendCount() + buffer.bufferSize + buffer.capacity);
-         }
+         // The buffered events are dropped, so the next session starts empty.
+         KotlinTypesKt.drainChannel(channel);
       }
    }
 
@@ -234,7 +231,7 @@ public final class TextInputSession implements PlatformTextInputService {
     * which disposeSession checks. It holds 2 items and drops the newest on overflow.
     */
    public final Channel getOrCreateChannel() {
-      EventBuffer buffer = this.inputChannel;
+      Channel buffer = this.inputChannel;
       if (buffer != null) {
          return buffer;
       }

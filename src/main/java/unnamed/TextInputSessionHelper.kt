@@ -49,7 +49,7 @@ object TextInputSessionHelper {
         // The owner must be a TextInputRunner, or the cast throws; the frame is passed on as the
         // continuation.
         frame.label = 1
-        (owner as TextInputRunner).runSession(block, frame)
+        callSuspend(frame) { (owner as TextInputRunner).runSession(block) }
     }
 
     @JvmStatic

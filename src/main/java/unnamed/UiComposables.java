@@ -1894,7 +1894,7 @@ public abstract class UiComposables {
         }
     }
 
-    public static final Object runWithContext(CoroutineContext context, SuspendFunction block, Continuation continuation) {
+    public static final Object runWithContext(CoroutineContext context, kotlin.jvm.functions.Function2 block, Continuation continuation) {
         // withContext: the block runs in the merged context, dispatched when the dispatcher differs.
         return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }

@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-class VariantHolder : ProfileResultCallback, FloatDecaySpec, ValueStream, FlingHandler, IndexedSource, IAudioFrameObserver, VectorSpec {
+class VariantHolder : ProfileResultCallback, FloatDecaySpec, ValueStream, FlingHandler, IndexedSource, IAudioFrameObserver, VectorSpec, kotlinx.coroutines.flow.Flow<Any?> {
 
     var delegate: Any? = null
     val kind: Int
@@ -120,7 +120,7 @@ class VariantHolder : ProfileResultCallback, FloatDecaySpec, ValueStream, FlingH
         }
     }
 
-    constructor(threadFactory: ExecutorFactory) {
+    constructor(threadFactory: java.util.concurrent.ThreadFactory) {
         this.kind = 20
         val synchronousQueue = SynchronousQueue<Runnable>()
         val unit = TimeUnit.SECONDS
@@ -698,7 +698,7 @@ class VariantHolder : ProfileResultCallback, FloatDecaySpec, ValueStream, FlingH
         val safeCollector = kotlinx.coroutines.flow.internal.SafeCollector(zoneScope, coroutineContext)
         try {
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                (this.delegate as SuspendBlock).invoke(safeCollector, continuation)
+                (this.delegate as Function2<Any?, Any?, Any?>).invoke(safeCollector, continuation)
             }
         } finally {
             // Release runs in finally, so it also happens when the block throws or is cancelled.

@@ -118,7 +118,7 @@ class ViewCompositionCoroutine : SuspendBlock, a10 {
                 // Set before awaiting source so a resume returns through branch 2 without awaiting
                 // task again.
                 label = 2
-                return if (source.await(this) === suspended) suspended else Unit
+                return if (callSuspend(this) { source.await() } === suspended) suspended else Unit
             }
             3 -> {
                 val value = receiver
@@ -159,7 +159,7 @@ class ViewCompositionCoroutine : SuspendBlock, a10 {
                     fu.Zui(result)
                     try {
                         label = 1
-                        var outcome = Bits.runWithContext(recomposer.gmE, kd1(2, null, 0), this)
+                        var outcome = runWithContext(recomposer.gmE, kd1(2, null, 0), this)
                         // Any result other than suspension is reduced to Unit, so only
                         // suspension leaves early.
                         if (outcome !== COROUTINE_SUSPENDED) {
