@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
@@ -68,6 +70,31 @@ public class BackendJobsTest {
         } catch (ApiException expected) {
             assertTrue(expected.getMessage().length() > 0);
         }
+    }
+
+    @Test
+    public void redeemsACardCodeThroughRedeemFlow() throws Exception {
+        String token = register("13800000003", "secret1");
+        int before = api.request("/user/info", "GET", token, null).getInt("credit");
+        BackendServer.instance().addCardCode("CARD-100", 100);
+        StateImpl code = new StateImpl("card-100", null);
+        StateImpl loading = new StateImpl(false, null);
+        StateImpl message = new StateImpl(null, null);
+        int[] successes = {0};
+        Function0<Unit> onSuccess = () -> { successes[0]++; return Unit.INSTANCE; };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> RedeemFlowKt.redeemCode(api, "13800000003", code, loading, message, onSuccess, cont));
+        assertEquals("兑换成功，+100 积分", message.getValue());
+        assertEquals("", code.getValue());
+        assertEquals(1, successes[0]);
+        assertEquals(before + 100, api.request("/user/info", "GET", token, null).getInt("credit"));
+        // A used code is refused: the message tells why and the input stays for another try.
+        code.setValue("CARD-100");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> RedeemFlowKt.redeemCode(api, "13800000003", code, loading, message, onSuccess, cont));
+        assertEquals("CARD-100", code.getValue());
+        assertEquals(1, successes[0]);
+        assertEquals(false, loading.getValue());
     }
 
     @Test
