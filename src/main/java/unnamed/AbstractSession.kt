@@ -70,7 +70,7 @@ abstract class AbstractSession(
             val n = list.size
             for (i in 0 until n) {
                 val el = list[i] as FrameRecord
-                el.dispatch()
+                el.consume()
             }
         }
     }

@@ -46,7 +46,7 @@ public final class ActionDispatcher implements Function0 {
                 return Boolean.TRUE;
             case 6:
                 ActionHandler handler = node.navigator.handler;
-                int actionId = node.config.actionId;
+                int actionId = node.config.getImeAction();
                 handler.host.runner.run(actionId);
                 return Boolean.TRUE;
             default:

@@ -5,4 +5,10 @@ package unnamed;
  * stream of the room. SessionRegistry keys each track's renderer by it.
  */
 public interface ActiveSource {
+    /** Stops publishing the track's video and audio; a track with nothing of its own to stop keeps these. */
+    default void stopVideo() {
+    }
+
+    default void stopAudio() {
+    }
 }

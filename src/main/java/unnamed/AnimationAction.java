@@ -44,7 +44,7 @@ public final class AnimationAction implements Function1 {
                 long token = channel.acquire();
                 channel.getState().enter();
                 try {
-                    Segment segment = (Segment)channel.bridge;
+                    FrameBridge segment = (FrameBridge)channel.bridge;
                     segment.applyScale(this.threshold, 0.0f);
                     segment.applyScaleAtPoint(0L, 45.0f);
                     canvasDrawScope.drawAnimation(animation, interpolator2);

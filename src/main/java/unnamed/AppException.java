@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A checked application exception, with or without a message.
+ * An application exception (unchecked, as Kotlin code throws it), with or without a message.
  */
-public final class AppException extends Exception {
+public final class AppException extends RuntimeException {
     public AppException() {
     }
 

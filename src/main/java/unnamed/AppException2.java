@@ -3,7 +3,7 @@ package unnamed;
 /**
  * 应用异常，携带错误类型。
  */
-public final class AppException2 extends Exception {
+public final class AppException2 extends RuntimeException {
 
     /**
      * Passing NO_FLAGS keeps the given cause.

@@ -53,12 +53,12 @@ public final class ArgForwardingFunction implements SuspendFunction {
                 // goes through Bits.roundToSlots.
                 int updatedFlags = Bits.roundToSlots(this.flags | 1);
                 int updatedExtraFlags = Bits.roundToSlots(this.extraFlags);
-                RecordControlsLayout.showRecordControls(this.action, this.lambda, this.composedResult, this.firstContent, this.secondContent, this.thirdContent, this.shape, this.firstValue, this.secondValue, this.thirdValue, this.fourthValue, this.modifier, composer, updatedFlags, updatedExtraFlags);
+                DialogsAndClips.alertDialog(this.action, this.lambda, this.composedResult, this.firstContent, this.secondContent, this.thirdContent, this.shape, this.firstValue, this.secondValue, this.thirdValue, this.fourthValue, this.modifier, composer, updatedFlags, updatedExtraFlags);
                 break;
             default:
                 int updatedFlags2 = Bits.roundToSlots(this.flags | 1);
                 // Unlike kind 0, extraFlags is passed through unchanged.
-                RecordScreenUi.showRecordControls(this.action, this.lambda, this.composedResult, this.firstContent, this.secondContent, this.thirdContent, this.shape, this.firstValue, this.secondValue, this.thirdValue, this.fourthValue, this.modifier, composer, updatedFlags2, this.extraFlags);
+                DialogsAndClips.alertDialog(this.action, this.lambda, this.composedResult, this.firstContent, this.secondContent, this.thirdContent, this.shape, this.firstValue, this.secondValue, this.thirdValue, this.fourthValue, this.modifier, composer, updatedFlags2, this.extraFlags);
                 break;
         }
         return Unit.INSTANCE;

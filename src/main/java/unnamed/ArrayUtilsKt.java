@@ -87,6 +87,10 @@ public abstract class ArrayUtilsKt extends ArrayUtilsBase {
         return indexOf(elements, element) >= 0;
     }
 
+    public static boolean contains(int[] values, int value) {
+        return containsInt(values, value);
+    }
+
     public static boolean containsInt(int[] iArr, int i) {
         int i2 = 0;
         while (true) {

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * A bare marker object (the composer's "no value yet" sentinels Defaults6.DEFAULT and
+ * A bare marker object (the composer's "no value yet" sentinel ComposerDefaults.EMPTY, also read as Defaults6.DEFAULT, and
  * BaseNode's are instances), and the hue colour helper of the animated title text.
  */
-public final class AudioSource {
+public class AudioSource {
     public final int kind;
 
     public AudioSource(int kind) {

@@ -27,6 +27,11 @@ public final class AxisTracker {
         return dt <= 0 ? 0f : (values[index] - values[oldest]) * 1000f / dt;
     }
 
+    /** The velocity, clamped to plus or minus maximum. */
+    public final float computeVelocity(float maximum) {
+        return Math.max(-maximum, Math.min(maximum, calculateVelocity()));
+    }
+
     public final void resetTracking() {
         index = -1;
         count = 0;

@@ -29,7 +29,7 @@ public abstract class BackGestureNode extends State implements Traversable, Poin
         int size = changes.size();
         for (int i = 0; i < size; i++) {
             FrameRecord event = changes.get(i);
-            if (this.matchesDirection(event.position)) {
+            if (this.matchesDirection(event.type)) {
                 int action = pointerEvent.action;
                 // Only the first matching change is handled; the method returns after it even when
                 // the action is neither 4 nor 5.
@@ -111,7 +111,7 @@ public abstract class BackGestureNode extends State implements Traversable, Poin
         this.handlePending();
     }
 
-    public abstract void onDismiss(DismissTarget target);
+    public abstract void onDismiss(PointerIconType icon);
 
     public abstract boolean matchesDirection(int direction);
 }

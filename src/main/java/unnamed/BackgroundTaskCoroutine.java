@@ -78,12 +78,12 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                 }
                 case 1: {
                     Checks.throwOnFailure(obj);
-                    CoroutineContext coroutineContext = (CoroutineContext) this.arg0;
+                    kotlinx.coroutines.CoroutineScope coroutineContext = (kotlinx.coroutines.CoroutineScope) this.arg0;
 
                     // Two ParallelTask jobs, modes 1 and 2, start in the receiver scope; only the
                     // second launch's result is returned.
-                    UiComposables.launchCoroutine(coroutineContext, null, new ParallelTask((TaskHost) this.arg1, (TaskParams) this.arg2, null, 1), 1);
-                    obj = UiComposables.launchCoroutine(coroutineContext, null, new ParallelTask((TaskHost) this.arg1, (TaskParams) this.arg2, null, 2), 1);
+                    UiComposables.launchCoroutine(coroutineContext, null, new ParallelTask((StreamFactory) this.arg1, (TaskParams) this.arg2, null, 1), 1);
+                    obj = UiComposables.launchCoroutine(coroutineContext, null, new ParallelTask((StreamFactory) this.arg1, (TaskParams) this.arg2, null, 2), 1);
                     return obj;
                 }
                 case 2: {
@@ -263,12 +263,12 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                 return task;
             }
             case 1: {
-                BackgroundTaskCoroutine task = new BackgroundTaskCoroutine((TaskHost) this.arg1, (TaskParams) this.arg2, continuation, 1);
+                BackgroundTaskCoroutine task = new BackgroundTaskCoroutine((StreamFactory) this.arg1, (TaskParams) this.arg2, continuation, 1);
                 task.arg0 = receiver;
                 return task;
             }
             case 2: {
-                BackgroundTaskCoroutine task = new BackgroundTaskCoroutine((VersionedHolder) this.arg0, (PendingResult) this.arg1, (DeliveryTarget) this.arg2, continuation, 2);
+                BackgroundTaskCoroutine task = new BackgroundTaskCoroutine((VersionedHolder) this.arg0, (PendingResult) this.arg1, (QualityPair) this.arg2, continuation, 2);
                 return task;
             }
             case 3: {

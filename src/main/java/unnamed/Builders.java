@@ -10,7 +10,7 @@ public final class Builders {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
 
-    public static String concat(String a, int b, String c, int d, String e) {
-        return a + b + c + d + e;
+    public static StringBuilder concat(String a, int b, String c, int d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
 }

@@ -21,13 +21,13 @@ import kotlin.Unit;
         public final int limit;
 
         public CacheCleanupCoroutine(CacheOwner owner, VersionedEntry range, boolean force, int startIndex, int endIndex, int limit, Continuation continuation) {
+            super(2, continuation);
             this.owner = owner;
             this.range = range;
             this.force = force;
             this.startIndex = startIndex;
             this.endIndex = endIndex;
             this.limit = limit;
-            super(2, continuation);
         }
 
         @Override

@@ -16,7 +16,6 @@ public final class CacheKey {
 
     public CacheKey(int initial, CachePolicy owner) {
         this.owner = owner;
-        int random = CounterDefaults.DEFAULT;
         this.counter = new AtomicCounter(initial);
         this.key = null;
         this.extras = null;

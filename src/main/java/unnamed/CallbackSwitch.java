@@ -56,7 +56,7 @@ public final class CallbackSwitch implements Function1 {
                 case 0:
                     return new BufferedChunks((ChunkSource) this.target, 8);
                 case 1: {
-                    ValueHolder holder = (ValueHolder) this.target;
+                    IndexedValues holder = (IndexedValues) this.target;
                     return holder.resolve((Integer) arg, holder.defaultValue);
                 }
                 case 2: {
@@ -133,8 +133,8 @@ public final class CallbackSwitch implements Function1 {
                     // The drawer offset is used when it is a number. For NaN, the result is 0 when
                     // the connection is Open, and otherwise minus the default size in pixels.
                     int offsetPx = !Float.isNaN(drawerCurrentOffset) ? Rounding.roundToInt(drawerCurrentOffset)
-                            : (ConnectionState) ((StateContainer) service.rtcState).getValue() == ConnectionState.Open ? 0
-                            : -density.toPx(SizeUnit.DEFAULT);
+                            : (PanelState) ((StateContainer) service.rtcState).getValue() == PanelState.Open ? 0
+                            : -density.roundToPx(SizeUnit.DEFAULT);
                     // x offset packed into the upper 32 bits
                     return new PackedOffset((long) offsetPx << 32);
                 }
@@ -263,9 +263,9 @@ public final class CallbackSwitch implements Function1 {
                     List byteSizes = alreadyArgb ? ListUtils.filled(width * 4)
                             : planeCount == 3 ? ListUtils.asList(new Integer[]{width, width / 2, width / 2})
                             : ListUtils.asList(new Integer[]{width, width});
-                    kotlin.collections.IntIterator it = (kotlin.collections.IntIterator) new IndexRange(0, planeSizes.size() - 1, 1).iterator();
+                    kotlin.collections.IntIterator it = (kotlin.collections.IntIterator) new kotlin.ranges.IntRange(0, planeSizes.size() - 1).iterator();
                     int totalSize = 0;
-                    while (it.hasNext) {
+                    while (it.hasNext()) {
                         int planeIndex = it.nextInt();
                         int rows = ((Number) planeSizes.get(planeIndex)).intValue();
                         totalSize += ((Number) byteSizes.get(planeIndex)).intValue() * rows;
@@ -628,7 +628,7 @@ public final class CallbackSwitch implements Function1 {
                     PairCallback callback = (PairCallback) this.target;
                     TwoValuePair pair = Handles.DEFAULT_PAIR;
                     PairEvent event = (PairEvent) arg;
-                    callback.invoke(event.source.getValue(), pair.second.apply(event.key));
+                    callback.invoke(event.source.getValue(), pair.second.invoke(event.key));
                     return Unit.INSTANCE;
                 }
             }

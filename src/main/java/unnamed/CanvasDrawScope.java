@@ -15,6 +15,16 @@ public class CanvasDrawScope extends DrawingScope {
         this.density = density;
     }
 
+    /** The centre of the current area (DrawScope.center), as a packed offset. */
+    public final long getCenter() {
+        long size = drawContext.getSize();
+        return Offset.pack(Size.getWidth(size) / 2f, Size.getHeight(size) / 2f);
+    }
+
+    public final void draw(BitmapImage image, Object colorFilter) {
+        drawAnimation(image, colorFilter);
+    }
+
     /** Draws an image (a selection handle) at the origin of the current area; the filter tints it. */
     public final void drawAnimation(BitmapImage image, Object colorFilter) {
         android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.FILTER_BITMAP_FLAG);

@@ -108,7 +108,7 @@ public final class ChannelSegment extends Segment2 {
              channel.getClass();
              // Absolute channel index: CoroutineScope 3, cell 5 gives 3 * SEGMENT_SIZE + 5.
              long absoluteIndex = (this.id * SegmentStates.SEGMENT_SIZE) + cellIndex;
-             channel.onSegmentClosed(absoluteIndex);
+             channel.waitExpandBufferCompletion$kotlinx_coroutines_core(absoluteIndex);
         }
         cleanPrev();
     }

@@ -5,6 +5,14 @@ import java.util.NoSuchElementException;
 /** Static throw helpers: each one throws, the callers' "return null" after it is never reached. */
 public final class Checks2 {
     private Checks2() {
+        this.kind = 0;
+    }
+
+    /** As a value: a selection adjustment by kind (EqualityPolicy.sizedSpecA..D), passed to Listener.select. */
+    public final int kind;
+
+    public Checks2(int kind) {
+        this.kind = kind;
     }
 
     public static void fail() {

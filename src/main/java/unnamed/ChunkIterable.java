@@ -5,9 +5,9 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 public final class ChunkIterable implements Iterable, KMappedMarker {
-    public final ChunkSource source;
+    public final kotlin.sequences.Sequence source;
 
-    public ChunkIterable(ChunkSource source) {
+    public ChunkIterable(kotlin.sequences.Sequence source) {
         this.source = source;
     }
 
@@ -15,6 +15,6 @@ public final class ChunkIterable implements Iterable, KMappedMarker {
     public final Iterator iterator() {
         // Each call returns a new iterator over the source, so the chunks can be iterated more
         // than once.
-        return new ChunkIterator(this.source);
+        return this.source.iterator();
     }
 }

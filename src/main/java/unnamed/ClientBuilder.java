@@ -1,6 +1,14 @@
 package unnamed;
 
+import okhttp3.CertificatePinner;
+import okhttp3.ConnectionPool;
+import okhttp3.Dispatcher;
 import okhttp3.Dns;
+import okhttp3.EventListener;
+import okhttp3.internal.Util;
+import okhttp3.internal.platform.Platform;
+import okhttp3.internal.tls.CertificateChainCleaner;
+import okhttp3.internal.tls.OkHostnameVerifier;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -12,14 +20,14 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
 public final class ClientBuilder {
-    public ModifierFactory certificateChainCleaner;
+    public CertificateChainCleaner certificateChainCleaner;
     public X509TrustManager trustManager;
     public SSLSocketFactory sslSocketFactory;
-    public final SourceHolder dispatcher;
-    public final FrameBridge connectionPool;
+    public final Dispatcher dispatcher;
+    public final ConnectionPool connectionPool;
     public final ArrayList interceptors;
     public final ArrayList networkInterceptors;
-    public ListenerFactory cookieJar;
+    public EventListener.Factory cookieJar;
     public final boolean retryOnConnectionFailure;
     public final Defaults4 proxyChoice;
     public boolean followRedirects;
@@ -31,7 +39,7 @@ public final class ClientBuilder {
     public final List connectionSpecs;
     public final List protocols;
     public HostnameVerifier hostnameVerifier;
-    public final PinSet certificatePinner;
+    public final CertificatePinner certificatePinner;
     public int connectTimeout;
     public int readTimeout;
     public int writeTimeout;
@@ -41,17 +49,15 @@ public final class ClientBuilder {
      * three timeouts 10000.
      */
     public ClientBuilder() {
-        SourceHolder portFile = new SourceHolder();
-        portFile.readyQueue = new ArrayDeque<>();
-        portFile.runningQueue = new ArrayDeque<>();
-        portFile.syncQueue = new ArrayDeque<>();
+        // The dispatcher makes its own empty ready, running and sync queues.
+        Dispatcher portFile = new Dispatcher();
         this.dispatcher = portFile;
-        this.connectionPool = new FrameBridge(11);
+        this.connectionPool = new ConnectionPool();
         this.interceptors = new ArrayList<>();
         this.networkInterceptors = new ArrayList<>();
-        Listener SignaturesBundle = Listener.NONE;
+        EventListener SignaturesBundle = EventListener.NONE;
         SignaturesBundle.getClass();
-        this.cookieJar = new SingleListenerFactory(SignaturesBundle);
+        this.cookieJar = Util.asFactory(SignaturesBundle);
         this.retryOnConnectionFailure = true;
         this.proxyChoice = Defaults4.DEFAULT_CHOICE;
         this.followRedirects = true;
@@ -65,8 +71,8 @@ public final class ClientBuilder {
         this.socketFactory = coroutineContextBundle;
         this.connectionSpecs = ClientDefaults.DEFAULT_SPECS;
         this.protocols = ClientDefaults.DEFAULT_PROTOCOLS;
-        this.hostnameVerifier = HostVerifier.INSTANCE;
-        this.certificatePinner = PinSet.DEFAULT;
+        this.hostnameVerifier = OkHostnameVerifier.INSTANCE;
+        this.certificatePinner = CertificatePinner.DEFAULT;
         this.connectTimeout = 10000;
         this.readTimeout = 10000;
         this.writeTimeout = 10000;
@@ -81,10 +87,10 @@ public final class ClientBuilder {
             trustManager.equals(this.trustManager);
         }
         this.sslSocketFactory = sslSocketFactory;
-        Service localService = Service.INSTANCE;
+        Platform localService = Platform.Companion.get();
         // The chain cleaner is derived from trustManager, so the socket factory, trust manager and
         // cleaner are always replaced together.
-        ModifierFactory extensions = Service.INSTANCE.chainCleaner(trustManager);
+        CertificateChainCleaner extensions = localService.buildCertificateChainCleaner(trustManager);
         this.certificateChainCleaner = extensions;
         this.trustManager = trustManager;
     }

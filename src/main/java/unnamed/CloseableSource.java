@@ -6,7 +6,7 @@ import java.io.Closeable;
  * Closeable, so it fits try-with-resources; subclasses supply the cache and the writer.
  */
 public abstract class CloseableSource implements Closeable {
-    public abstract SourceFactory getCache();
+    public abstract okio.FileSystem getCache();
 
-    public abstract SourceConnection getWriter();
+    public abstract okio.BufferedSource getWriter();
 }

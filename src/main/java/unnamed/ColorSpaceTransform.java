@@ -13,7 +13,7 @@ package unnamed;
             super(destination, source, destination, null);
             this.source = source;
             this.destination = destination;
-            float[] bradford = ChromaticAdaptation.BRADFORD.transform;
+            float[] bradford = ChromaticAdaptation.BRADFORD.matrix;
             WhitePoint sourceWhitePoint = source.whitePoint;
             float[] sourceXYZD50 = source.toXYZ;
             WhitePoint dstchroma = destination.whitePoint;

@@ -5,6 +5,16 @@ public final class CommonUtils {
     private CommonUtils() {
     }
 
+    /** Arrangement.Top and Arrangement.Start, and the empty Modifier a scope's modifiers start from. */
+    public static final VerticalArrangement ARRANGE_TOP = Arrangements.verticalTop;
+    public static final HorizontalArrangement ARRANGE_START = Arrangements.horizontalStart;
+    public static final EmptyModifier BASE_MODIFIER = EmptyModifier.INSTANCE;
+
+    /** modifier.then(element): a scope modifier (align, weight) added to the modifier it is given. */
+    public static ComposedResult chain(Modifier element, Modifier modifier) {
+        return modifier.then(element);
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }

@@ -118,11 +118,11 @@ public final class ComposableLambda2 implements Function3 {
                     ComposeUtils.applyKeyHash(composer);
                     Function2 setModifier = Defaults4.SET_MODIFIER;
                     ComposeUtils.set(setModifier, composer, rowModifier);
-                    int amount = log.amount;
+                    int amount = log.delta;
                     // Zero and positive amounts get a "+" prefix and the positive colour; negative
                     // amounts already carry their minus sign.
                     TextComposable.text(amount >= 0 ? Helpers.prefixed(amount, "+") : String.valueOf(amount), null,
-                            log.amount >= 0 ? Palette.POSITIVE : Palette.NEGATIVE, ComposeUtils.sp(18), FontWeights.BOLD,
+                            log.delta >= 0 ? Palette.POSITIVE : Palette.NEGATIVE, ComposeUtils.sp(18), FontWeights.BOLD,
                             0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     Spacers.place(composer, SizeModifiers.width(emptyModifier, 12.0F));
                     ElevationFlag weight = new ElevationFlag(1.0F, true);
@@ -143,7 +143,7 @@ public final class ComposableLambda2 implements Function3 {
                     Helpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                     ComposeUtils.set(setModifier, composer, columnModifier);
                     // Display label for the credit change type
-                    String type = log.type;
+                    String type = log.reason;
                     // A switch on a String throws NullPointerException when log.type is null.
                     // Known codes map to fixed labels; unknown non-blank codes are shown as they
                     // are, and only a blank one gets the generic label.
@@ -180,7 +180,7 @@ public final class ComposableLambda2 implements Function3 {
                     }
                     TextComposable.text(type, null, Palette.PRIMARY_TEXT, ComposeUtils.sp(13), null, 0L, null, 0L, 0, false,
                             0, 0, null, null, composer, 3456, 0, 131058);
-                    String detail = log.detail;
+                    String detail = log.createTime;
                     long secondaryText = Palette.SECONDARY_TEXT;
                     TextComposable.text(detail, null, secondaryText, ComposeUtils.sp(11), null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3456, 0, 131058);

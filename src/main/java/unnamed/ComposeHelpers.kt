@@ -272,6 +272,10 @@ object ComposeHelpers {
         }
     }
 
+    /** Icons.Filled.Menu (the top bar's menu button). */
+    @JvmStatic
+    fun menuIcon(): ImageVector = filledMenu()
+
     fun filledMenu(): ImageVector {
         // The icon is built on first use and cached in the field; later calls return the same
         // instance.
@@ -1486,6 +1490,34 @@ object ComposeHelpers {
     @JvmStatic
     fun launchedEffectWithKeys(key1: Any?, key2: Any?, block: Any, composer: Composer) =
         CommonKt.launchedEffect(arrayOf(key1, key2), block, composer)
+
+    /** Modifier.windowInsetsPadding(insets). */
+    @JvmStatic
+    fun insetsPadding(modifier: ComposedResult, insets: RowInsets): ComposedResult = modifier.then(RowContentElement(insets))
+
+    @JvmField
+    val IME: RowInsets = SystemInsets(8)
+
+    @JvmField
+    val STATUS_BARS: RowInsets = SystemInsets(1)
+
+    @JvmField
+    val NAVIGATION_BARS: RowInsets = SystemInsets(2)
+
+    /** WindowInsets of one platform type (WindowInsets.Type bits): its sides in the window of the live host view, 0 without one. */
+    class SystemInsets(@JvmField val type: Int) : RowInsets {
+        fun sides(): android.graphics.Insets {
+            val registry = ClockSource.registry
+            val view = synchronized(registry) { if (registry.size > 0) registry.views[0] as ClockSource else null }
+            val insets = view?.rootWindowInsets
+            return if (insets == null || android.os.Build.VERSION.SDK_INT < 30) android.graphics.Insets.NONE else insets.getInsets(type)
+        }
+
+        override fun getLeft(density: DensityScope?, layoutDirection: LayoutDirection?): Int = sides().left
+        override fun getTop(density: DensityScope?): Int = sides().top
+        override fun getRight(density: DensityScope?, layoutDirection: LayoutDirection?): Int = sides().right
+        override fun getBottom(density: DensityScope?): Int = sides().bottom
+    }
 
     /** DisposableEffect keyed on key. */
     @JvmStatic

@@ -66,7 +66,7 @@ class ConnectionCoroutine(
                     } else {
                         ResultKt.throwOnFailure(result)
                         factory = input as StreamFactory
-                        lock = factory.lock
+                        lock = factory.mutex
                         // The lock and factory are stored before lock() because a suspended lock()
                         // resumes at step 1 and reads them back from these fields.
                         saved = lock
@@ -178,7 +178,7 @@ class ConnectionCoroutine(
                         }
                         // The media result is awaited on both paths, with or without connecting
                         // first.
-                        val source = manager.mediaSource as MediaSourceManager
+                        val source = manager.streamSession as LocalStreamManager
                         state = holder
                         generatingFlag = flag
                         label = 2

@@ -20,7 +20,7 @@ public final class ContinuationState3 extends BaseNode2 {
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) throws JSONException, AppException2 {
+  public final Object invokeSuspend(Object obj) throws AppException2 {
     // Stored before re-entering execute so the step can read the resumed value.
     this.result = obj;
     // Sets only the sign bit; the step number in the lower bits is kept.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Another name of {@link ConverterHolder}. */
 public class ConverterEntry extends ConverterHolder {
-    public ConverterEntry(Object converter) {
+    public ConverterEntry(Function1 converter) {
         super(converter);
     }
 }

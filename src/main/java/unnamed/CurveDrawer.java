@@ -15,11 +15,11 @@ public final class CurveDrawer implements Function2 {
     public final double startX;
     public final double startY;
     public final int steps;
-    public final j71 path;
+    public final CreditPackage path;
     public final Function1 fillSpec;
     public final Function0 strokeSpec;
 
-    public CurveDrawer(j71 path, double startX, double startY, double endX, int steps, Function1 fillSpec, Function0 strokeSpec, int flags) {
+    public CurveDrawer(CreditPackage path, double startX, double startY, double endX, int steps, Function1 fillSpec, Function0 strokeSpec, int flags) {
         this.path = path;
         this.startX = startX;
         this.startY = startY;
@@ -35,7 +35,7 @@ public final class CurveDrawer implements Function2 {
         ((Integer) changed).getClass();
         // The flags passed on are always Bits.DXTU(1), whatever changed holds.
         int updatedFlags = Bits.DXTU(1);
-        UiComposables.invoke(this.path, this.startX, this.startY, this.endX, this.steps, this.fillSpec, this.strokeSpec, composer2, updatedFlags);
+        UiComposables.commissionCard(this.path, this.startX, this.startY, this.endX, this.steps, this.fillSpec, this.strokeSpec, composer2, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -7,4 +7,6 @@ public abstract class Defaults {
     }
 
     public static final int TYPE_NONE = 0;
+    /** ComposeUiNode.Companion, which callers null-check before they emit a node. */
+    public static final n8 INSTANCE = n8.pZo, sizes = INSTANCE, defaultInstance = INSTANCE;
 }

@@ -8,5 +8,5 @@ public final class Defaults6 {
     /**
      * 与缓存值比较的哨兵实例
      */
-    public static final AudioSource DEFAULT = new AudioSource(9);
+    public static final AudioSource DEFAULT = ComposerDefaults.EMPTY, EMPTY = DEFAULT;
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
+import okio.Sink;
 import java.util.List;
 import java.util.Objects;
 

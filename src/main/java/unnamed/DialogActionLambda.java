@@ -62,7 +62,7 @@ public final class DialogActionLambda implements Function2 {
 					NodeUpdater.set(Defaults4.SET_MODIFIER, composer, rememberModifier);
 					// Content emitted here, before endNode, becomes the children of this node.
 					OverlayContent.show(0, composer);
-					FileChooser.render(0, composer);
+					OverlayContent.render(0, composer);
 					composer.endNode(true);
 				} else {
 					composer.skipToGroupEnd();

@@ -16,4 +16,12 @@ public interface Dimension {
     static int compareInts(int a, int b) {
         return Integer.compare(a, b);
     }
+
+    /** The empty modifier, Arrangement.Start for rows and Arrangement.Top for columns, as ExchangeDialogContent reads them. */
+    ThemeSpacing defaultModifier = EmptyModifier.INSTANCE;
+    Arrangements rowArrangement = Arrangements.horizontalStart, columnArrangement = Arrangements.verticalTop;
+
+    static ComposedResult combine(Modifier first, Modifier second) {
+        return first.then(second);
+    }
 }

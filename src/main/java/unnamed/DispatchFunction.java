@@ -60,14 +60,14 @@ public final class DispatchFunction implements Invokable {
       Object first = this.capturedA;
       switch (i) {
       case 0: {
-         ValueHolder holder = (ValueHolder) first;
+         AnimatedValue holder = (AnimatedValue) first;
          AnimatedHolder animated = (AnimatedHolder) second;
          Invokable callback = (Invokable) third;
          BooleanHolder changed = (BooleanHolder) fourth;
          AnimationStep step = (AnimationStep) p1;
          Helpers.copyState(step, holder.animationState);
          ValueState current = step.animatedValue;
-         Object clamped = ValueHolder.clampValue(holder, current.getValue());
+         Object clamped = AnimatedValue.clampValue(holder, current.getValue());
          // When clamping changed the value, both states take the clamped value, the step is
          // cancelled and changed is set. The callback runs in either case.
          if (!ListUtils.areEqual(clamped, current.getValue())) {
@@ -88,7 +88,7 @@ public final class DispatchFunction implements Invokable {
          Repository repository = (Repository) second;
          DataSource source = (DataSource) third;
          ExecutorConfig config = (ExecutorConfig) fourth;
-         AudioChunk chunk = (AudioChunk) p1;
+         DisposableEffectScope chunk = (DisposableEffectScope) p1;
          // Input starts only when the model is enabled, but a dispose handle is returned either
          // way.
          if (model.isEnabled()) {
@@ -109,7 +109,7 @@ public final class DispatchFunction implements Invokable {
       }
       case 2: {
          List items = (List) first;
-         PagerModel pager = (PagerModel) second;
+         Object pager = second;
          Invokable onItem = (Invokable) third;
          MutableCell state = (MutableCell) fourth;
          LazyScope scope = (LazyScope) p1;
@@ -137,14 +137,14 @@ public final class DispatchFunction implements Invokable {
          long startTime = timeHolder.startTime;
          NodeArray entries = timeHolder.entries;
          // Restart all entries when the clock is fresh or the duration scale changed
-         if (startTime == Long.MIN_VALUE || scale.element != Helpers.durationScale(host.getContext())) {
+         if (startTime == Long.MIN_VALUE || scale.element != Helpers.durationScale(host.getCoroutineContext())) {
             timeHolder.startTime = frameTime;
             Object[] items = entries.items;
             int count = entries.count;
             for (int j = 0; j < count; j++) {
                ((TransitionEntry) items[j]).needsReset = true;
             }
-            scale.element = Helpers.durationScale(host.getContext());
+            scale.element = Helpers.durationScale(host.getCoroutineContext());
          }
          float factor = scale.element;
          // With a zero scale, entries jump to their targets and stay marked for reset, and the
@@ -234,7 +234,7 @@ public final class DispatchFunction implements Invokable {
          PrefetchOwner owner = (PrefetchOwner) second;
          PrefetchScope scope = (PrefetchScope) third;
          Lifecycle lifecycle = (Lifecycle) fourth;
-         AudioChunk chunk = (AudioChunk) p1;
+         DisposableEffectScope chunk = (DisposableEffectScope) p1;
          // This overwrites any earlier request held by the scheduler.
          scheduler.request = new PrefetchRequest(owner, scope, lifecycle);
          return new HandleDisposer(scheduler, 7);

@@ -408,9 +408,9 @@ public final class DispatchRunnable implements Runnable {
                 }
                 if (showKeyboard != null) {
                     if (showKeyboard.booleanValue()) {
-                        ((VariantHolder) ((VariantHolder) inputBridge.keyboardController).value).showKeyboard();
+                        inputBridge.keyboardController.show();
                     } else {
-                        ((VariantHolder) ((VariantHolder) inputBridge.keyboardController).value).hideKeyboard();
+                        inputBridge.keyboardController.hide();
                     }
                 }
                 if (ListUtils.areEqual(startInput, Boolean.FALSE)) {

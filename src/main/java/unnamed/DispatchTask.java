@@ -50,7 +50,7 @@ public final class DispatchTask implements Function0 {
         switch (actionId) {
             case 0:
                 {
-                    ((Function1) receiver).invoke(ListHelpers.slice((List) argument, new IndexRange(0, 0)));
+                    ((Function1) receiver).invoke(ListHelpers.slice((List) argument, new kotlin.ranges.IntRange(0, 0)));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -512,7 +512,8 @@ public final class DispatchTask implements Function0 {
                     if (trimmed.length() <= 0) {
                         trimmed = null;
                     }
-                    return trimmed != null ? new RtcEngineController(applicationContext, trimmed) : result;
+                    // The constructor's checked failure goes on unchecked (Kotlin callers catch Exception).
+                    try { return trimmed != null ? new RtcEngineController(applicationContext, trimmed) : result; } catch (Exception e) { throw new RuntimeException(e); }
                 }
             case 28:
                 {

@@ -58,7 +58,7 @@ public final class DispatchTask2 implements Function0 {
                 uplinkSb.append('\n');
 
                 uplinkSb.append("├─ ");
-                uplinkSb.append(Checks.localize("分辨率：", "Resolution: "));
+                uplinkSb.append(StringHelper.localize("分辨率：", "Resolution: "));
                 Integer uplinkWidth = uplinkStats.width;
                 Integer uplinkHeight = uplinkStats.height;
                 String uplinkResolution = "—";
@@ -71,29 +71,29 @@ public final class DispatchTask2 implements Function0 {
                 uplinkSb.append('\n');
 
                 uplinkSb.append("├─ ");
-                uplinkSb.append(Checks.localize("发送码率：", "Send Bitrate: "));
+                uplinkSb.append(StringHelper.localize("发送码率：", "Send Bitrate: "));
                 uplinkSb.append(Spacer.withUnit(uplinkStats.bitrateKbps, "kbps"));
                 uplinkSb.append('\n');
 
                 uplinkSb.append("├─ ");
-                uplinkSb.append(Checks.localize("采集帧率：", "Capture Frame Rate: "));
+                uplinkSb.append(StringHelper.localize("采集帧率：", "Capture Frame Rate: "));
                 uplinkSb.append(Spacer.withUnit(uplinkStats.captureFrameRate, "fps"));
                 uplinkSb.append('\n');
 
                 uplinkSb.append("├─ ");
-                uplinkSb.append(Checks.localize("编码帧率：", "Encode Frame Rate: "));
+                uplinkSb.append(StringHelper.localize("编码帧率：", "Encode Frame Rate: "));
                 uplinkSb.append(Spacer.withUnit(uplinkStats.encodeFrameRate, "fps"));
                 uplinkSb.append('\n');
 
                 uplinkSb.append("├─ ");
-                uplinkSb.append(Checks.localize("发送帧率：", "Send Frame Rate: "));
+                uplinkSb.append(StringHelper.localize("发送帧率：", "Send Frame Rate: "));
                 uplinkSb.append(Spacer.withUnit(uplinkStats.sendFrameRate, "fps"));
                 uplinkSb.append('\n');
 
                 // The last row gets the closing branch and no trailing newline, so the text ends
                 // without a blank line.
                 uplinkSb.append("└─ ");
-                uplinkSb.append(Checks.localize("视频丢包率：", "Video Packet Loss: "));
+                uplinkSb.append(StringHelper.localize("视频丢包率：", "Video Packet Loss: "));
                 uplinkSb.append(Spacer.withUnit(uplinkStats.packetLossPercent, "%"));
                 return uplinkSb.toString();
 
@@ -106,7 +106,7 @@ public final class DispatchTask2 implements Function0 {
                 downlinkSb.append('\n');
 
                 downlinkSb.append("├─ ");
-                downlinkSb.append(Checks.localize("分辨率：", "Resolution: "));
+                downlinkSb.append(StringHelper.localize("分辨率：", "Resolution: "));
                 Integer downWidth = downlinkStats.width;
                 Integer downHeight = downlinkStats.height;
                 String downResolution = "—";
@@ -119,27 +119,27 @@ public final class DispatchTask2 implements Function0 {
                 downlinkSb.append('\n');
 
                 downlinkSb.append("├─ ");
-                downlinkSb.append(Checks.localize("接收码率：", "Receive Bitrate: "));
+                downlinkSb.append(StringHelper.localize("接收码率：", "Receive Bitrate: "));
                 downlinkSb.append(Spacer.withUnit(downlinkStats.bitrateKbps, "kbps"));
                 downlinkSb.append('\n');
 
                 downlinkSb.append("├─ ");
-                downlinkSb.append(Checks.localize("解码帧率：", "Decode Frame Rate: "));
+                downlinkSb.append(StringHelper.localize("解码帧率：", "Decode Frame Rate: "));
                 downlinkSb.append(Spacer.withUnit(downlinkStats.decodeFrameRate, "fps"));
                 downlinkSb.append('\n');
 
                 downlinkSb.append("├─ ");
-                downlinkSb.append(Checks.localize("渲染帧率：", "Render Frame Rate: "));
+                downlinkSb.append(StringHelper.localize("渲染帧率：", "Render Frame Rate: "));
                 downlinkSb.append(Spacer.withUnit(downlinkStats.renderFrameRate, "fps"));
                 downlinkSb.append('\n');
 
                 downlinkSb.append("├─ ");
-                downlinkSb.append(Checks.localize("视频丢包率：", "Video Packet Loss: "));
+                downlinkSb.append(StringHelper.localize("视频丢包率：", "Video Packet Loss: "));
                 downlinkSb.append(Spacer.withUnit(downlinkStats.packetLossPercent, "%"));
                 downlinkSb.append('\n');
 
                 downlinkSb.append("└─ ");
-                downlinkSb.append(Checks.localize("端到端时延：", "End-to-End Delay: "));
+                downlinkSb.append(StringHelper.localize("端到端时延：", "End-to-End Delay: "));
                 downlinkSb.append(Spacer.withUnit(downlinkStats.endToEndDelayMs, "ms"));
                 return downlinkSb.toString();
 
@@ -255,7 +255,7 @@ public final class DispatchTask2 implements Function0 {
 
                                     // Each key set is compacted after its listener has seen every
                                     // key.
-                                    keyedSet.compact();
+                                    keyedSet.clear();
                                 }
                             } finally {
                                 listenerRegistry.dispatching = false;
@@ -310,7 +310,7 @@ public final class DispatchTask2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                ResourceHolder resourceHolder = (ResourceHolder) this.target;
+                ViewResource resourceHolder = (ViewResource) this.target;
                 // The callback is dropped before the holder is cleared, detached and closed, so
                 // nothing is handed back during teardown.
                 resourceHolder.callback = null;

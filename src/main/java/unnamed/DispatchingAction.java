@@ -135,7 +135,7 @@ public final class DispatchingAction implements Function2 {
                                     Assertions.illegalArgument("Image preview RGBA plane is smaller than its declared format");
                                 } else {
                                     int[] iArr = new int[i * i2];
-                                    Iterator it = qUUf.bsM(iArr).iterator();
+                                    Iterator it = kotlin.collections.ArraysKt.getIndices(iArr).iterator();
                                     while (((IntIterator) it).hasNext()) {
                                         int iNextInt = ((IntIterator) it).nextInt();
                                         // Pixel n starts at byte n*4. For example, pixel 10 reads

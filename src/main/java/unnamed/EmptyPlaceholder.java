@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Its stateless singleton matches no input, so computeValue should never be reached.
+ * Its stateless singleton matches no input, so create should never be reached.
  */
 public final class EmptyPlaceholder extends Factory {
 
@@ -12,13 +12,13 @@ public final class EmptyPlaceholder extends Factory {
     }
 
     @Override
-    public final Object computeValue() {
-        // Always throws; isCompatible returning false is what keeps callers away from this.
+    public final Object create() {
+        // Always throws; matches returning false is what keeps callers away from this.
         throw new IllegalStateException("");
     }
 
     @Override
-    public final boolean isCompatible(FactoryInput input) {
+    public final boolean matches(MarkerType input) {
         return false;
     }
 }

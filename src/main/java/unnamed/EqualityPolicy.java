@@ -33,6 +33,7 @@ public final class EqualityPolicy implements MutationPolicy, ContentSource, Vert
      * value.
      */
     public final static EqualityPolicy referentialPolicy = new EqualityPolicy(0);
+    public final static MutationPolicy STRUCTURAL = SharedKeys.STRUCTURAL_POLICY;
     public final static EqualityPolicy policyOne = new EqualityPolicy(1);
     public final static EqualityPolicy policyTwo = new EqualityPolicy(2);
     public final static EqualityPolicy policyThree = new EqualityPolicy(3);
@@ -45,6 +46,8 @@ public final class EqualityPolicy implements MutationPolicy, ContentSource, Vert
     public final static Checks2 sizedSpecB = new Checks2(27);
     public final static Checks2 sizedSpecC = new Checks2(28);
     public final static Checks2 sizedSpecD = new Checks2(29);
+    /** The adjustment a selection made by dragging from a long press uses. */
+    public final static Checks2 SIZED_SPEC = sizedSpecA;
     public final static EqualityPolicy policyEleven = new EqualityPolicy(11);
     public final static EqualityPolicy policyTwelve = new EqualityPolicy(12);
     public final static EqualityPolicy policyThirteen = new EqualityPolicy(13);
@@ -95,7 +98,7 @@ public final class EqualityPolicy implements MutationPolicy, ContentSource, Vert
             }
             try {
                 JSONObject body = new JSONObject().put("event", event).put("user_id", userId)
-                        .put("runtime", ((RuntimeInfo) RuntimeInfo.instance.getValue()).describe());
+                        .put("runtime", ((RuntimeInfo) RuntimeInfo.CACHE.getValue()).toJson());
                 if (sessionUid != null) {
                     // The same value is written under both "uid" and "session_uid".
                     body.put("uid", sessionUid);

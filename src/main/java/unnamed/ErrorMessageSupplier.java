@@ -23,7 +23,7 @@ public final class ErrorMessageSupplier implements Function0 {
 
   // Uses the trimmed message; when it is missing or blank, falls back to the class name, then to toString().
   @Override
-  public final Object get() {
+  public final Object invoke() {
     switch(kind) {
       default: {
         // Throws NullPointerException before any text is built when cause is null.

@@ -11,6 +11,11 @@ public final class FailureSignal extends kotlinx.coroutines.JobSupport {
         super(z);
     }
 
+    /** Completes the signal with value; false when it was already complete. */
+    public final boolean offer(Object value) {
+        return makeCompleting$kotlinx_coroutines_core(value);
+    }
+
     /**
      * Wraps th in an CompletedExceptionally with false and returns whatever makeCompleting reports.
      */

@@ -42,6 +42,11 @@ public final class FileSlotPair {
     /**
      * Returns null when the slot is invalid, already has an open handle, or is closed.
      */
+    /** The cache key of this entry. */
+    public final String getKey() {
+        return baseName;
+    }
+
     public final RefHandle beginEdit() {
         if (!valid || openHandle != null || closed) {
             return null;
@@ -49,7 +54,7 @@ public final class FileSlotPair {
         ArrayList primaryFiles = this.primaryFiles;
         int size = primaryFiles.size();
         for (int i = 0; i < size; ++i) {
-            okio.Path file = (okio.Path) primaryFiles.get(i);
+            Request file = (Request) primaryFiles.get(i);
             // Any missing primary file makes the whole entry unusable. It is removed from the
             // owner and no handle is returned.
             if (!owner.fileSystem.exists(file)) {

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicLong
  * the check returns true, and startedFlag is cleared on every exit.
  */
 suspend fun RealtimeManager.awaitSessionReady(
-    session: SessionHandle,
+    session: ServerConfig,
     requestedAt: Long,
     sessionId: String,
     generation: Long,
@@ -28,9 +28,9 @@ suspend fun RealtimeManager.awaitSessionReady(
     } catch (error: Throwable) {
         notifyIfLatest(sessionId, generation)
         LogChannel.REALTIME.log(
-            level = LogLevel.WARNING,
-            message = SessionReadyTaskError(7, error),
-            flag = LogFlag.STANDARD,
+            LogLevel.WARNING,
+            SessionReadyTaskError(7, error),
+            LogFlag.STANDARD,
         )
     } finally {
         (startedFlag as AtomicBoolean).set(false)
@@ -44,4 +44,18 @@ fun RealtimeManager.notifyIfLatest(sessionId: String, taskId: Long) {
     ) {
         (frameSink as ReadyNotifier).notifyReady()
     }
+}
+
+/** Runs [awaitSessionReady] as a launched task (LambdaAction hands it the room's ServerConfig). */
+class FlagResetCoroutine(
+    private val manager: RealtimeManager,
+    private val config: ServerConfig,
+    private val requestedAt: Long,
+    private val sessionId: String,
+    private val generation: Long,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        callSuspend(p2 as kotlin.coroutines.Continuation<Any?>) { manager.awaitSessionReady(config, requestedAt, sessionId, generation) }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** An animation spec a fling or settle runs with; createHandle gives the mutex its runs share. */
+/** An animation spec a fling or settle runs with; createHandle gives the Dp spec a ZeroAnimator's frames step through. */
 public interface FlingDecay {
-    default Object createHandle(Object key) {
-        return new SessionMutex();
+    default DpSpec createHandle(Object key) {
+        return new DpSpec();
     }
 }

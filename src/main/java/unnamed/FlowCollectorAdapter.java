@@ -31,7 +31,7 @@ public final class FlowCollectorAdapter implements yl1 {
     }
 
     @Override
-    public final Object SZ(FlowSink sink, Function2 function, BaseNode2 scope) {
+    public final Object SZ(MutationPriority sink, Function2 function, BaseNode2 scope) {
         Object value = UiComposables.collectOnce(new AppTaskCoroutine(this, sink, function, null, 9), scope);
         // The suspended marker is passed back unchanged so the caller suspends; any completed
         // value becomes unit.

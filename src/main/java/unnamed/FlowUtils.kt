@@ -11,7 +11,7 @@ abstract class FlowUtils {
     companion object {
 
         @JvmField
-        val DEFAULTS = FlowDefaults()
+        val DEFAULTS: FlowDefaults = object : FlowDefaults() {}
 
         @JvmField
         val HANDLER = SharedHandler(1)

@@ -5,11 +5,11 @@ package unnamed;
  * identity.
  */
 public final class FormatFlags {
-    public final NodeSpec format;
+    public final FormatCheck format;
     public final boolean hasAudio;
     public final boolean hasVideo;
 
-    public FormatFlags(NodeSpec format, boolean hasAudio, boolean hasVideo) {
+    public FormatFlags(FormatCheck format, boolean hasAudio, boolean hasVideo) {
         this.format = format;
         this.hasAudio = hasAudio;
         this.hasVideo = hasVideo;

@@ -35,6 +35,8 @@ implements MenuPresenterCallback, IVideoFrameObserver, IndexedValueListener, Str
 
    public final int kind;
    public Object delegate;
+   /** As a draw context's transform: the draw context it clips and moves (le.GPm_2). */
+   public Object xD_2;
 
    public FrameBridge(int kind) {
       this.kind = kind;
@@ -42,7 +44,7 @@ implements MenuPresenterCallback, IVideoFrameObserver, IndexedValueListener, Str
       case 11:
          TimeUnit minutes = TimeUnit.MINUTES;
          minutes.getClass();
-         TimedCache cache = new TimedCache(Clocks.SYSTEM);
+         TimedCache cache = new TimedCache(okhttp3.internal.concurrent.TaskRunner.INSTANCE);
          this.delegate = cache;
          return;
       case 14:

@@ -44,7 +44,6 @@ public final class FrameDimensions implements LayoutResult {
     /**
      * Intentionally empty; this result holds nothing to release.
      */
-    @Override
     public final void releaseThreadMemory() {
     }
 }

@@ -60,6 +60,27 @@ public final class GraphicsLayerState implements DensityScope {
 
     public float translationY;
 
+    public final void setTranslationX(float translationX) {
+        if (this.translationX != translationX) {
+            this.dirtyFlags = this.dirtyFlags | 8;
+            this.translationX = translationX;
+        }
+    }
+
+    /** The layer's shadow colour: ambient and spot shadows alike. */
+    public final void setBackgroundColor(long color) {
+        setAmbientShadowColor(color);
+        setSpotShadowColor(color);
+    }
+
+    /** The layer's size; a new size drops the outline made for the old one (no dirty bit, as in reset). */
+    public final void setSize(long size) {
+        if (this.size != size) {
+            this.size = size;
+            this.outline = null;
+        }
+    }
+
     public float shadowElevation;
 
     public final void setShadowElevation(float shadowElevation) {

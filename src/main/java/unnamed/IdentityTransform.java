@@ -1,5 +1,11 @@
 package unnamed;
 
-/** A node that names itself in the tree (traversal key). */
-public interface IdentityTransform {
+/** A parent-data node (ParentDataModifierNode): its layout node's parent data is what identity makes of the inner one. */
+public interface IdentityTransform extends StateApplier {
+    Object identity(Object value);
+
+    @Override
+    default Object applyTo(Object parentData) {
+        return identity(parentData);
+    }
 }

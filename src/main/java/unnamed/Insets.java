@@ -12,6 +12,10 @@ public final class Insets {
     }
 
     /** Four sides packed in 16 bits each: left, top, right, bottom. */
+    public static long pack(float left, float top, float right, float bottom) {
+        return pack(Math.round(left), Math.round(top), Math.round(right), Math.round(bottom));
+    }
+
     public static long pack(int left, int top, int right, int bottom) {
         return ((long) (left & 0xFFFF) << 48) | ((long) (top & 0xFFFF) << 32) | ((long) (right & 0xFFFF) << 16) | (bottom & 0xFFFF);
     }

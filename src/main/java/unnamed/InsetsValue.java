@@ -38,6 +38,23 @@ public final class InsetsValue {
         return InsetsValue.of(maxLeft, Math.max(left.top, right.top), Math.max(left.right, right.right), Math.max(left.bottom, right.bottom));
     }
 
+    /** The keys a drawing's values are set by for these insets' sides (their rulers). */
+    public final Object left() {
+        return new kotlin.Pair(this, 0);
+    }
+
+    public final Object top() {
+        return new kotlin.Pair(this, 1);
+    }
+
+    public final Object right() {
+        return new kotlin.Pair(this, 2);
+    }
+
+    public final Object bottom() {
+        return new kotlin.Pair(this, 3);
+    }
+
     public static InsetsValue fromInsets(Insets insets) {
         return InsetsValue.of(insets.left, insets.top, insets.right, insets.bottom);
     }

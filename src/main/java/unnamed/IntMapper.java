@@ -7,4 +7,9 @@ public interface IntMapper {
     int toStart(int n);
 
     int toEnd(int n);
+
+    /** A transformed (shown) offset back in the original text: toEnd. */
+    default int toOffset(int n) {
+        return toEnd(n);
+    }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 /** Intrinsic widths of a paragraph (ParagraphIntrinsics). */
 public interface IntrinsicsSource {
-    float getMinIntrinsicWidth();
+    float getMinWidth();
 
-    float getMaxIntrinsicWidth();
+    float getMaxWidth();
+
+    /** True when a font used by the text has loaded since it was measured. */
+    boolean hasStaleFonts();
 }

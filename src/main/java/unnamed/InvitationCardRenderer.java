@@ -38,7 +38,7 @@ public final class InvitationCardRenderer implements Function3 {
                     // When shouldExecute returns false, the composer skips the whole group and
                     // keeps the earlier output.
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : z)) {
-                        SpacedArrangement arrangement = new SpacedArrangement(8.0F, new Assertions(6));
+                        SpacedArrangement arrangement = new SpacedArrangement(8.0F, new SpacingAlignment(6));
                         RowAlignment alignment = Defaults4.rowAlignment;
                         RowPolicy policy = RowPolicies.rowPolicy(arrangement, alignment, composer, 6);
                         int keyHash = Long.hashCode(composer.keyHash);
@@ -48,7 +48,7 @@ public final class InvitationCardRenderer implements Function3 {
                         NodeCompanion.INSTANCE.getClass();
                         composer.startNode();
                         boolean inserting = composer.inserting;
-                        NodeConstructor surface = NodeSpec.surface;
+                        NodeConstructor surface = NodeConstructors.CONSTRUCTOR;
                         // A new node is created only while inserting; on recomposition the
                         // existing node is reused.
                         if (inserting) {
@@ -77,7 +77,7 @@ public final class InvitationCardRenderer implements Function3 {
                         // Closes the first row's node before the 8dp spacer and the second row.
                         composer.endGroup(true);
                         SpacerRenderer.spacer(composer, SizeModifiers.size(spacing, 8.0F));
-                        RowPolicy policy2 = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, new Assertions(6)), alignment, composer, 6);
+                        RowPolicy policy2 = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, new SpacingAlignment(6)), alignment, composer, 6);
                         int keyHash2 = Long.hashCode(composer.keyHash);
                         LocalMap density2 = composer.currentDensity();
                         ComposedResult background2 = ComposeUiHelpers.rememberModifier(composer, spacing);

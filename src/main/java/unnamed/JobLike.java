@@ -19,6 +19,11 @@ public interface JobLike extends KeyedItem {
 
   public DisposableHandle invokeOnCompletion(Function1 handler);
 
+  /** invokeOnCompletion under the name the recomposer's shutdown calls. */
+  default DisposableHandle onCompletion(Function1 handler) {
+    return invokeOnCompletion(handler);
+  }
+
   public DisposableHandle invokeHandler(boolean onCancelling, boolean invokeImmediately, Function1 handler);
 
   public Object join(BaseNode2 continuation);

@@ -49,7 +49,7 @@ public final class LambdaAction implements Function1 {
                 {
                     View view = (View) target;
                     ContentMode mode = (ContentMode) payload;
-                    RtcSession origin = (RtcSession) object;
+                    CallEngine origin = (CallEngine) object;
                     // These getClass calls act as null checks: a null argument throws
                     // NullPointerException before the engine is touched.
                     origin.getClass();
@@ -124,7 +124,7 @@ public final class LambdaAction implements Function1 {
                     ShapeSource sizeState = (ShapeSource) target;
                     BrushSource loc = (BrushSource) payload;
                     DrawCacheScope symbolTracker = (DrawCacheScope) object;
-                    Factory obj = sizeState.createOutline(symbolTracker.cacheParams.size(), symbolTracker.cacheParams.getLayoutDirection(), symbolTracker);
+                    android.graphics.Path obj = sizeState.createOutline(symbolTracker.cacheParams.size(), symbolTracker.cacheParams.getLayoutDirection(), symbolTracker);
                     // The outline is computed here and captured by a kind 6 action, which draws it
                     // with the brush.
                     LambdaAction lambdaAction = new LambdaAction(6, obj, loc);
@@ -132,7 +132,7 @@ public final class LambdaAction implements Function1 {
                 }
             case 6:
                 {
-                    Factory sharedObjectTracker = (Factory) target;
+                    android.graphics.Path sharedObjectTracker = (android.graphics.Path) target;
                     BrushSource loc = (BrushSource) payload;
                     DrawScope setRoundRect = (DrawScope) object;
                     ContentFit.drawOutline(setRoundRect, sharedObjectTracker, loc.brush());
@@ -225,7 +225,7 @@ public final class LambdaAction implements Function1 {
                     if (!draggableDelegate.disposed) {
                         LifecycleOwner lifecycleObserverLevel = phase.getLifecycleOwner();
                         View decorView = phase.view;
-                        Floats currentLifecycle = lifecycleObserverLevel.getLifecycle();
+                        androidx.lifecycle.Lifecycle currentLifecycle = lifecycleObserverLevel.getLifecycle();
                         draggableDelegate.content = content;
                         // The first call records and observes the lifecycle. Later calls set
                         // content only once the lifecycle is at least CREATED.
@@ -272,15 +272,15 @@ public final class LambdaAction implements Function1 {
                             // race signal instead.
                             if (((AtomicBoolean) manager.startedFlag).compareAndSet(false, true)) {
                                 long longValue = ((Number) ((Function0) manager.runner).invoke()).longValue();
-                                UiComposables.launchCoroutine((ContextScope) manager.offsetState, null, new FlagResetCoroutine(manager, serverConfig, longValue, str, j, null), 3);
+                                UiComposables.launchCoroutine((CoroutineScope) manager.offsetState, null, new FlagResetCoroutine(manager, serverConfig, longValue, str, j, null), 3);
                             } else {
-                                ((CoroutineScope) manager.frameSink).signal();
+                                ((ReadyNotifier) manager.frameSink).notifyReady();
                             }
                         } else {
-                            ((CoroutineScope) manager.frameSink).signal();
+                            ((ReadyNotifier) manager.frameSink).notifyReady();
                         }
                     } else {
-                        ((CoroutineScope) manager.frameSink).signal();
+                        ((ReadyNotifier) manager.frameSink).notifyReady();
                     }
                     return Unit.INSTANCE;
                 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Holds a text field's latest text layout result. */
 public final class LayoutHolder {
-    public Object result;
+    public TextLayout result;
 
-    public Object layoutResult() {
+    public TextLayout layoutResult() {
         return result;
     }
 }

@@ -24,7 +24,7 @@ final class LayoutModifierElement extends StateFactory {
     }
 
     @Override // unnamed.NodeElement
-    public final void update(ElementNode elementNode) {
+    public final void update(State elementNode) {
         LayoutElementNode node = (LayoutElementNode) elementNode;
         // If key, mode and extra all match, nothing happens. resolvedValue is recomputed and the
         // node invalidated only on a real change.

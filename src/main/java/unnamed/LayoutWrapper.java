@@ -34,6 +34,8 @@ public final class LayoutWrapper implements np0 {
     public final Metrics metrics;
     public final int baseline;
     public final int ascent;
+    /** The main axis of metrics, under the Axis name the item-size sums compare with. */
+    public final Axis orientation;
 
     public LayoutWrapper(LineInfo range, int start, boolean wrapped, float indent, np0 layout, float spacing,
                          boolean truncated, CoroutineScope styleSet, DensityScope options, int lineLimit,
@@ -59,6 +61,7 @@ public final class LayoutWrapper implements np0 {
         this.metrics = metrics;
         this.baseline = baseline;
         this.ascent = ascent;
+        this.orientation = metrics == Metrics.Horizontal ? Axis.Horizontal : Axis.Vertical;
     }
 
     /**
@@ -84,7 +87,7 @@ public final class LayoutWrapper implements np0 {
 
     @Override
     public final Function2 getRenderer() {
-        return layout.getRenderer();
+        return (Function2) layout.getRenderer();
     }
 
     @Override
@@ -108,8 +111,8 @@ public final class LayoutWrapper implements np0 {
         // which is refused.
         if ((newStart >= 0 && newStart < groupCount) == false) return null;
 
-        Segment first = (Segment) CollectionsKt.first(list);
-        Segment last = (Segment) CollectionsKt.last(list);
+        LazyMeasuredItem first = (LazyMeasuredItem) CollectionsKt.first(list);
+        LazyMeasuredItem last = (LazyMeasuredItem) CollectionsKt.last(list);
         if (first.nonScrollable || last.nonScrollable) return null;
 
         Metrics m = metrics;
@@ -130,7 +133,7 @@ public final class LayoutWrapper implements np0 {
         int total = list.size();
         int index = 0;
         while (index < total) {
-            Segment segment = (Segment) list.get(index);
+            LazyMeasuredItem segment = (LazyMeasuredItem) list.get(index);
             boolean isWhitespace = segment.nonScrollable;
             // Non-scrollable segments keep their offset.
             if (!isWhitespace) {

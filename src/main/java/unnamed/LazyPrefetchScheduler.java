@@ -7,6 +7,8 @@ public final class LazyPrefetchScheduler {
     public int lastPrefetchedIndex = -1;
     public int lastScheduledIndex = -1;
     public int generation = 0;
+    /** The request registered while a prefetch owner is attached (cleared on dispose). */
+    public PrefetchRequest request;
     public final HandleStore prefetchHandles = new HandleStore(11);
 
     public final Function1 transform;

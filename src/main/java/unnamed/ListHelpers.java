@@ -11,6 +11,11 @@ public final class ListHelpers {
     }
 
     /** first + second, as a new list. */
+    /** The elements at the indices of range (list.slice(range)). */
+    public static List slice(List list, kotlin.ranges.IntRange range) {
+        return kotlin.collections.CollectionsKt.slice(list, range);
+    }
+
     public static List concat(Collection first, Iterable second) {
         return CollectionsKt.plus(first, second);
     }

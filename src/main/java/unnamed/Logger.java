@@ -7,6 +7,13 @@ import kotlin.NoWhenBranchMatchedException;
 
 /** Static throw helpers of the stdlib checks; each one throws. */
 public class Logger {
+    /** The xmax SDK's network log, which HTTP responses are written to through the API channel. */
+    public static final Logger SHARED = new Logger(), DEFAULT = SHARED;
+
+    public final void log(LogLevel level, kotlin.jvm.functions.Function0 message, LogFlag flag) {
+        LogChannel.API.log(level, message, flag);
+    }
+
     public static void error(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -66,12 +66,12 @@ public final class MaterialPanel implements Function3 {
       // with bit 0 clear.
       if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
          DensityScope density = (DensityScope) composer.consume(Locals.DENSITY);
-         int edgePaddingPx = density.toPx(10.0F);
-         int minTopPx = density.toPx(84.0F);
-         int bottomReservePx = density.toPx(96.0F);
-         int panelWidthPx = density.toPx(100.0F);
-         int panelHeightPx = density.toPx(320.0F);
-         int buttonSizePx = density.toPx(44.0F);
+         int edgePaddingPx = density.roundToPx(10.0F);
+         int minTopPx = density.roundToPx(84.0F);
+         int bottomReservePx = density.roundToPx(96.0F);
+         int panelWidthPx = density.roundToPx(100.0F);
+         int panelHeightPx = density.roundToPx(320.0F);
+         int buttonSizePx = density.roundToPx(44.0F);
          int maxWidth = ConstraintBits.maxWidth(constraints);
          int maxHeight = ConstraintBits.maxHeight(constraints);
          // Example with pixels maxWidth 1080, panelWidthPx 300 and edgePaddingPx 30: panelX = 1080

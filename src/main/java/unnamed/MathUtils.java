@@ -19,4 +19,9 @@ public final class MathUtils {
     public static float clamp(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** An ARGB int as a packed colour value (the int in the high 32 bits). */
+    public static long toPacked(int argb) {
+        return (argb & 0xffffffffL) << 32;
+    }
 }

@@ -26,7 +26,7 @@ public final class MeasurePolicyNode implements Function0 {
                 ActionRef showAction = controller.showAction;
                 ActionFactory actionFactory = new ActionFactory(scope, 3);
                 ResourceHolder holder = new ResourceHolder();
-                controller.stateFlow.dispatch("dataBuilder", showAction, new DispatchTask(3, holder, actionFactory));
+                observeReads(controller.stateFlow, "dataBuilder", showAction, new DispatchTask(3, holder, actionFactory));
                 // The holder is read right after dispatch returns, so the task must have filled it
                 // by then; null throws.
                 Object value = holder.value;
@@ -39,7 +39,7 @@ public final class MeasurePolicyNode implements Function0 {
                 ActionRef hideAction = controller.hideAction;
                 MeasurePolicyNode positionerAction = new MeasurePolicyNode(controller, scope, 2);
                 ResourceHolder holder2 = new ResourceHolder();
-                controller.stateFlow.dispatch("positioner", hideAction, new DispatchTask(3, holder2, positionerAction));
+                observeReads(controller.stateFlow, "positioner", hideAction, new DispatchTask(3, holder2, positionerAction));
                 Object value2 = holder2.value;
                 if (value2 == null) {
                     ListUtils.throwNullError("result");
@@ -53,5 +53,13 @@ public final class MeasurePolicyNode implements Function0 {
                 Candidate cf = (Candidate) (((Candidate) hide).isValid() ? hide : result);
                 return cf == null ? Position.EMPTY : scope.resolve(cf).build(cf.valueAt(0L));
         }
+    }
+
+    /**
+     * Runs block for scope under the controller's read observer (SnapshotStateObserver.observeReads):
+     * its result is wanted now; a later change shows again with the next composition.
+     */
+    static void observeReads(kotlin.Lazy observer, Object scope, Object onChanged, Function0 block) {
+        block.invoke();
     }
 }

@@ -10,7 +10,7 @@ public interface MeasuredItem {
 
     float getSize();
 
-    ItemMeasurements getKey();
+    Object getKey();
 
     Object place(int param1, ProgressListener param2);
 

@@ -153,7 +153,7 @@ public final class MediaPickerContent implements Function3 {
                     if (invalidated5 || rememberedDeps == unsetMarker) {
                         // The submit action also captures the busy and status holders, but only
                         // the values checked above cause it to be rebuilt.
-                        rememberedDeps = new SuspendContinuation(owner, navState, mediaKind2, onResult2, galleryState, deleteState, permissionState, cameraState);
+                        rememberedDeps = new AccountFormSubmit(owner, navState, mediaKind2, onResult2, galleryState, deleteState, permissionState, cameraState);
                         composer2.Wja(rememberedDeps);
                     }
                     // The button is disabled while the busy holder is true.
@@ -225,7 +225,7 @@ public final class MediaPickerContent implements Function3 {
                     if (invalidated7 || rememberedTarget == unsetMarker) {
                         // This form's submit action is rebuilt only when the owner, client, key or
                         // callback changes.
-                        rememberedTarget = new SuspendContinuation(owner2, cameraState2, deleteState2, navState2, mediaKind3, onResult3, galleryState2, permissionState2);
+                        rememberedTarget = new AccountFormSubmit(owner2, cameraState2, deleteState2, navState2, mediaKind3, onResult3, galleryState2, permissionState2);
                         composer3.Wja(rememberedTarget);
                     }
                     fp0.ROdNT((Function0) rememberedTarget, fieldModifier2, enabled2, buttonShape2, null, null, null, null, lz0.gmE, composer3, 0x30000030, 0x1f0);
@@ -336,7 +336,7 @@ public final class MediaPickerContent implements Function3 {
                     fu.BmsCY(quJ.BEok, composer6, innerModifier);
                     bv.beGAi("换脸输入", null, v02.beGAi, fu.qDH(13), xz.cU, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0x30C06, 0, 131026);
                     ps.invoke(composer6, vp1.SZ(emptyModifier, 7.0f));
-                    GhLg rowSpacing = new GhLg(6.0f, new xD(6));
+                    GhLg rowSpacing = new GhLg(6.0f, new SpacingAlignment(6));
                     MemIa rowAlignment = quJ.rLtzT;
                     yh1 kindRowPolicy = xh1.ROdNT(rowSpacing, rowAlignment, composer6, 6);
                     int keyHash3 = Long.hashCode(composer6.Cv);
@@ -392,7 +392,7 @@ public final class MediaPickerContent implements Function3 {
                     if (bc0.rLtzT(mediaKind6, "camera")) {
                         composer6.QVE(1662752129);
                         ev facingRowBase = vp1.ROdNT;
-                        yh1 facingRowPolicy = xh1.ROdNT(new GhLg(6.0f, new xD(6)), rowAlignment, composer6, 6);
+                        yh1 facingRowPolicy = xh1.ROdNT(new GhLg(6.0f, new SpacingAlignment(6)), rowAlignment, composer6, 6);
                         int keyHash4 = Long.hashCode(composer6.Cv);
                         d41 localMap4 = composer6.IKvgi();
                         tr0 facingRowModifier = d42.Wja(composer6, facingRowBase);

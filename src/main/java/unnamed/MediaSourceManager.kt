@@ -12,19 +12,19 @@ import kotlinx.coroutines.withContext
  */
 class MediaSourceManager(
     private val stream: StreamFactory,
-    private val cameraSource: CameraSource,
-    private val screenSource: SourceHolder,
-    private val videoSource: SourceHolder,
-    private val audioSource: AudioSource,
-    private val microphone: MicrophoneSource,
-    private val eventSink: EventSink,
+    @JvmField val cameraSource: CameraSource,
+    private val screenSource: SourceSlot,
+    private val videoSource: SourceSlot,
+    private val audioSource: ExternalSource,
+    @JvmField val microphone: AudioInput,
+    private val eventSink: ScopedRunner,
 ) {
     /**
      * Null means no source is set. Always read and written under lock.
      */
-    private var activeSourceType: CaptureSource? = null
+    @JvmField var activeSourceType: CaptureSource? = null
     private val mutex = Mutex()
-    private val lock = Any()
+    @JvmField val lock = Any()
 
     val activeSource: ActiveSource?
         get() {

@@ -235,7 +235,7 @@ public final class MediaWorkerCoroutine extends SuspendLambda implements Functio
                     {
                         CoroutineScope scope = (CoroutineScope) this.receiver;
                         Checks.throwIfFailed(outcome);
-                        CoroutineContext context = scope.getContext();
+                        CoroutineContext context = scope.getCoroutineContext();
                         Function0 call = (Function0) key;
                         try {
                             // This never runs. It makes the InterruptedException catch below legal
@@ -334,7 +334,7 @@ public final class MediaWorkerCoroutine extends SuspendLambda implements Functio
                 case 5:
                     {
                         Checks.throwIfFailed(outcome);
-                        ((StateSink) this.receiver).accept((StateSnapshot) ((StateHolder) key).state.getValue());
+                        ((StateSink) this.receiver).accept((StateSnapshot) ((StateHolder) key).getValue());
                         return Unit.INSTANCE;
                     }
                 case 6:
@@ -359,7 +359,7 @@ public final class MediaWorkerCoroutine extends SuspendLambda implements Functio
                                 } else {
                                     controller = new SystemBarsController(window, handle, 0);
                                 }
-                                if ((Boolean) ((ValueHolder) key).getValue()) {
+                                if ((Boolean) ((MutableState) key).getValue()) {
                                     // The behavior is applied after hiding. Showing does not touch
                                     // it.
                                     controller.hide();
@@ -406,7 +406,7 @@ public final class MediaWorkerCoroutine extends SuspendLambda implements Functio
                 default:
                     {
                         Checks.throwIfFailed(outcome);
-                        RealtimeSession session = (RealtimeSession) this.receiver;
+                        GenerationSession session = (GenerationSession) this.receiver;
                         ReentrantLock lock = session.lock;
                         // An empty expected channel stops whatever session is active, including
                         // none.
@@ -435,13 +435,13 @@ public final class MediaWorkerCoroutine extends SuspendLambda implements Functio
                                     // outer lock is still released by the finally.
                                     return result;
                                 }
-                                SessionState state = session.state;
+                                GenerationState state = session.state;
                                 pendingStart = state.pendingStart;
                                 // The remote users are copied before the live set is cleared, so
                                 // the unsubscribe loop still sees them.
                                 remoteUsers = IterableHelpers.toSet((Iterable) state.remoteUsers);
                                 stopped = new StoppedSession(channelId, pendingStart, remoteUsers);
-                                SessionState cleared = session.state;
+                                GenerationState cleared = session.state;
                                 cleared.channel = null;
                                 cleared.pendingStart = null;
                                 cleared.startOptions = null;
@@ -473,7 +473,7 @@ public final class MediaWorkerCoroutine extends SuspendLambda implements Functio
                                     LogEntry entry = new LogEntry(4,
                                             "\u53d6\u6d88\u8ba2\u9605 RTC \u8fdc\u7aef\u97f3\u9891\u5931\u8d25 (Failed to Unsubscribe RTC Remote Audio)",
                                             error);
-                                    LogTarget target = LogTarget.DEFAULT;
+                                    LogFlag target = LogFlag.DEFAULT;
                                     channel.log(LogLevel.ERROR, entry, target);
                                 }
                             }
@@ -557,11 +557,11 @@ public final class MediaWorkerCoroutine extends SuspendLambda implements Functio
             case 5:
                 return new MediaWorkerCoroutine((StateSink) this.receiver, (StateHolder) key, completion, 5);
             case 6:
-                return new MediaWorkerCoroutine((Activity) this.receiver, (ValueHolder) key, completion, 6);
+                return new MediaWorkerCoroutine((Activity) this.receiver, (MutableState) key, completion, 6);
             case 7:
                 return new MediaWorkerCoroutine((SurfaceRenderer) this.receiver, (SurfaceKey) key, completion, 7);
             default:
-                return new MediaWorkerCoroutine((RealtimeSession) this.receiver, (String) key, completion, 8);
+                return new MediaWorkerCoroutine((GenerationSession) this.receiver, (String) key, completion, 8);
         }
     }
 

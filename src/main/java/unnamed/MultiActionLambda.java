@@ -138,7 +138,7 @@ public final class MultiActionLambda implements Function1 {
                     InputHandler handler = (InputHandler) fourth;
                     Function1 onChange = (Function1) fifth;
                     TextInputConfig config = (TextInputConfig) o;
-                    StyledNode node = nodeHolder.node;
+                    StyledNode node = (StyledNode) nodeHolder.node;
                     config.value = value;
                     config.options = options;
                     config.handler = handler;

@@ -88,7 +88,7 @@ public final class MultiCaseLambda implements Function3 {
                composer.endGroup(false);
             } else {
                composer.startReplaceGroup(-1293357417);
-               Text.render((AuthMode)mode.getValue() == AuthMode.REGISTER ? "\u6ce8\u518c\u5e76\u767b\u5f55" : "\u767b\u5f55", null, 0L, ResultKt.sp(16), ButtonColors.SECONDARY, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+               Text.render((AuthMode)mode.getValue() == AuthMode.REGISTER ? "\u6ce8\u518c\u5e76\u767b\u5f55" : "\u767b\u5f55", null, 0L, NodeUpdater.sp(16), ButtonColors.SECONDARY, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                composer.endGroup(false);
             }
          } else {
@@ -187,7 +187,7 @@ public final class MultiCaseLambda implements Function3 {
             // The hue is wrapped into 0..360 before conversion. The second text is offset by 140
             // degrees, so a hue of 300 gives (300 + 140) % 360 = 80.
             long firstColor = AudioSource.colorFromHue(((Number)hue.getValue()).floatValue() % 360.0F, 0.78F);
-            long firstFontSize = ResultKt.sp(18);
+            long firstFontSize = NodeUpdater.sp(18);
             ButtonColors firstWeight = ButtonColors.PRIMARY;
             long shadowBase = Dp.baseColor;
             // The shadow offset uses the same packed-float layout as above, with 1.2 on both axes.
@@ -216,7 +216,7 @@ public final class MultiCaseLambda implements Function3 {
 
             Text.render(text, LazyLayoutConfig.applyLayer(firstPlaced, (Function1)remembered), firstColor, firstFontSize, firstWeight, 0L, null, 0L, 0, false, 1, 0, null, firstStyle, composer, 199686, 1576320, 53200);
             long secondColor = AudioSource.colorFromHue((((Number)hue.getValue()).floatValue() + 140.0F) % 360.0F, 0.75F);
-            long secondFontSize = ResultKt.sp(12);
+            long secondFontSize = NodeUpdater.sp(12);
             ButtonColors secondWeight = ButtonColors.SECONDARY;
             HashableKey secondStyle = new HashableKey(0L, 0L, null, 0L, new Shadow(3.0F, Dp.withAlpha(shadowBase, 0.62F), (long)Float.floatToRawIntBits(1.0F) << 32 | (long)Float.floatToRawIntBits(1.0F) & 4294967295L), 0, 0L, 16769023);
             remembered = composer.rememberedValue();
@@ -277,7 +277,7 @@ public final class MultiCaseLambda implements Function3 {
          if (animatedRemembered == empty) {
             long packed = ((Size)target.getValue()).packedValue;
             Size start = new Size(packed);
-            ValueConverter converter = TwoValuePair.converter;
+            TwoValuePair converter = TwoValuePair.converter;
             long threshold = TwoValuePair.threshold;
             Size thresholdSize = new Size(threshold);
             animatedRemembered = new AnimatedValue(start, converter, thresholdSize, 8);

@@ -23,6 +23,14 @@ public final class MutableFloatState extends MutableStateBase implements Parcela
         this.state = record;
     }
 
+    public final float currentValue() {
+        return getFloatValue();
+    }
+
+    public final float floatValue() {
+        return getFloatValue();
+    }
+
     public final float getFloatValue() {
         return ((FloatStateRecord) SnapshotOps.readable(this.state, this)).value;
     }

@@ -36,6 +36,10 @@ public final class MutableIntState extends MutableStateBase implements Parcelabl
         setIntValue(value);
     }
 
+    public final Integer currentValue() {
+        return getIntValue();
+    }
+
     public final int getIntValue() {
         IntStateRecord record = (IntStateRecord) SnapshotKt.readable(this.state, this);
         return record.value;

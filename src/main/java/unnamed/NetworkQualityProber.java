@@ -34,7 +34,7 @@ public final class NetworkQualityProber {
             Object candidate;
             // walk down to the first index whose level the connection supports
             do {
-                if (!candidates.hasNext) {
+                if (!candidates.hasNext()) {
                     candidate = null;
                     break;
                 }
@@ -53,7 +53,7 @@ public final class NetworkQualityProber {
         this.currentIndex = BitrateLadder.resolveIndex(connectionInfo, currentIndex, isAdaptive, this.maxBitrate);
     }
 
-    public final synchronized SessionAction evaluate(NetworkQuality quality, long sampleTimestamp, long now) {
+    public final synchronized QualityStep evaluate(NetworkQuality quality, long sampleTimestamp, long now) {
         // Samples from the future or no newer than the last one are ignored.
         if (sampleTimestamp <= now) {
             Long previous = this.lastSampleTime;
@@ -127,7 +127,7 @@ public final class NetworkQualityProber {
                         }
 
                         // Only proposes the change; currentIndex moves in applyProbeResult.
-                        return new SessionAction(this.currentIndex, resolved, reason);
+                        return new QualityStep(this.currentIndex, resolved, reason);
                     }
 
                     return null;
@@ -143,7 +143,7 @@ public final class NetworkQualityProber {
         return null;
     }
 
-    public final synchronized void applyProbeResult(SessionAction action, boolean applied, long now) {
+    public final synchronized void applyProbeResult(QualityStep action, boolean applied, long now) {
         // Every result pauses evaluation for 4000 ms.
         this.reset();
         this.probeAllowedAfter = 4000L + now;

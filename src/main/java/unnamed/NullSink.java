@@ -11,7 +11,7 @@ import okio.Timeout;
  */
 public final class NullSink implements Sink {
     @Override
-    public final void write(Buffer source, long byteCount) {
+    public final void write(Buffer source, long byteCount) throws java.io.EOFException {
         source.skip(byteCount);
     }
 

@@ -12,4 +12,9 @@ public interface OffsetMapper {
     default int toOriginal(int offset) {
         return offset;
     }
+
+    /** A loaded range's offset, mapped into the transformed text. */
+    default int map(int offset) {
+        return toTransformed(offset);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Where an offset animation reads its target. */
+/** Where a fling with a velocity (FloatPairKeyLookup) is run: target scrolls at a priority and measures what is left. */
 public interface OffsetSource {
-    long getTarget();
+    PriorityRunner getTarget();
 }

@@ -14,7 +14,7 @@ suspend fun operationRunner(scopeHolder: ScopeHolder, operation: OperationHolder
         // A cancellation that arrives while waiting for the lock throws here, so the block never
         // runs and finally still releases the lock.
         coroutineContext.ensureActive()
-        val currentOperation = operation.operation as Operation
+        val currentOperation = operation.operation as RealtimeOperation
         val scope = OperationScope(scopeHolder, currentOperation)
         scope.begin()
         return block(scope)

@@ -3,9 +3,12 @@ package unnamed;
 /** A text range (TextRange), packed start << 32 | end. */
 public final class PackedRange {
     public final long value;
+    /** The same packed range (the name some callers read). */
+    public final long packed;
 
     public PackedRange(long value) {
         this.value = value;
+        this.packed = value;
     }
 
     public static int start(long range) {
@@ -22,6 +25,10 @@ public final class PackedRange {
 
     public static boolean matches(long a, long b) {
         return a == b;
+    }
+
+    public static boolean matches(long a, PackedRange b) {
+        return b != null && a == b.value;
     }
 
     @Override

@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 
-public class PaddingModifierNode extends BaseNode implements IntrinsicSizeProvider {
+public class PaddingModifierNode extends BaseNode implements IntrinsicSizeProvider, InsetsConsumer {
     public InsetsProvider offsetWrapper;
+    /** Its insets, and the part of them that enclosing insets padding nodes pad by already. */
+    public final InsetsSides outerPadding = new InsetsSides(this, false), innerPadding = new InsetsSides(this, true);
 
     public PaddingModifierNode(InsetsProvider wrapper) {
         this.offsetWrapper = wrapper;

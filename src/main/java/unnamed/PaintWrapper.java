@@ -11,7 +11,8 @@ import android.graphics.Paint;
 public class PaintWrapper {
     public final Paint nativePaint;
     public int blendMode = 3;
-    public ColorFilter colorFilter;
+    /** The colour filter last set (Object: callers compare it under their own filter type). */
+    public Object colorFilter;
 
     public PaintWrapper(Paint nativePaint) {
         this.nativePaint = nativePaint;

@@ -84,7 +84,7 @@ public abstract class PanelStyles {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             AnimationSpec spec = ColorPalette.spec;
-            ComposedResult panelModifier = ModifierUtils.scrollable(ModifierFactory.padding(ComposeUiHelpers.background(ComposeHelpers.shadow(modifier, 3.0f, ClickActions.rounded(4.0f)), colors.containerColor, ContentDescriptor.defaultShape).then(new MaxStateFactory()), 0.0f, ColorPalette.verticalPadding, 1), ModifierUtils.rememberScrollState(composer), true);
+            ComposedResult panelModifier = ModifierUtils.scrollable(ModifierFactory.padding(ModifierOps.background(ComposeHelpers.shadow(modifier, 3.0f, ClickActions.rounded(4.0f)), colors.backgroundColor, ContentDescriptor.defaultShape).then(new MaxStateFactory()), 0.0f, ColorPalette.verticalPadding, 1), ModifierUtils.rememberScrollState(composer), true);
             int contentFlags = (dirty << 3) & 7168;
             Painter columnPolicy = PainterFactory.create(ListUtils.DEFAULT_ARRANGEMENT, SemanticsKeys.COLUMN_ALIGNMENT, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);

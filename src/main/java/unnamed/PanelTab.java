@@ -1,12 +1,12 @@
 package unnamed;
 
-/** A category tab of the in-session asset panel: its category value and label. */
+/** A category tab of the in-session asset panel: its category value and name. */
 public final class PanelTab {
     public final String id;
-    public final String label;
+    public final String name;
 
-    public PanelTab(String id, String label) {
+    public PanelTab(String id, String name) {
         this.id = id;
-        this.label = label;
+        this.name = name;
     }
 }

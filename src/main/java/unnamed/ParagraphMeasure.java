@@ -31,4 +31,9 @@ public final class ParagraphMeasure {
         }
         this.minIntrinsicWidth = min;
     }
+
+    /** The paint's fonts resolve synchronously when measured, so none can turn stale later. */
+    public boolean hasStaleFonts() {
+        return false;
+    }
 }

@@ -83,6 +83,10 @@ public abstract class PointerEventSender implements hh {
      * Every dispatch calls this before bsM. Only ct0 pipelines receive enabled; other pipelines
      * get no notice.
      */
+    public static final void prepareTarget(PointerEventSender pointerEventSender, v41 pipeline) {
+        notifyTarget(pointerEventSender, pipeline);
+    }
+
     public static final void notifyTarget(PointerEventSender pointerEventSender, v41 pipeline) {
         pointerEventSender.getClass();
         if (pipeline instanceof ct0) {

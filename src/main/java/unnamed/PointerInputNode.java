@@ -10,4 +10,9 @@ public interface PointerInputNode {
 
     default void onCancelPointerInput() {
     }
+
+    /** How far outside its bounds the node takes touches (TouchBoundsExpansion, packed by Insets.pack); none by default. */
+    default long getPointerInputSize() {
+        return Sizes.none;
+    }
 }

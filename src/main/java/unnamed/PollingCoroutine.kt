@@ -13,8 +13,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class PollingCoroutine(
     @JvmField val items: List<*>,
     @JvmField val animator: ProgressAnimator,
-    @JvmField val enabledFlag: ObservableValue,
-    @JvmField val visibleFlag: ObservableValue,
+    @JvmField val enabledFlag: ObservableValue<*>,
+    @JvmField val visibleFlag: ObservableValue<*>,
     completion: Completion?,
 ) : SuspendBlock(2, completion), TwoArgFunction {
     @JvmField var scope: Any? = null

@@ -1,26 +1,28 @@
 package unnamed;
 
+import okio.BufferedSource;
+import okio.FileSystem;
+
 public final class PooledHandle extends CloseableSource {
 
-    public final Factory provider;
+    public final FileSystem provider;
 
-    public final Connection cached;
+    public final BufferedSource cached;
     public boolean closed;
 
-   public PooledHandle(Connection cached, Factory provider) {
+   public PooledHandle(BufferedSource cached, FileSystem provider) {
       this.provider = provider;
       this.cached = cached;
    }
 
    @Override
-   public final synchronized Connection getWriter() {
+   public final synchronized BufferedSource getWriter() {
       // After close, getWriter fails even if a connection is still cached.
       if (this.closed) {
          throw new IllegalStateException("closed");
       }
-      Connection connection = this.cached;
+      BufferedSource connection = this.cached;
       if (connection == null) {
-         Logger3 logger = Defaults7.fallbackLogger;
          // A missing connection ends in a NullPointerException from throw null.
          throw null;
       }
@@ -28,7 +30,7 @@ public final class PooledHandle extends CloseableSource {
    }
 
    @Override
-   public final Factory getCache() {
+   public final FileSystem getCache() {
       return this.provider;
    }
 
@@ -38,7 +40,7 @@ public final class PooledHandle extends CloseableSource {
    @Override
    public final synchronized void close() {
       this.closed = true;
-      Connection connection = this.cached;
+      BufferedSource connection = this.cached;
       if (connection != null) {
          ConnectionPool.release(connection);
       }

@@ -64,7 +64,7 @@ public final class PopupContent implements Function2 {
                             positionCallback = new PositionCallback(popupLayout, 1);
                             composer.updateRememberedValue(positionCallback);
                         }
-                        UiModifier positioned = ResultContract.onPositioned(modifier, (Function1) positionCallback);
+                        UiModifier positioned = ListUtils.onPositioned(modifier, (Function1) positionCallback);
                         // The popup stays invisible until its position can be calculated.
                         float alpha;
                         if (popupLayout.getCanCalculatePosition()) {

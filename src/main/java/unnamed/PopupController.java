@@ -25,11 +25,15 @@ public class PopupController {
     public Rect epicenterBounds;
     public PopupWindow.OnDismissListener dismissListener;
     public AdapterView.OnItemClickListener itemClickListener;
+    public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+    /** Run 250 ms into a press on the popup: lets the list grow to show all its items, without the input method. */
+    public final Runnable resizeRunnable = this::expandList;
 
     public PopupController(Context context, int defStyleAttr) {
         this.context = context;
         this.popupWindow = new PopupWindow(context, null, 0, 0);
         popupWindow.setFocusable(true);
+        popupWindow.setTouchInterceptor(new PopupTouchListener(this));
     }
 
     public void setAdapter(ListAdapter adapter) {
@@ -59,6 +63,13 @@ public class PopupController {
             popupWindow.update(anchorView, horizontalOffset, verticalOffset, width, -1);
         } else if (anchorView != null) {
             popupWindow.showAsDropDown(anchorView, horizontalOffset, verticalOffset, dropDownGravity);
+        }
+    }
+
+    public void expandList() {
+        if (listView != null && listView.isAttachedToWindow() && listView.getCount() > listView.getChildCount()) {
+            popupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
+            show();
         }
     }
 

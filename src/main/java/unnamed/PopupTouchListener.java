@@ -8,19 +8,19 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 public final class PopupTouchListener implements View.OnTouchListener {
-   public final vl0 popup;
+   public final PopupController popup;
 
-   public PopupTouchListener(vl0 popup) {
+   public PopupTouchListener(PopupController popup) {
       this.popup = popup;
    }
 
    // a press inside the shown popup schedules the task, a release cancels it
    @Override
    public final boolean onTouch(View view, MotionEvent event) {
-      vl0 popup = this.popup;
-      rl0 dismissTask = popup.DvMN;
-      Handler handler = popup.Uy;
-      PopupWindow window = popup.PpwX;
+      PopupController popup = this.popup;
+      Runnable dismissTask = popup.resizeRunnable;
+      Handler handler = popup.handler;
+      PopupWindow window = popup.popupWindow;
       int action = event.getAction();
       int x = (int)event.getX();
       int y = (int)event.getY();

@@ -85,18 +85,18 @@ public final class PrintTaskLambda implements Function3 {
                     // An empty status shows "待审核". The colour is accent only when the status
                     // contains "打款", otherwise secondary.
                     String statusText = TextUtils2.isEmpty(status) ? "待审核" : status;
-                    Text.text(statusText, null, TextUtils2.contains(status, "打款") ? ColorValues.accentText : ColorValues.secondaryText, ResultKt.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    Text.text(statusText, null, TextUtils2.contains(status, "打款") ? ColorValues.accentText : ColorValues.secondaryText, NodeUpdater.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.toggleGroup(true);
                     // For example, fee 1.5 and net 98.5 give "手续费 ¥1.50 · 到账 ¥98.50".
                     String feeText = "手续费 \u00a5" + String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(pricing.fee)}, 1)) + " · 到账 \u00a5" + String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(pricing.netAmount)}, 1));
                     long feeColor = ColorValues.secondaryText;
-                    Text.text(feeText, null, feeColor, ResultKt.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-                    Text.text(pricing.time, null, feeColor, ResultKt.sp(10), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    Text.text(feeText, null, feeColor, NodeUpdater.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    Text.text(pricing.time, null, feeColor, NodeUpdater.sp(10), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     // Both branches open and close a group, each with its own key, so the group
                     // layout stays balanced whether or not a remark is present.
                     if (!TextUtils2.isEmpty(remark)) {
                         composer.startGroup(-501029512);
-                        Text.text("备注：".concat(remark), null, feeColor, ResultKt.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                        Text.text("备注：".concat(remark), null, feeColor, NodeUpdater.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         composer.toggleGroup(false);
                     } else {
                         composer.startGroup(-500943022);
@@ -138,7 +138,7 @@ public final class PrintTaskLambda implements Function3 {
                     // An empty brand is shown as an em dash, so the cell never renders blank.
                     String brandText = TextUtils2.isEmpty(brand) ? "\u2014" : brand;
                     long primaryColor = ColorValues.primaryText;
-                    Text.text(brandText, new ElevationFlag(1.0f, true), primaryColor, ResultKt.sp(12), null, 0L, null, 0L, 2, false, 1, 0, null, null, composer2, 3456, 3120, 120816);
+                    Text.text(brandText, new ElevationFlag(1.0f, true), primaryColor, NodeUpdater.sp(12), null, 0L, null, 0L, 2, false, 1, 0, null, null, composer2, 3456, 3120, 120816);
                     Text.text("+\u00a5".concat(String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(diff.profit)}, 1))), null, ColorValues.accentText, 0L, ButtonColors.defaultColors, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 196992, 0, 131034);
                     composer2.toggleGroup(true);
                     String productName = diff.productName;
@@ -147,7 +147,7 @@ public final class PrintTaskLambda implements Function3 {
                     String orderAmountText = "\u00a5" + String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(diff.orderAmount)}, 1));
                     String detailLine = itemName + " \u00b7 订单 " + orderAmountText;
                     long infoColor = ColorValues.secondaryText;
-                    Text.text(detailLine, null, infoColor, ResultKt.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
+                    Text.text(detailLine, null, infoColor, NodeUpdater.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
                     // A positive officialCost switches the label to "差价" and appends the cost.
                     // Zero or a negative value shows "官方价" with the rate alone. For example, rate
                     // 3.456 and cost 20 give "差价 3.46% · 官方成本 ¥20.00".
@@ -156,8 +156,8 @@ public final class PrintTaskLambda implements Function3 {
                     if (officialCost > 0.0d) {
                         rateText = rateText + " · 官方成本 \u00a5" + String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(officialCost)}, 1));
                     }
-                    Text.text(priceLabel + " " + rateText, null, infoColor, ResultKt.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
-                    Text.text(diff.time, null, infoColor, ResultKt.sp(10), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
+                    Text.text(priceLabel + " " + rateText, null, infoColor, NodeUpdater.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
+                    Text.text(diff.time, null, infoColor, NodeUpdater.sp(10), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -212,16 +212,16 @@ public final class PrintTaskLambda implements Function3 {
                     // "用户1024". A null uid here throws NullPointerException from concat.
                     String displayName = TextUtils2.isEmpty(nickname) ? "用户".concat(uid) : nickname;
                     long nameColor = ColorValues.primaryText;
-                    Text.text(displayName, null, nameColor, ResultKt.sp(13), ButtonColors.defaultColors, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 200064, 0, 131026);
+                    Text.text(displayName, null, nameColor, NodeUpdater.sp(13), ButtonColors.defaultColors, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 200064, 0, 131026);
                     String idLine = "编号 " + uid + " · " + account.detail;
                     long detailColor = ColorValues.secondaryText;
-                    Text.text(idLine, null, detailColor, ResultKt.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 3456, 0, 131058);
-                    Text.text(account.time, null, detailColor, ResultKt.sp(10), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 3456, 0, 131058);
+                    Text.text(idLine, null, detailColor, NodeUpdater.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 3456, 0, 131058);
+                    Text.text(account.time, null, detailColor, NodeUpdater.sp(10), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 3456, 0, 131058);
                     // The first toggleGroup closes the inner row node and the one after the
                     // recharge text closes the outer node; both are needed to balance the two
                     // startNode calls.
                     composer3.toggleGroup(true);
-                    Text.text("充值 \u00a5" + String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(account.rechargeAmount)}, 1)), null, ColorValues.accentText, ResultKt.sp(12), ButtonColors.defaultColors, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 200064, 0, 131026);
+                    Text.text("充值 \u00a5" + String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(account.rechargeAmount)}, 1)), null, ColorValues.accentText, NodeUpdater.sp(12), ButtonColors.defaultColors, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 200064, 0, 131026);
                     composer3.toggleGroup(true);
                 } else {
                     composer3.skipToGroupEnd();
@@ -246,7 +246,7 @@ public final class PrintTaskLambda implements Function3 {
                 Throwable error = (Throwable) first;
                 CoroutineContext coroutineContext = (CoroutineContext) third;
                 // Only the throwable is used; the second and third arguments are ignored.
-                callback.invokeSuspend(error);
+                callback.invoke(error);
                 return Unit.INSTANCE;
             case 5:
                 HandleType handleType = HandleType.None;
@@ -279,7 +279,7 @@ public final class PrintTaskLambda implements Function3 {
                     }
                     // Both ends must lie in 0..text length inclusive, in either order. An
                     // out-of-range request clears selecting and the handle, then returns false.
-                    if (Math.min(start, end) >= 0 && Math.max(start, end) <= node.state.text.value.length()) {
+                    if (Math.min(start, end) >= 0 && Math.max(start, end) <= node.state.text.length()) {
                         // A transformed or empty range ends selection mode; a non-empty
                         // untransformed range notifies a change instead.
                         if (transformed || start == end) {
@@ -314,10 +314,9 @@ public final class PrintTaskLambda implements Function3 {
                 Throwable cause = (Throwable) first;
                 Unit unit = (Unit) second;
                 CoroutineContext context = (CoroutineContext) third;
-                // The owner is reset to null before releaseWaiter runs. The cause, value and
+                // The lock taken for a cancelled waiter is released. The cause, value and
                 // context are ignored.
-                Mutex.ownerUpdater.set(mutex, null);
-                mutex.releaseWaiter(null);
+                mutex.unlock(null);
                 return Unit.INSTANCE;
             case 8:
                 kotlinx.coroutines.Job cancel = (kotlinx.coroutines.Job) this.target;
@@ -359,7 +358,7 @@ public final class PrintTaskLambda implements Function3 {
                 Object rememberedValue3 = composer5.rememberedValue();
                 // The size callback is rebuilt when the local density changes.
                 if (changed2 || rememberedValue3 == emptyMarker) {
-                    rememberedValue3 = new DensityProvider(localDensity, sizeState, 0);
+                    rememberedValue3 = new DpSizeCallback(localDensity, sizeState, 0);
                     composer5.updateRememberedValue(rememberedValue3);
                 }
                 Function1 sizeCallback = (Function1) rememberedValue3;
@@ -380,15 +379,15 @@ public final class PrintTaskLambda implements Function3 {
                 it.getClass();
                 request.getClass();
                 condition.getClass();
-                Object manager = lifecycleHolder.manager;
+                Object manager = lifecycleHolder.value;
                 if (manager != null) {
                     LifecycleManager m = (LifecycleManager) manager;
                     // The condition and the manager state are read under the manager's lock.
                     // Dispatch happens only when the condition holds and the manager is not idle
                     // or has a pending entry.
-                    synchronized (m.lock) {
-                        if (((Boolean) condition.get()).booleanValue() && (!(m.state.value instanceof IdleState) || m.pending != null)) {
-                            LifecycleManager.dispatch(m, request, it, null, null, 12);
+                    synchronized (m.getLock()) {
+                        if (((Boolean) condition.invoke()).booleanValue() && (m.currentState().connectionState != SessionState.IDLE || !m.pending.isEmpty())) {
+                            m.onFailure(it);
                         }
                     }
                     return Unit.INSTANCE;

@@ -87,7 +87,7 @@ public final class RangeCoercer implements Function1 {
                 AnimationState shape = (AnimationState) thirdValue;
                 Function1 asset = (Function1) fourthValue;
                 long j = (Long) p0;
-                Object obj2 = animatable.resource;
+                Object obj2 = animatable.value;
                 // getClass throws NullPointerException when no resource is held, before any
                 // animation step runs.
                 obj2.getClass();

@@ -11,6 +11,12 @@ public class RawFrame {
     public final float pressure;
     public final int type;
     public final boolean selected;
+    /** No earlier samples or scroll are carried; the original position is the position. */
+    public final java.util.List historical = java.util.Collections.emptyList();
+    public final long scrollDelta = 0L;
+    public final long originalPosition;
+    public final boolean activeHover = false;
+    public final int buttonState = 0;
 
     public RawFrame(long id, long uptime, long screenPosition, long position, boolean down, float pressure, int type, boolean selected) {
         this.id = id;
@@ -18,6 +24,7 @@ public class RawFrame {
         this.screenPosition = screenPosition;
         this.offset = position;
         this.position = position;
+        this.originalPosition = position;
         this.down = down;
         this.pressure = pressure;
         this.type = type;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 // 实时生成协程体：在会话锁内登记新请求并取消被取代的旧请求，交接后执行请求；
 // 无论结果如何，结束时注销当前请求并标记其完成
 class RealtimeGenerationContinuation(
-    private val session: RealtimeSession,
+    private val session: LifecycleManager,
     private val kind: RequestKind,
     private val operationScope: OperationScope,
     private val handler: Function2<Any?, Any?, Any?>,

@@ -18,20 +18,20 @@ import kotlin.jvm.internal.Ref
  */
 class RealtimeManager {
 
-    var config: Any?
-    val lifecycleHub: Any
-    val streamSession: Any
-    val rtcState: Any
-    val scopeState: Any
-    val offsetState: Any
-    val frameCounter: Any
-    val frameSink: Any
-    val stateFlow: Any
-    val startedFlag: Any
-    var runner: ManagerAction? = null
-    var lifecycleManager: Any? = null
-    var connection: Any? = null
-    var realtimeContext: Any? = null
+    @JvmField var config: Any?
+    @JvmField val lifecycleHub: Any
+    @JvmField val streamSession: Any
+    @JvmField val rtcState: Any
+    @JvmField val scopeState: Any
+    @JvmField val offsetState: Any
+    @JvmField val frameCounter: Any
+    @JvmField val frameSink: Any
+    @JvmField val stateFlow: Any
+    @JvmField val startedFlag: Any
+    @JvmField var runner: ManagerAction? = null
+    @JvmField var lifecycleManager: Any? = null
+    @JvmField var connection: Any? = null
+    @JvmField var realtimeContext: Any? = null
 
     constructor(realtimeConfig: RealtimeConfig, context: Context, delegate: ConnectionDelegate) {
         val coroutineContext = SdkDispatchers.shared

@@ -20,7 +20,7 @@ public final class RectNodeAttachment extends NodeBase {
       if (owner.root != null) {
          ChunkTransport transport = new ChunkTransport(6, this, owner);
          LayoutElement layout = Handles.getNode(this);
-         int layoutId = layout.layoutId;
+         int layoutId = ((LayoutNode) layout).semanticsId;
          RectRegistry rectManager = ((OwnerView) Nodes.getOwner(layout)).getRectManager();
          RectOwner rectOwner = rectManager.rectOwner;
          MutableIntObjectMap entries = rectOwner.entries;

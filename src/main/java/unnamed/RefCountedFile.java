@@ -42,7 +42,7 @@ public final class RefCountedFile implements Closeable {
             lock.unlock();
         }
 
-        return new FileSource(this, startPos);
+        return new FileHandleSource(this, startPos);
     }
 
     @Override

@@ -27,7 +27,7 @@ import android.content.pm.ResolveInfo;
         }
 
         @Override
-        public final Object invokeResolved(Object p0) {
+        public final Object invoke(Object p0) {
             ResourceHandle res = (ResourceHandle) p0;
             Reporter lazyReporter = ErrorReporter.reporter;
             Boolean bool = flag;

@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Resolves a text toolbar's positioning candidate. */
+/** Resolves a text toolbar's positioning candidate into what builds its position from an offset. */
 public interface ResolverScope {
-    Object resolve(Object candidate);
+    Builder resolve(Object candidate);
+
+    interface Builder {
+        Position build(long offset);
+    }
 }

@@ -24,6 +24,11 @@ public final class ResultKt {
         return kotlin.ResultKt.createFailure(exception);
     }
 
+    /** Updater.init: applies the node's composite key hash once it is set (see NodeUpdater.applyKeyHash). */
+    public static void init(Composer composer) {
+        NodeUpdater.applyKeyHash(composer);
+    }
+
     /** Updater.set: applies a layout node setter with the value when it changed. */
     public static void set(Object setter, Composer composer, Object value) {
         NodeUpdater.set(setter, composer, value);

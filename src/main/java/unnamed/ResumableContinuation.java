@@ -19,7 +19,7 @@ public final class ResumableContinuation extends BaseNode2 {
     }
 
     @Override
-    public final Object resumeWith(Object result) throws AppException2 {
+    public final Object invokeSuspend(Object result) throws AppException2 {
         this.result = result;
         // The sign bit is OR-ed in, so the lower bits of label are kept.
         this.label |= Integer.MIN_VALUE;

@@ -24,7 +24,7 @@ public suspend fun PointerScope.pressContinuation(
     down.consume()
     // The press handler only runs when one was supplied.
     if (onPress !== NoPressHandler) {
-        scope.launchAfter(resetJob) { pressState.onPress(down.position) }
+        scope.launchAfter(resetJob) { pressState.onPress(Position(down.position)) }
     }
     val up = awaitRelease(LoadingState.Main)
     // A null release takes the cancel path, and onRelease then never runs.
@@ -33,6 +33,6 @@ public suspend fun PointerScope.pressContinuation(
     } else {
         up.consume()
         scope.launchAfter(resetJob) { pressState.release() }
-        onRelease(up.position)
+        onRelease(Position(up.position))
     }
 }

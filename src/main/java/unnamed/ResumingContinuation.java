@@ -12,7 +12,7 @@ public final class ResumingContinuation extends BaseNode2 {
     }
 
     @Override
-    public final Object XPvD(Object obj) throws AppException2 {
+    public final Object invokeSuspend(Object obj) throws AppException2 {
         this.result = obj;
         // result and the sign bit of label are set, keeping the lower bits, before this is passed
         // to owner1.execute.

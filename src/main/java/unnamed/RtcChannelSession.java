@@ -67,7 +67,7 @@ public final class RtcChannelSession {
         The = Dispatchers.getDefault();
         // Read but unused; only loads the default context holder.
         CoroutineContext.Element defaultContext = Dispatchers.getDefault();
-        this.scope = UiComposables.createStateHolder(RecordScreenUi.foldContext(The, kotlinx.coroutines.SupervisorKt.SupervisorJob((kotlinx.coroutines.Job) null)));
+        this.scope = new ContextScope(RecordScreenUi.foldContext(The, kotlinx.coroutines.SupervisorKt.SupervisorJob((kotlinx.coroutines.Job) null)));
         this.scheduler = new RtcRoomController(
             this.scope, 
             new ChunkTransport(1, this, manager), 
@@ -232,6 +232,11 @@ public final class RtcChannelSession {
             scheduler.wakeSender();
         } 
     } 
+
+    /** Subscribes or unsubscribes a remote user's audio (the engine is told to mute the inverse). */
+    public final int setAudioSubscribed(String account, boolean subscribed) {
+        return (Integer) new MuteStreamAction(account, subscribed, 1).invoke(this);
+    }
 
     public final boolean isActive() {
         return !this.left && this.manager.connectionHolderRef.get() == this;

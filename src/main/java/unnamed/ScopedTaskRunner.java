@@ -15,7 +15,7 @@ public final class ScopedTaskRunner {
     public ScopedTaskRunner() {
         CoroutineDispatcher contextScope = Dispatchers.getDefault();
         CoroutineDispatcher newContext = contextScope;
-        kotlinx.coroutines.channels.Channel channelBuffer = kotlinx.coroutines.channels.ChannelKt.Channel$default(0, null, null, 7, null);
+        kotlinx.coroutines.channels.Channel channelBuffer = ChannelFactory.create(0, 7, null);
         newContext.getClass();
         this.channel = channelBuffer;
         // The scope runs on the default dispatcher.

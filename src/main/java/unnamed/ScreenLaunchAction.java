@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -17,14 +17,14 @@ public final class ScreenLaunchAction implements Function2 {
     public final String name;
     public final Context context;
     public final Function0 parent;
-    public final CoroutineContext dispatcher;
+    public final CoroutineScope dispatcher;
     public final StateCell sink;
     public final CoroutineScope2 state;
     public final StateCell dispatchFlow;
     public final StateCell errorFlow;
     public final StateCell closeFlow;
 
-    public ScreenLaunchAction(AndroidUpdate scope, String name, Context context, Function0 parent, CoroutineContext dispatcher, StateCell sink, CoroutineScope2 state, StateCell dispatchFlow, StateCell errorFlow, StateCell closeFlow) {
+    public ScreenLaunchAction(AndroidUpdate scope, String name, Context context, Function0 parent, CoroutineScope dispatcher, StateCell sink, CoroutineScope2 state, StateCell dispatchFlow, StateCell errorFlow, StateCell closeFlow) {
         this.scope = scope;
         this.name = name;
         this.context = context;
@@ -44,7 +44,7 @@ public final class ScreenLaunchAction implements Function2 {
         // Bit 0 of the flags is passed on, and when the low two bits equal 2 the second argument
         // is false and the group may be skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            ComposedResult padded = ModifierFactory.withPadding(ComposeUiHelpers.withBorder(SizeModifiers.fillMaxSize, DpMath.times(DpMath.Companion, 0.78F), Handles.shape), 20.0F);
+            ComposedResult padded = ModifierFactory.withPadding(ComposeUiHelpers.withBorder(SizeModifiers.fillMaxSize, Color.copy(Color.Black, 0.78F), Handles.shape), 20.0F);
             LayoutPolicy holder = ComposeRuntime.rememberHolder(Defaults4.defaultKey, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap density = composer.getDensity();

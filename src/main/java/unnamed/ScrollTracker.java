@@ -3,8 +3,8 @@ package unnamed;
 /** A node's last scroll position as accessibility follows it (ScrollObservationScope). */
 public class ScrollTracker {
     public final int nodeId;
-    public Object horizontalRange;
-    public Object verticalRange;
+    public AxisRange horizontalRange;
+    public AxisRange verticalRange;
     public Float lastX;
     public Float lastY;
 

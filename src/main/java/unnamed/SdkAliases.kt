@@ -11,5 +11,5 @@ typealias MediaException = AppException2
 typealias InvalidConfiguration = AppException2
 
 // Collections the Kotlin files use under other names (androidx.collection).
-typealias LongList = androidx.collection.MutableLongList
 typealias SourceType = SourceKind
+typealias VideoPlayback = LocalVideoPlayer

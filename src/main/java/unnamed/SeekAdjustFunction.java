@@ -61,7 +61,7 @@ public final class SeekAdjustFunction extends RankedItem implements Function1 {
       int offsetY = (int)(offset & 4294967295L);
       // Components add as ints and wrap on overflow. Masking y keeps a negative value from
       // sign-extending into the x half.
-      target.place(FixedPoint.add((long)(x + offsetX) << 32 | (long)(y + offsetY) & 4294967295L, target.baseOffset), 0.0F, this.options);
+      target.place(FixedPoint.add((long)(x + offsetX) << 32 | (long)(y + offsetY) & 4294967295L, target.cU), 0.0F, this.options);
       return Unit.INSTANCE;
    }
 }

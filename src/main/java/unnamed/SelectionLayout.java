@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * kind records which constructor ran and fixes the types of data and anchor: 0 SelectionData, 1
- * createOffsets result, 2 Offsets, 3 Listener.
+ * createOffsets result, 2 SelectableInfo, 3 Listener.
  */
 public final class SelectionLayout {
     public final int kind;
@@ -24,11 +24,11 @@ public final class SelectionLayout {
     }
 
     /**
-     * Needs Offsets data. Start before end is NOT_CROSSED, start after end is CROSSED, and equal
+     * Needs SelectableInfo data. Start before end is NOT_CROSSED, start after end is CROSSED, and equal
      * offsets are COLLAPSED.
      */
     public final CrossState crossState() {
-        Offsets offsets = (Offsets)this.data;
+        SelectableInfo offsets = (SelectableInfo)this.data;
         int start = offsets.start;
         int end = offsets.end;
         if (start < end) {
@@ -96,7 +96,7 @@ public final class SelectionLayout {
             case 2: {
                 boolean bl = this.isStart;
                 CrossState crossState = this.crossState();
-                Offsets offsets = (Offsets)this.data;
+                SelectableInfo offsets = (SelectableInfo)this.data;
                 return "SingleSelectionLayout(isStartHandle=" + bl + ", crossed=" + crossState + ", info=\n\t" + offsets + ")";
             }
             default:
@@ -104,7 +104,7 @@ public final class SelectionLayout {
         }
     }
 
-    public SelectionLayout(boolean bl, Anchor anchor, Offsets offsets) {
+    public SelectionLayout(boolean bl, Anchor anchor, SelectableInfo offsets) {
         this.kind = 2;
         this.isStart = bl;
         this.anchor = anchor;

@@ -17,7 +17,8 @@ public final class SemanticsPropertiesNode extends ModifierNode implements Seman
     public Listener lifecycle;
     public ToggleModel navigator;
     public InputOptions options;
-    public TextHolder scope;
+    public IntMapper scope;
+    public ExecutorConfig config;
     public DataSource state;
     public DisplayText text;
 
@@ -81,7 +82,7 @@ public final class SemanticsPropertiesNode extends ModifierNode implements Seman
 
         semanticsPropsReceiver.set(SemanticActions.ClearText, new AccessibilityAction(null, clearCallback));
         // Only modes 6, 7, 8 and 4 map to a role; any other mode sets no role.
-        int mode = this.scope.mode;
+        int mode = this.config.mode;
         if (mode == 6) {
             TextRoles.INSTANCE.getClass();
             SemanticsUtils.setRole(semanticsPropsReceiver, RoleKind.ROLE_SIX);
@@ -119,7 +120,7 @@ public final class SemanticsPropertiesNode extends ModifierNode implements Seman
 
         PrintTaskLambda selectAction = new PrintTaskLambda(this, 5);
         semanticsPropsReceiver.set(SemanticActions.Select, new AccessibilityAction(null, selectAction));
-        int limit = this.scope.limit;
+        int limit = this.config.limit;
         ContextApplier action = new ContextApplier(this, 6);
 
         semanticsPropsReceiver.set(SemanticKeys.MaxLengthKey, new MaxLengthValue(limit));

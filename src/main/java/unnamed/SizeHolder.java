@@ -1,8 +1,13 @@
 package unnamed;
 
-/** Holds a size state, the constraints it came from and the converter that reads it. */
+/** Holds a size state, the constraints it came from (packed) and the converter that reads the size. */
 public class SizeHolder {
     public StateHolder sizeState;
-    public Object constraints;
-    public Object converter;
+    public long constraints;
+    public Converter converter;
+
+    /** Turns a packed size into what the holder's readers want. */
+    public interface Converter {
+        Object convert(long packedSize);
+    }
 }

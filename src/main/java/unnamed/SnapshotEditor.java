@@ -56,6 +56,19 @@ public final class SnapshotEditor {
       this.written = new boolean[2];
    }
 
+   /** The cache this editor writes into and the entry it edits (session constructor). */
+   public SessionLock getCache() {
+      return (SessionLock) this.lock;
+   }
+
+   public FileSlotPair getEntry() {
+      return (FileSlotPair) this.owner;
+   }
+
+   public void complete(boolean success) {
+      commit(success);
+   }
+
    /**
     * Closes this editor exactly once; a second call throws.
     */

@@ -46,8 +46,8 @@ public final class SortComparator implements Comparator {
                 return Dimension.compareInts(first.index, second.index);
             }
             case 3: {
-                CellInfo first = (CellInfo)object;
-                CellInfo second = (CellInfo)object2;
+                AnnotatedRange first = (AnnotatedRange)object;
+                AnnotatedRange second = (AnnotatedRange)object2;
                 // Orders cells by span length, end − start. Example: span 2..5 (3) comes before
                 // 0..6 (6).
                 return first.end - first.start - (second.end - second.start);

@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Three-argument content callback that fills the container passed as p1 and always returns
- * Unit.ROdNT. Which screen it shows depends on visible, then errorText, then loadState and its
+ * Unit.INSTANCE. Which screen it shows depends on visible, then errorText, then loadState and its
  * agentInfo.status, checked in that order.
  */
 public final class StatefulContent implements Function3 {
@@ -127,7 +127,7 @@ public final class StatefulContent implements Function3 {
         // Skip the body when the composer reports nothing to recompose
         if (!composer.uXu(modifierValue & 1, (modifierValue & 19) != 18)) {
             composer.EOt();
-            return Unit.ROdNT;
+            return Unit.INSTANCE;
         }
         // The flag is checked first, so when it is true any error text or load state is ignored.
         // It must hold a non-null Boolean or unboxing throws.
@@ -374,6 +374,6 @@ public final class StatefulContent implements Function3 {
                 composer.rLtzT(false);
             }
         }
-        return Unit.ROdNT;
+        return Unit.INSTANCE;
     }
 }

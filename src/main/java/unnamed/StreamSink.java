@@ -2,6 +2,7 @@ package unnamed;
 
 import okhttp3.internal.Util;
 
+import okio.Sink;
 import okio.Timeout;
 
 import java.io.InterruptedIOException;
@@ -17,7 +18,7 @@ public final class StreamSink implements Sink {
     public boolean closed;
     public final Stream stream;
     public final boolean finished;
-    public final Buffer2 sendBuffer = new Buffer2();
+    public final okio.Buffer sendBuffer = new okio.Buffer();
 
     /**
      * 构造函数。
@@ -65,9 +66,9 @@ public final class StreamSink implements Sink {
                 // Only the remaining window is sent. For example, window 65535, 60000 written and
                 // 10000 buffered gives 5535 sent, and finishFrame stays false because bytes
                 // remain.
-                toWrite = Math.min(stream.windowSize - stream.bytesWritten, this.sendBuffer.size);
+                toWrite = Math.min(stream.windowSize - stream.bytesWritten, this.sendBuffer.size());
                 stream.bytesWritten += toWrite;
-                finishFrame = outFinished && toWrite == this.sendBuffer.size;
+                finishFrame = outFinished && toWrite == this.sendBuffer.size();
             }
             // The frame is written outside the stream lock, so the window can be updated while the
             // write blocks.
@@ -104,8 +105,8 @@ public final class StreamSink implements Sink {
         // Nothing is sent once the connection is finished. Otherwise buffered data goes out with
         // the finish flag, or an empty finish frame is sent only if there is no error code.
         if (!stream1.connection.finished) {
-            if (this.sendBuffer.size > 0L) {
-                while (this.sendBuffer.size > 0L) {
+            if (this.sendBuffer.size() > 0L) {
+                while (this.sendBuffer.size() > 0L) {
                     emitFrame(true);
                 }
             } else if (outFinished) {
@@ -132,7 +133,7 @@ public final class StreamSink implements Sink {
             stream.checkOutNotClosed();
         }
         // Each emitted chunk is flushed, so flush returns only after the buffer is empty.
-        while (this.sendBuffer.size > 0L) {
+        while (this.sendBuffer.size() > 0L) {
             emitFrame(false);
             this.stream.sink.flush();
         }
@@ -149,14 +150,14 @@ public final class StreamSink implements Sink {
      * @param byteCount 写入的字节数
      */
     @Override
-    public void write(Buffer2 source, long byteCount) {
+    public void write(okio.Buffer source, long byteCount) {
         source.getClass();
         byte[] bArr = Util.EMPTY_BYTE_ARRAY;
-        Buffer2 sendBuffer = this.sendBuffer;
+        okio.Buffer sendBuffer = this.sendBuffer;
         sendBuffer.write(source, byteCount);
         // Frames go out whenever 16384 or more bytes are buffered; a smaller remainder waits for
         // flush or close.
-        while (sendBuffer.size >= 16384L) {
+        while (sendBuffer.size() >= 16384L) {
             emitFrame(false);
         }
     }

@@ -10,6 +10,8 @@ public final class StyleConfig implements kotlin.jvm.functions.Function0 {
 
     @Override
     public Object invoke() {
+        // Kind 20: the runtime this SDK reports (RuntimeInfo.CACHE).
+        if (kind == 20) return new RuntimeInfo(android.os.Build.VERSION.RELEASE, android.os.Build.MODEL);
         return null;
     }
 }

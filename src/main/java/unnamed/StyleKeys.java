@@ -35,6 +35,18 @@ public abstract class StyleKeys {
     public static final ComposedFunction CAP;
     public static final ComposedFunction JOIN;
     public static final StyleProperty MITER;
+    /** The text savers' restore functions that ValueDecoder's cases call on one another. */
+    public static final ConverterHolder Alpha = new ConverterHolder(new ValueDecoder(23));
+    public static final ConverterEntry Dash = new ConverterEntry(new ValueDecoder(26));
+    public static final ConverterEntry Join = new ConverterEntry(new ValueDecoder(28));
+    public static final ConverterHolder Offset = new ConverterHolder(new ValueDecoder(10));
+    public static final ConverterEntry UnitType = new ConverterEntry(new ValueDecoder(27));
+    public static final ConverterHolder Margin = new ConverterHolder(o -> new Length(o));
+    public static final ConverterHolder Spacing = new ConverterHolder(o -> new ListElement((String) o));
+    public static final ConverterHolder Scale = new ConverterHolder(o -> {
+        java.util.List l = (java.util.List) o;
+        return new ListItem(l.get(0), (Integer) l.get(1), (Integer) l.get(2), (String) l.get(3));
+    });
 
     static {
         new StyleProperty(4, new KeyReaderA(17), new KeyWriterA(11));
@@ -80,9 +92,9 @@ public abstract class StyleKeys {
      * Returns the evaluator's result, or false when the key is null or the result is null. The
      * evaluator is never called with a null key, so callers never get null.
      */
-    public static final Object evaluateOrFalse(Object key, Evaluator evaluator, EvalContext ctx) {
+    public static final Object evaluateOrFalse(Object key, Transformer evaluator, Receiver ctx) {
         if (key != null) {
-            Object result = evaluator.evaluate(ctx, key);
+            Object result = evaluator.invokeWith(ctx, key);
             if (result != null) {
                 return result;
             }

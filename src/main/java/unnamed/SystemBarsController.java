@@ -49,7 +49,7 @@ public class SystemBarsController extends Factory {
                if (type != 1) {
                   if (type != 2) {
                      if (type == 8) {
-                        ((VariantHolder)((VariantHolder)controller).scope).hideIme();
+                        ((VariantHolder)((VariantHolder)controller).getDelegate()).hideSoftInput();
                      }
                   } else {
                      this.setSystemUiFlag(2);
@@ -154,7 +154,7 @@ public class SystemBarsController extends Factory {
                if (type != 1) {
                   if (type != 2) {
                      if (type == 8) {
-                        ((VariantHolder)((VariantHolder)controller).scope).showIme();
+                        ((VariantHolder)((VariantHolder)controller).getDelegate()).showSoftInput();
                      }
                   } else {
                      this.clearSystemUiFlag(2);

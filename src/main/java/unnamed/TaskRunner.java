@@ -31,6 +31,11 @@ public final class TaskRunner implements Function0 {
         this.second = second;
     }
 
+    /** Runs the task for its effect (posted as a Runnable through DispatchRunnable). */
+    public final void execute() {
+        invoke();
+    }
+
     @Override
     public final Object invoke() {
         int _id = this.taskId;
@@ -40,22 +45,22 @@ public final class TaskRunner implements Function0 {
             String text = textClassification.getText();
             // The text hash makes the request code differ per text, with 0 for null text. The
             // flags are FLAG_IMMUTABLE and FLAG_UPDATE_CURRENT.
-            ContentFit.sendIntent(PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), 67108864 | 134217728 | 0));
+            ContentFit.send(PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), 67108864 | 134217728 | 0));
             return Unit.INSTANCE;
         }
         if (_id == 1) {
             // Clamps the pointer to the handle's line and returns the point at the line's vertical center.
             Listener listener = (Listener) this.first;
             long l = ((IntSize) ((MutableState) this.second).getValue()).packedValue;
-            Rect2 pointer = listener.getPointerPosition();
+            Rect2 pointer = new Rect2(listener.getPointerPosition());
             // This default is returned whenever a lookup fails or the pointer is too far from the
             // line.
             long l2 = 9205357640488583168L;
             if (pointer != null) {
                 long pointerPosition = pointer.packedValue;
-                AnnotatedText content = listener.getContent();
+                AnnotatedText content = (AnnotatedText) listener.getContent();
                 if (content != null && content.text.length() != 0) {
-                    SelectionHandle handle = (SelectionHandle) listener.activeHandle.getValue();
+                    HandleType handle = (HandleType) listener.activeHandle.getValue();
                     int n2;
                     if (handle == null) {
                         // -1 means no active handle, which keeps the default.
@@ -70,12 +75,12 @@ public final class TaskRunner implements Function0 {
                                 Assertions.unreachable();
                                 return null;
                             }
-                            long range = listener.getSelection().packedRange;
+                            long range = listener.getSelection();
                             int rangeMarker = RangeConstants.defaultValue;
                             // Case 3 takes the low 32 bits, for example 9 from 0x0000000500000009.
                             rawOffset = range & 0xffffffffL;
                         } else {
-                            long range = listener.getSelection().packedRange;
+                            long range = listener.getSelection();
                             int rangeMarker = RangeConstants.defaultValue;
                             // Cases 1 and 2 take the high 32 bits, for example 5 from
                             // 0x0000000500000009.
@@ -84,11 +89,11 @@ public final class TaskRunner implements Function0 {
                         int offset = (int) rawOffset;
                         TextLayoutState layoutState = listener.layoutState;
                         if (layoutState != null) {
-                            TextLayout layout = layoutState.getLayout();
+                            TextLayout layout = (TextLayout) layoutState.getLayout();
                             if (layout != null) {
                                 TextLayoutState layoutState2 = listener.layoutState;
                                 if (layoutState2 != null) {
-                                    AnnotatedText source = layoutState2.source.text;
+                                    AnnotatedText source = (AnnotatedText) layoutState2.source;
                                     if (source != null) {
                                         // The mapped offset is clamped to the range 0 to the text
                                         // length.
@@ -141,14 +146,14 @@ public final class TaskRunner implements Function0 {
             SessionState session = (SessionState) this.first;
             Function0 action0 = (Function0) this.second;
             session.getClass();
-            SessionState.runAction(action0);
+            action0.invoke();
             return Unit.INSTANCE;
         }
         if (_id == 5) {
             String prefix = (String) this.first;
             Throwable throwable = (Throwable) this.second;
             LogChannel channel = LogChannel.REALTIME;
-            String reasonLabel = Checks.pickLocalized("\u539f\u56e0\uff1a", "Reason: ");
+            String reasonLabel = Checks.localized("\u539f\u56e0\uff1a", "Reason: ");
             String message = throwable.getMessage();
             String detail = null;
             if (message != null) {
@@ -173,18 +178,18 @@ public final class TaskRunner implements Function0 {
         if (_id == 6) {
             RealtimeManager realtimeManager = (RealtimeManager) this.first;
             ResourceHolder resourceHolder = (ResourceHolder) this.second;
-            ((SessionConfig) realtimeManager.config).getClass();
-            RealtimeEngine engine = (RealtimeEngine) realtimeManager.engine;
+            ((RealtimeConfig) realtimeManager.config).getClass();
+            RemoteStreamManager engine = (RemoteStreamManager) realtimeManager.rtcState;
             LambdaAction action = new LambdaAction(16, realtimeManager, resourceHolder);
             CallbackSlot slot = engine.callbackSlot;
             // The callback is replaced under slot.lock.
             synchronized (slot.lock) {
                 slot.callback = action;
             }
-            RealtimeEngine engine2 = (RealtimeEngine) realtimeManager.engine;
-            AudioInput microphoneSource = ((MediaSourceManager) realtimeManager.sources).microphone;
+            RemoteStreamManager engine2 = (RemoteStreamManager) realtimeManager.rtcState;
+            AudioInput microphoneSource = ((LocalStreamManager) realtimeManager.streamSession).microphone;
             synchronized (engine2.stateLock) {
-                AudioPreviewPlayer player = engine2.state.player;
+                Object player = engine2.state.player;
             }
             return Unit.INSTANCE;
         }
@@ -215,13 +220,13 @@ public final class TaskRunner implements Function0 {
             RealtimeManager realtimeManager = (RealtimeManager) this.first;
             String expected = (String) this.second;
             // True only when the current session id equals the expected value.
-            return ((SessionState) realtimeManager.session).getCurrentId().equals(expected);
+            return expected.equals(((LifecycleManager) realtimeManager.lifecycleManager).currentState().sessionId);
         }
         VideoView videoView = (VideoView) this.first;
         Bitmap image = (Bitmap) this.second;
         Unit unit = Unit.INSTANCE;
-        Bitmap videoBitmap = videoView.frameBitmap;
-        ImageView previewImage = videoView.previewImage;
+        Bitmap videoBitmap = videoView.bitmap;
+        ImageView previewImage = videoView.imageView;
         // Clears only if the bitmap is still the one this task was made for. A newer frame is left
         // alone.
         if (videoBitmap != image) return unit;
@@ -229,11 +234,11 @@ public final class TaskRunner implements Function0 {
         previewImage.setImageDrawable(null);
         // 8 is View.GONE.
         previewImage.setVisibility(8);
-        videoBitmap = videoView.frameBitmap;
+        videoBitmap = videoView.bitmap;
         if (videoBitmap != null) {
             videoBitmap.recycle();
         }
-        videoView.frameBitmap = null;
+        videoView.bitmap = null;
         return unit;
     }
 }

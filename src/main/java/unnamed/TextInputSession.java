@@ -19,8 +19,13 @@ public final class TextInputSession implements PlatformTextInputService {
 
    public Job inputSession;
    public TextModifierNode modifierNode;
-   public SessionState editState;
+   public TextInputConfig editState;
    public Channel inputChannel;
+   /** The host view, its input method bridge, the queued show/hide/start commands and the pending flush of them. */
+   public View view;
+   public InputMethodBridge inputBridge;
+   public final ObjectVector commands = new ObjectVector(new Object[16]);
+   public Runnable flushRunnable;
 
    /**
     * A node other than the expected one is reported through Checks.error, and then the field is
@@ -49,7 +54,7 @@ public final class TextInputSession implements PlatformTextInputService {
 
    @Override
    public void onFocusedRectChanged(FloatRect rect) {
-      SessionState state = this.editState;
+      TextInputConfig state = this.editState;
       if (state != null) {
          // Coordinates are rounded to whole pixels for the platform Rect.
          state.focusRect = new Rect(
@@ -104,7 +109,7 @@ public final class TextInputSession implements PlatformTextInputService {
 
    @Override
    public void disposeSession() {
-      Cancellable job = this.inputSession;
+      Job job = this.inputSession;
       if (job != null) {
          // The running session is cancelled before the buffer counters are reset.
          job.cancel(null);
@@ -120,7 +125,7 @@ public final class TextInputSession implements PlatformTextInputService {
 
    @Override
    public void onEditStateChanged(DataSource oldValue, DataSource newValue) {
-      SessionState state = this.editState;
+      TextInputConfig state = this.editState;
       if (state != null) {
          boolean sameSelection = SelectionPoint.sameSelection(state.value.selection, newValue.selection);
          int index = 0;
@@ -138,7 +143,7 @@ public final class TextInputSession implements PlatformTextInputService {
             }
          }
 
-         EditorState editorState = state.editorState;
+         CursorAnchorController editorState = state.editorState;
          // The cached values are cleared under the same lock that onUpdateState writes under.
          synchronized (editorState.lock) {
             editorState.textValue = null;
@@ -208,9 +213,9 @@ public final class TextInputSession implements PlatformTextInputService {
 
    @Override
    public void onUpdateState(DataSource value, IntMapper layoutResult, TextLayout textFieldValue, ImeOptions imeOptions, FloatRect textBounds, FloatRect cursorRect) {
-      SessionState state = this.editState;
+      TextInputConfig state = this.editState;
       if (state != null) {
-         EditorState editorState = state.editorState;
+         CursorAnchorController editorState = state.editorState;
          synchronized (editorState.lock) {
             editorState.textValue = value;
             editorState.layoutValue = layoutResult;

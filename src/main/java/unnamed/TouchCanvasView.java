@@ -393,7 +393,7 @@ public final class TouchCanvasView extends FrameLayout {
                                     }
                                     // The last point advances even when nothing was drawn, so the
                                     // next segment starts from here.
-                                    rippleState.lastPoint = new PointF(currentPoint.x, currentPoint.y);
+                                    rippleState.lastPoint = rippleState.curr = new PointF(currentPoint.x, currentPoint.y);
                                 }
                             }
                             trailView.invalidate();

@@ -473,6 +473,11 @@ public abstract class UiComposables {
     /**
      * Chains a BackgroundModifierElement built from to onto modifier.
      */
+    /** Modifier.drawBehind: block draws in the draw scope behind the content. */
+    public static final ComposedResult wrapWithScope(ComposedResult modifier, Function1 block) {
+        return modifier.then(new BackgroundModifierElement(block));
+    }
+
     public static final ComposedResult withBackgroundLong(ComposedResult modifier, Function1 to) {
         return modifier.then(new BackgroundModifierElement(to));
     }
@@ -1065,7 +1070,7 @@ public abstract class UiComposables {
             IndexedOperation setModifier = SharedKeys.SET_MODIFIER;
             CommonFunctions.setNodeValue(setModifier, composer, columnModifier);
             VerticalAlignment centerVertically = SharedKeys.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, new SharedUtil(6)), centerVertically, composer, 54);
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, new SpacingAlignment(6)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentLocals();
             ComposedResult rowModifier = LayoutHelpers.materializeModifier(composer, fillMaxWidth);
@@ -1353,7 +1358,7 @@ public abstract class UiComposables {
             }
             ComposedResult listModifier = modifier.then(SizeModifiers.FILL_MAX_SIZE);
             ContentPadding contentPadding = new ContentPadding(16.0F, 16.0F, 16.0F, 16.0F);
-            SpacedArrangement flingBehavior = new SpacedArrangement(12.0F, new SharedUtil(6));
+            SpacedArrangement flingBehavior = new SpacedArrangement(12.0F, new SpacingAlignment(6));
             // Each masked test checks one slot for a reported change, for instance (dirty & 0x380)
             // == 256 for priceValue, and these are mixed with direct instance and int comparisons.
             // The single | keeps every composer comparison running on each pass, so the compared
@@ -1476,7 +1481,7 @@ public abstract class UiComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             ComposedResult listModifier = modifier.then(SizeModifiers.FILL_MAX_SIZE);
             ContentPadding contentPadding = new ContentPadding(16.0F, 16.0F, 16.0F, 16.0F);
-            SpacedArrangement flingBehavior = new SpacedArrangement(12.0F, new SharedUtil(6));
+            SpacedArrangement flingBehavior = new SpacedArrangement(12.0F, new SpacingAlignment(6));
             // The list content is rebuilt when the agent info instance, any of the texts, the
             // enabled flag, any of the three tip or change actions, or either callback is reported
             // changed. Each masked test checks that slot's changed bit.
@@ -1581,6 +1586,16 @@ public abstract class UiComposables {
      * Starts block as a job in scope and returns it at once. Bit 0 of mask replaces context with
      * the empty context, as callers here do with mask 3.
      */
+    /** Modifier.onSizeChanged: onSize gets the content's size (PackedSize) each time it changes. */
+    public static ComposedResult onSizeChanged(Modifier modifier, Function1 onSize) {
+        return modifier.then(new LayoutCallbackElement(onSize, false));
+    }
+
+    /** launch in a scope of the given context (CoroutineScope(scopeContext).launch). */
+    public static LaunchedJob launchCoroutine(CoroutineContext scopeContext, CoroutineContext context, Function2 block, int mask) {
+        return launchCoroutine(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(scopeContext), context, block, mask);
+    }
+
     public static LaunchedJob launchCoroutine(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         if ((mask & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;
@@ -2362,4 +2377,7 @@ public abstract class UiComposables {
     public static f80 checkIcon() {
         return VectorIcons.get("Filled.Check");
     }
+
+    /** The asset card's delete icon (lambda19) and the start button's content (lambda5), under the names their callers read. */
+    public static final ComposableLambdaHolder buttonContent = lambda19, loadingKey = lambda5;
 }

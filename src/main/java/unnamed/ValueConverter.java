@@ -32,6 +32,11 @@ public final class ValueConverter implements Function1 {
         this.fromVector = fromVector;
     }
 
+    /** The transform of a mapping sequence: the same as invoke. */
+    public final Object convert(Object input) {
+        return invoke(input);
+    }
+
     @Override
     public final Object invoke(Object input) {
         if (kind == -1) return toVector.invoke(input);

@@ -6,4 +6,7 @@ package unnamed;
 public interface ValueHolder {
     Delegate getValue();
     void setValue(Delegate delegate);
+
+    /** A saved value was set for the holder's key (RealtimeTextLayout.set). */
+    void update(Object value);
 }

@@ -48,10 +48,10 @@ public final class ValueSetterFunction implements Function1 {
                 mutableState.setValue((String) obj);
                 return unit;
             case 6:
-                mutableState.setValue((Settings) obj);
+                mutableState.setValue(obj);
                 return unit;
             case 7:
-                mutableState.setValue((Settings) obj);
+                mutableState.setValue(obj);
                 return unit;
             case 8:
                 mutableState.setValue((String) obj);
@@ -96,13 +96,13 @@ public final class ValueSetterFunction implements Function1 {
                 mutableState.setValue((String) obj);
                 return unit;
             case 20:
-                mutableState.setValue((Selection) obj);
+                mutableState.setValue((AndroidUpdate) obj);
                 return unit;
             case 21:
                 mutableState.setValue((String) obj);
                 return unit;
             case 22:
-                mutableState.setValue((Selection) obj);
+                mutableState.setValue((AndroidUpdate) obj);
                 return unit;
             case 23:
                 vi0 lazyTransactionsList = (vi0) obj;

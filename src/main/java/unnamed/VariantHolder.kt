@@ -345,8 +345,8 @@ class VariantHolder : ProfileResultCallback, FloatDecaySpec, ValueStream, FlingH
                     // every later frame stop at the early return.
                     if (!started) {
                         encoder.failed = true
-                        Logger.setActive(false)
-                        Logger.show(Translator.translate("录制失败"))
+                        RecordingEvents.setRecording(false)
+                        RecordingEvents.showMessage(Translator.translate("录制失败"))
                         return
                     }
                 }
@@ -370,8 +370,8 @@ class VariantHolder : ProfileResultCallback, FloatDecaySpec, ValueStream, FlingH
                     // Reached when either encoding or draining throws; the session is marked
                     // failed so encoding is not attempted again.
                     encoder.failed = true
-                    Logger.setActive(false)
-                    Logger.show(Translator.translate("录制失败"))
+                    RecordingEvents.setRecording(false)
+                    RecordingEvents.showMessage(Translator.translate("录制失败"))
                 }
             }
         }
@@ -732,11 +732,11 @@ class VariantHolder : ProfileResultCallback, FloatDecaySpec, ValueStream, FlingH
         region.set(bounds.left, bounds.top, bounds.right, bounds.bottom)
     }
 
-    override fun fling(scope: DecayScope, f: Float, f2: Float, block: AnimationSpec2, continuation: AnimationContinuation): Any? {
-        val animState = FloatConverter.create(0f, f2, 28)
+    override suspend fun fling(scope: DecayScope, f: Float, f2: Float, block: AnimationSpec2): Any? {
+        val animState = AnimationFactory.createState(0f, f2, 28)
         val absVel = Math.abs(f)
         val rawVel = Math.signum(f2) * absVel
-        val result = DecayAnimations.animateDecay(scope, rawVel, f, animState, this.delegate as FlingDecay, block, continuation)
+        val result = suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> DecayAnimations.animateDecay(scope, rawVel, f, animState, this.delegate as FlingDecay, block, continuation) }
         // The suspension marker is passed back unchanged so the caller suspends.
         if (result === COROUTINE_SUSPENDED) {
             return result
@@ -744,6 +744,13 @@ class VariantHolder : ProfileResultCallback, FloatDecaySpec, ValueStream, FlingH
         return result as FlingResult
     }
 
+    // The FlingHandler form: the scope scrolls the whole decay distance of the velocity; none is left.
+    override suspend fun performFling(scrollScope: ScrollHandle, f: Float): Float {
+        scrollScope.scrollBy(DecayMath.targetValue(FlingDefaults.DECAY, 0f, f))
+        return 0f
+    }
+
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     fun runAndWatch(target: Any, block: Callback3): Any? {
         if ((this.delegate as SubscriptionManager?) == null) {
             Assertions.illegalState("Called runAndWatch on a manager that has been disposed of")

@@ -119,7 +119,7 @@ public abstract class VideoBitrateLimits {
 
             Tier nextTier = (Tier) tier;
             if (pixels <= nextTier.pixels) {
-                Tier previousTier = (Tier) tiers.get(index);
+                Tier previousTier = (Tier) tiers.get(index - 1);
                 double ratio = (pixels - previousTier.pixels) / (nextTier.pixels - previousTier.pixels);
                 return previousTier.bitrate + ((nextTier.bitrate - previousTier.bitrate) * ratio);
             }

@@ -18,8 +18,8 @@ public final class VideoCaptureUpdater implements Function1 {
     }
 
     @Override
-    public final Object apply(Object controller) {
-        ControllerBase controller2 = (ControllerBase) controller;
+    public final Object invoke(Object controller) {
+        CallEngine controller2 = (CallEngine) controller;
         // getClass() here only throws NullPointerException when the controller is null.
         controller2.getClass();
 

@@ -17,4 +17,17 @@ public final class VideoEncodeConfig {
         this.minBitrate = minBitrate;
         this.degradationPreference = degradationPreference;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof VideoEncodeConfig)) return false;
+        VideoEncodeConfig o = (VideoEncodeConfig) other;
+        return width == o.width && height == o.height && frameRate == o.frameRate && bitrate == o.bitrate
+                && minBitrate == o.minBitrate && degradationPreference == o.degradationPreference;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(width, height, frameRate, bitrate, minBitrate, degradationPreference);
+    }
 }

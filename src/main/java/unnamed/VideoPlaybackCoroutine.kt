@@ -21,15 +21,15 @@ suspend fun LocalVideoPlayer.playLocalVideo(source: VideoSource, renderer: Frame
         // Other failures are logged, then reported to the listener as MEDIA_ERROR with the
         // original cause.
         LogChannel.MEDIA.log(
-            level = LogLevel.ERROR,
-            message = VideoErrorMessage(this, error, 1),
-            flag = LogFlag.STANDARD,
+            LogLevel.ERROR,
+            VideoErrorMessage(this, error, 1),
+            LogFlag.STANDARD,
         )
         (listener as PlaybackListener).onError(
             RtcException(
-                code = RtcErrorCode.MEDIA_ERROR,
-                message = "Local video playback failed",
-                cause = error,
+                RtcErrorCode.MEDIA_ERROR,
+                "Local video playback failed",
+                error,
             ),
         )
     }

@@ -70,7 +70,7 @@ public final class VideoView extends FrameLayout {
         final Bitmap bitmap = this.bitmap;
         final TaskRunner updater = new TaskRunner(9, this, bitmap);
         if (ListUtils.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-            updater.perform();
+            updater.invoke();
         } else {
             final DispatchRunnable task = new DispatchRunnable(updater, 17);
             handler.post(task);

@@ -53,12 +53,12 @@ class ViewCompositionCoroutine : SuspendBlock, a10 {
                 when (label) {
                     0 -> {
                         fu.Zui(result)
-                        val animation = (receiver as FrameBufferQueue).animation
+                        val animation = receiver as AnimatedValue
                         val target = 0F
                         // Set before calling pZo so that if it suspends, resumption goes to branch
                         // 1 instead of starting the animation again.
                         label = 1
-                        if (zqomK.pZo(animation, target, spec, null, this, 12) ===
+                        if (AnimatedValue.animateTo(animation, target, spec, null, this, 12) ===
                                 suspended) {
                             return suspended
                         }
@@ -78,7 +78,7 @@ class ViewCompositionCoroutine : SuspendBlock, a10 {
                         label = 1
                         // The failure below runs only after the 30 000 ms delay has elapsed,
                         // either here or on resume through branch 1.
-                        if (RecordScreenUi.delayMillis(30_000L, this) === suspended) {
+                        if (Delays.delay(30_000L, this) === suspended) {
                             return suspended
                         }
                     }
@@ -212,7 +212,7 @@ class ViewCompositionCoroutine : SuspendBlock, a10 {
         value: Any?): pb {
         return when(caseIndex) {
             0 -> ViewCompositionCoroutine(
-                    receiver as FrameBufferQueue,
+                    receiver as AnimatedValue,
                     capturedValue as FlingDecay,
                     completion,
                     0)

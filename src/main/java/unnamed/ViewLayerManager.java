@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.melrovel.app.R;
 
-public final class ViewLayerManager implements Defaults6 {
+public final class ViewLayerManager implements GraphicsContext {
     /**
      * This flag is static and shared by all instances. After one reflective layer fails, no later
      * layer tries it again.

@@ -22,6 +22,10 @@ public final class YuvFrame {
         this.yRowStride = width;
     }
 
+    public int chromaWidth() {
+        return (width + 1) / 2;
+    }
+
     public int getUvRowStride() {
         return (width + 1) / 2;
     }

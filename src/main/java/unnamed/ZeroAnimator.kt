@@ -4,11 +4,15 @@ import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 
 class ZeroAnimator(flingDecay: FlingDecay) {
+    @JvmField
     val mutex = flingDecay.createHandle(ContentDescriptor.DEFAULT)
 
+    @JvmField
     var lastFrameTime = Long.MIN_VALUE
 
+    @JvmField
     var value: Float = 0f
+    @JvmField
     var valueState = ZERO_VALUE
 
     var isAnimating = false
@@ -52,6 +56,7 @@ class ZeroAnimator(flingDecay: FlingDecay) {
     }
 
     companion object {
+        @JvmField
         val ZERO_VALUE = Rounding(0f)
     }
 }

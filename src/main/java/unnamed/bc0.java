@@ -10,6 +10,14 @@ import kotlin.collections.SetsKt;
 
 /** Static stdlib helpers: equality and list/set building. */
 public final class bc0 {
+    /** Arrangement.Top (GPm, UsDDX) and Arrangement.Start (pZo). */
+    public static final Uk GPm = Arrangements.verticalTop;
+    public static final HPV UsDDX = Arrangements.verticalTop;
+    public static final DqgG pZo = Arrangements.horizontalStart;
+
+    /** The snapshot system's global lock. */
+    public static final Object BEok = SnapshotKt.lock;
+
     private bc0() {
     }
 
@@ -32,5 +40,15 @@ public final class bc0 {
 
     public static Set NyTCF(Object[] elements) {
         return SetsKt.setOf(elements);
+    }
+
+    /** Intrinsics.throwUninitializedPropertyAccessException: the lateinit property was read before it was set. */
+    public static void bD(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** FlowKt.collectLatest: runs action on each value of flow, cancelling the previous run when a new value comes. */
+    public static Object ckK(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function2 action, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.collectLatest(flow, action, continuation);
     }
 }

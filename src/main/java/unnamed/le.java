@@ -5,6 +5,9 @@ public class le extends DrawingContext {
     public Object GPm_2;
 
     public le() {
+        FrameBridge transform = new FrameBridge(-1, true);
+        transform.xD_2 = this;
+        GPm_2 = transform;
     }
 
     public final long NyTCF() {

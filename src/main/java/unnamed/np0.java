@@ -20,11 +20,11 @@ public interface np0 extends Paragraph {
         invalidate();
     }
 
-    default Object getStyle() {
+    default kotlin.jvm.functions.Function1 getStyle() {
         return null;
     }
 
-    default Object getEndStyle() {
+    default kotlin.jvm.functions.Function1 getEndStyle() {
         return null;
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An adapter with nothing to implement (NoopAdapter). */
+public interface Adapter {
+}

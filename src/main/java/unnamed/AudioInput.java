@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A local audio input (the microphone): stop ends its capture. */
+public interface AudioInput {
+    void stop();
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Modifier.drawBehind: its node runs the block in the draw scope, then draws the content. */
+public final class BackgroundModifierElement extends StateFactory {
+    public final Function1 block;
+
+    public BackgroundModifierElement(Function1 block) {
+        this.block = block;
+    }
+
+    @Override
+    public State create() {
+        return new Node(block);
+    }
+
+    @Override
+    public void update(State node) {
+        ((Node) node).block = block;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof BackgroundModifierElement && ((BackgroundModifierElement) o).block == block;
+    }
+
+    @Override
+    public int hashCode() {
+        return block.hashCode();
+    }
+
+    static final class Node extends ModifierNode implements DrawNode {
+        Function1 block;
+
+        Node(Function1 block) {
+            this.block = block;
+        }
+
+        @Override
+        public void draw(ContentDrawer scope) {
+            block.invoke(scope);
+            scope.drawContent();
+        }
+    }
+}

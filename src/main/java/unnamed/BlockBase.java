@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the placeholder blocks. */
+public abstract class BlockBase {
+}

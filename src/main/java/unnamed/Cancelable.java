@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A task that runs to the end or stops by throwing CancellationException. */
+public interface Cancelable {
+    void execute();
+}

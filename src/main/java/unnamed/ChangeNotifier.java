@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The delegate FrameBridge's notifyChanged is given (it checks only that there is one). */
+public interface ChangeNotifier {
+}

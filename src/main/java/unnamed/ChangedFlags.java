@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name for the state factories and changed-flag helpers of CoreFactories. */
+public class ChangedFlags extends CoreFactories {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A subscription a single-channel manager watches the reads of. */
+public interface ChannelKey {
+}

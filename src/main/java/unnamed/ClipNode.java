@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ClipNode extends BaseState {
+    public Object shape;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The data of an event a media source manager sends out. */
+public interface EventPayload {
+}

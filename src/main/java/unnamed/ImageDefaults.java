@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ImageDefaults {
+    public static final ImageRequestParams PARAMS = new ImageRequestParams();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A name IndexedParcelCreator is made under. */
+public final class IntStateCreator extends IndexedParcelCreator {
+    public IntStateCreator(int kind) {
+        super(kind);
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The agent application's list (inviteCard): the agent programme's notices (RewardNoticeAction),
+ * the WeChat, QQ and channel fields, the result text and "提交申请" (again after a rejection).
+ */
+public final class InviteContent implements Function1 {
+    public final AgentInfo info;
+    public final Function0 onCopy;
+    public final String wechat;
+    public final Function1 onWechat;
+    public final String qq;
+    public final Function1 onQq;
+    public final String channel;
+    public final Function1 onChannel;
+    public final String status;
+    public final boolean busy;
+    public final Function0 onSave;
+
+    public InviteContent(AgentInfo info, Function0 onCopy, String wechat, Function1 onWechat, String qq, Function1 onQq, String channel,
+            Function1 onChannel, String status, boolean busy, Function0 onSave) {
+        this.info = info;
+        this.onCopy = onCopy;
+        this.wechat = wechat;
+        this.onWechat = onWechat;
+        this.qq = qq;
+        this.onQq = onQq;
+        this.channel = channel;
+        this.onChannel = onChannel;
+        this.status = status;
+        this.busy = busy;
+        this.onSave = onSave;
+    }
+
+    @Override
+    public Object invoke(Object listScope) {
+        vi0 list = (vi0) listScope;
+        list.item("notice", null, new RewardNoticeAction(info, 0));
+        list.item("rules", null, new RewardNoticeAction(info, 1));
+        list.item("form", null, (Function3) (scope, composer, changed) -> {
+            UiComposer c = (UiComposer) composer;
+            AppUi.card(c, () -> {
+                AppUi.text(info.status == 2 ? "重新提交申请" : "申请成为代理", AppColors.TEXT_PRIMARY, 16, true, c);
+                field("微信号", wechat, onWechat, 1485001, c);
+                field("QQ 号", qq, onQq, 1485002, c);
+                field("推广渠道", channel, onChannel, 1485003, c);
+                AppUi.text(status, AppColors.TEXT_SECONDARY, 13, false, c);
+                AppUi.button(busy ? "提交中…" : info.status == 2 ? "重新提交申请" : "提交申请", !busy, onSave, 1485004, null, c);
+                AppUi.link("邀请好友", AppColors.link, onCopy, c);
+            });
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+
+    static void field(String label, String value, Function1 onChange, int key, UiComposer composer) {
+        WidgetFunctions.textField(value, onChange, SizeModifiers.FILL_MAX_WIDTH, false, null, ComposableTexts.of(key, Translator.translate(label)),
+                null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
+    }
+}

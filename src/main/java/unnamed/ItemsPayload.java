@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A payload of items (ItemsData). */
+public interface ItemsPayload {
+}

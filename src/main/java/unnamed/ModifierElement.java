@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of the element base; the code lives in {@link StateFactory}. */
+public abstract class ModifierElement extends StateFactory {
+}

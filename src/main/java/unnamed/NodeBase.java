@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of the modifier-chain node base; the code lives in {@link State}. */
+public abstract class NodeBase extends State {
+}

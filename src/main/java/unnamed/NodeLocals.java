@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link LocalReader}. */
+public final class NodeLocals extends LocalReader {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Visits chain nodes during a traversal. */
+public interface NodeVisitor {
+    void visit(State node);
+}

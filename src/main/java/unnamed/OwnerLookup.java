@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link Nodes}. */
+public final class OwnerLookup extends Nodes {
+}

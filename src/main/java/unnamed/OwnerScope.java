@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope that owns a registry listener's effect. */
+public interface OwnerScope {
+}

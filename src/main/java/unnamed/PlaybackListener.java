@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a local video's playback fails. */
+public interface PlaybackListener {
+    void onError(AppException2 error);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A shared flow that hands out bsM slots to its collectors. */
+public interface QVE {
+}

@@ -1,0 +1,462 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Handler
+import android.os.Looper
+import android.util.SizeF
+import io.agora.rtc2.video.AgoraVideoFrame
+import io.agora.rtc2.video.CameraCapturerConfiguration
+import io.agora.rtc2.video.VideoCanvas
+import io.agora.rtc2.video.VideoEncoderConfiguration
+import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicReference
+import java.util.concurrent.locks.ReentrantLock
+import kotlinx.coroutines.channels.Channel
+
+// The realtime SDK's media side: the RTC engine host, the local stream (camera, or frames pushed
+// by a file player or an outside source) and its publishing, and the remote (generated) stream.
+
+private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
+
+internal fun onMain(block: () -> Unit) {
+    if (Looper.myLooper() == Looper.getMainLooper()) block() else mainHandler.post(block)
+}
+
+/**
+ * Owns the Agora engine (RtcEngineController) and the room client once a session names its RTC
+ * app id, and the room the session joined. Lifecycle listeners hear the camera's pauses and loss.
+ */
+class EngineHost(context: Context) : ListenerHost {
+    @JvmField
+    val context: Context = context.applicationContext
+
+    @JvmField
+    val lock = Any()
+
+    @JvmField
+    var controller: RtcEngineController? = null
+
+    @JvmField
+    var client: RtcClient? = null
+
+    /** The joined room's id and the generation worker's account in it. */
+    @JvmField
+    var roomId: String? = null
+
+    @JvmField
+    var botName: String? = null
+
+    private val listeners = CopyOnWriteArrayList<LifecycleListener>()
+
+    override fun addListener(listener: LifecycleListener) {
+        listeners.addIfAbsent(listener)
+    }
+
+    fun notifyPaused() = listeners.forEach { it.onPause() }
+
+    fun notifyCancelled() = listeners.forEach { it.onCancel() }
+
+    /** The engine for the app id, created on first use. */
+    fun engine(appId: String): RtcEngineController = synchronized(lock) {
+        controller ?: RtcEngineController(context, appId).also {
+            controller = it
+            client = RtcClient(it)
+        }
+    }
+
+    fun channel(): RtcChannelSession? = client?.connection?.session
+
+    /** Sends a room command to the generation worker. */
+    fun send(command: String, taskId: String, params: org.json.JSONObject, requestId: String?) {
+        val room = roomId ?: throw AppException2(RtcErrorType.RTC_ERROR, "RTC room is not joined")
+        val client = client ?: throw AppException2(RtcErrorType.RTC_ERROR, "RTC room is not joined")
+        client.send(CommandBuilder.command(command, room, taskId, params), requestId)
+        LogChannel.ROOM.log(LogLevel.DEBUG, LogMessage(26, null, command), LogFlag.RTC)
+    }
+
+    /** Takes a remote view off its parent on the main thread, then runs the callback. */
+    fun release(view: RemoteView, callback: Function0<Any?>) = onMain {
+        (view.surface.parent as? android.view.ViewGroup)?.removeView(view.surface)
+        callback.invoke()
+    }
+
+    fun leave() {
+        client?.leave()
+        synchronized(lock) {
+            roomId = null
+            botName = null
+        }
+    }
+}
+
+/** The local stream the manager publishes: its id and what it sends now. */
+class LocalStream(@JvmField val kind: SourceType, @JvmField val host: EngineHost) : ActiveSource {
+    @JvmField
+    val snapshot = AtomicReference<StreamSnapshot?>()
+
+    override fun stopVideo() {
+        host.channel()?.updateCameraPublish(false)
+    }
+
+    override fun stopAudio() {
+        host.channel()?.updateMicrophonePublish(false)
+    }
+}
+
+/** An opened local stream, as startCameraPreview hands it back. */
+class StreamHandle(@JvmField val stream: LocalStream?) : CameraHandle
+
+/** How many frames a source may have queued before it drops the next one. */
+class SourceOption(@JvmField val limit: Int)
+
+/** The camera of a CameraSource run on its engine host: capture and the local preview on the request's view pair. */
+object RealtimeCamera {
+    /** Takes the camera for a stream; capture starts once the engine exists (start). */
+    @JvmStatic
+    fun open(camera: CameraSource, stream: LocalStream, format: VideoFormat, request: CameraRequest) {
+        synchronized(camera.lock) {
+            camera.request = request
+            camera.format = format
+        }
+        camera.open(stream, StreamHandle(stream))
+    }
+
+    @JvmStatic
+    fun start(camera: CameraSource, controller: RtcEngineController, capture: CaptureController) {
+        val (request, format) = synchronized(camera.lock) { camera.request as CameraRequest? to camera.format as VideoFormat? }
+        if (request == null || format == null) return
+        synchronized(camera.captureLock) {
+            val engine = controller.engine
+            val config = CameraCapturerConfiguration(
+                if (request.front) CameraCapturerConfiguration.CAMERA_DIRECTION.CAMERA_FRONT else CameraCapturerConfiguration.CAMERA_DIRECTION.CAMERA_REAR,
+                CameraCapturerConfiguration.CaptureFormat(format.width, format.height, 24),
+            )
+            RtcEngineController.checkResult(engine.setCameraCapturerConfiguration(config), "setCameraCapturerConfiguration")
+            val encoder = VideoEncoderConfiguration()
+            encoder.dimensions = VideoEncoderConfiguration.VideoDimensions(format.width, format.height)
+            encoder.frameRate = 24
+            encoder.bitrate = capture.maxBitrate(format)
+            RtcEngineController.checkResult(engine.setVideoEncoderConfiguration(encoder), "setVideoEncoderConfiguration")
+            val view = request.view
+            if (view != null) {
+                val surface = RtcSurfaceView(view.context)
+                engine.setupLocalVideo(VideoCanvas(surface, 1, 0))
+                onMain { view.setLocalPreviewView(surface) }
+            }
+            engine.enableLocalVideo(true)
+            RtcEngineController.checkResult(engine.startPreview(), "startPreview")
+        }
+    }
+
+    @JvmStatic
+    fun stop(camera: CameraSource, host: EngineHost) {
+        synchronized(camera.captureLock) {
+            host.controller?.engine?.stopPreview()
+            host.controller?.engine?.enableLocalVideo(false)
+        }
+        val view = synchronized(camera.lock) { (camera.request as CameraRequest?)?.view.also { camera.request = null } }
+        camera.stop()
+        if (view != null) onMain { view.setLocalPreviewView(null) }
+    }
+}
+
+/** A camera that pushes its frames to the stream (the pushed-frame path): its frame limit and where frames go. */
+class CameraCapture(
+    @JvmField val context: Context,
+    @JvmField val option: SourceOption,
+    @JvmField val policy: ResolutionPolicy,
+    @JvmField val push: (AgoraVideoFrame) -> Boolean,
+    @JvmField val binding: HubBinding,
+)
+
+/** The video file player's decoder (its kind). */
+class MediaDecoder(context: Context, @JvmField val kind: Int) {
+    @JvmField
+    val context: Context = context.applicationContext
+}
+
+/** Where a player's decoded frames and audio go: the stream's push functions, on the source scope. */
+class FramePump(
+    @JvmField val context: Context,
+    @JvmField val pushVideo: (AgoraVideoFrame) -> Boolean,
+    @JvmField val pushAudio: (ByteArray, Long) -> Boolean,
+    @JvmField val binding: HubBinding,
+)
+
+/** A video file played as the input: its decoder and the pump into the stream. */
+class FileSource(@JvmField val decoder: MediaDecoder, @JvmField val policy: ResolutionPolicy, @JvmField val pump: FramePump)
+
+/**
+ * The local stream: which source feeds it (camera, a video file, pushed images), its snapshot,
+ * and the publishing task that is started once a generation needs the stream.
+ */
+class LocalStreamManager(
+    @JvmField val host: EngineHost,
+    @JvmField val camera: CameraSource,
+    @JvmField val cameraSlot: SourceSlot,
+    @JvmField val playerSlot: SourceSlot,
+    @JvmField val external: ExternalSource,
+    @JvmField val dropPolicy: SourceOption,
+    @JvmField val publisher: ScopedRunner,
+) {
+    @JvmField
+    val lock = Any()
+
+    @JvmField
+    var sourceType: SourceType? = null
+
+    @JvmField
+    var stream: LocalStream? = null
+
+    @JvmField
+    var audioEnabled = false
+
+    /** The microphone while audio is published with the stream. */
+    @JvmField
+    var microphone: AudioInput? = null
+
+    fun currentStream(): LocalStream? = synchronized(lock) { stream }
+
+    fun isAudioEnabled(): Boolean = synchronized(lock) { audioEnabled }
+
+    /** Opens the camera as the stream's source with the given format. */
+    fun startCamera(format: VideoFormat, request: CameraRequest): StreamHandle {
+        val stream = LocalStream(SourceType.CAMERA, host)
+        stream.snapshot.set(StreamSnapshot(UUID.randomUUID().toString(), format, SizeF(format.width.toFloat(), format.height.toFloat())))
+        RealtimeCamera.open(camera, stream, format, request)
+        synchronized(lock) {
+            this.stream = stream
+            sourceType = SourceType.CAMERA
+        }
+        return StreamHandle(stream)
+    }
+
+    /** The room is joined: capture starts on the engine at the quality settings' bitrate. */
+    fun onConnected(controller: RtcEngineController, capture: CaptureController) {
+        if (synchronized(lock) { sourceType } == SourceType.CAMERA) RealtimeCamera.start(camera, controller, capture)
+    }
+
+    /** Starts publishing the stream (once); with [publish] the room gets the video track. */
+    fun ensureStarted(publish: Boolean) {
+        publisher.start()
+        if (publish) host.channel()?.updateCameraPublish(true)
+    }
+
+    /** The stream once it publishes (for a reconnect). */
+    fun awaitResult(continuation: kotlin.coroutines.Continuation<Any?>): Any? = callSuspend(continuation) {
+        ensureStarted(true)
+        StreamHandle(currentStream())
+    }
+
+    suspend fun stop() {
+        publisher.stop()
+        host.channel()?.updateCameraPublish(false)
+        RealtimeCamera.stop(camera, host)
+        synchronized(lock) {
+            stream = null
+            sourceType = null
+        }
+    }
+}
+
+/** Publishes the pushed frames of the local stream on the engine; tells the remote side when the session is ready. */
+class StreamPublisher(
+    @JvmField val host: EngineHost,
+    @JvmField val capture: CaptureController,
+    @JvmField val binding: HubBinding,
+    @JvmField val onRemoteStream: (RemoteStream?) -> Unit,
+) : ReadyNotifier {
+    @JvmField
+    val frames = Channel<AgoraVideoFrame>(Channel.CONFLATED)
+
+    @JvmField
+    @Volatile
+    var version = 0L
+
+    /** A new operation begins: frames of the earlier one are dropped. */
+    fun prepare() {
+        version++
+        while (frames.tryReceive().isSuccess) {
+        }
+    }
+
+    fun pushLocalVideoFrame(frame: AgoraVideoFrame): Boolean = frames.trySend(frame).isSuccess
+
+    fun pushLocalAudioFrame(data: ByteArray, timestampMs: Long): Boolean {
+        val engine = host.controller?.engine ?: return false
+        return engine.pushExternalAudioFrame(data, timestampMs, 48000, 1, io.agora.rtc2.Constants.BytesPerSample.TWO_BYTES_PER_SAMPLE, 0) == 0
+    }
+
+    /** Drains the pushed frames into the engine while the publishing task runs. */
+    suspend fun publishLoop() {
+        for (frame in frames) {
+            val rc = host.controller?.engine?.pushExternalVideoFrame(frame) ?: continue
+            if (rc < 0) LogChannel.STREAM.log(LogLevel.WARNING, { "Pushing a video frame failed ($rc)" }, LogFlag.RTC)
+        }
+    }
+
+    /** The session's output is ready: the remote stream of the room is shown. */
+    override fun notifyReady() {
+        onRemoteStream(host.roomId?.let { RemoteStream(it) })
+    }
+}
+
+/** Told when the realtime session is ready to show its output. */
+interface ReadyNotifier {
+    fun notifyReady()
+}
+
+/** The encoder settings the quality settings give. */
+class CaptureController(@JvmField val host: EngineHost, @JvmField val quality: QualitySettings, @JvmField val kind: Int) {
+    fun maxBitrate(format: VideoFormat): Int = quality.profile().bitrate(format)
+}
+
+/** The remote (generated) video shown on a view of the pair. */
+class RemoteView(@JvmField val surface: RtcSurfaceView, @JvmField val uid: Int)
+
+class Subscription(@JvmField val stream: RemoteStream, @JvmField val view: RemoteView)
+
+/** Shows the room's generated video on the view pair's remote side; a new quality profile re-subscribes. */
+class RemoteStreamManager(@JvmField val host: EngineHost, @JvmField val monitor: QualityMonitor, @JvmField val binding: HubBinding) {
+    @JvmField
+    val lock = ReentrantLock()
+
+    @JvmField
+    var subscription: Subscription? = null
+
+    @JvmField
+    var target: VideoPairView? = null
+
+    /** Told (with the room's ServerConfig) once the generated video is subscribed. */
+    @JvmField
+    val callbackSlot = CallbackSlot()
+
+    @JvmField
+    val stateLock = Any()
+
+    @JvmField
+    val state = RemoteAudioState()
+
+    fun setRemoteStream(stream: RemoteStream?) {
+        lock.lock()
+        try {
+            subscription?.let { old -> host.release(old.view, SubscriptionReleaser(0, this, old)) }
+            subscription = null
+            if (stream == null) return
+            val pair = target ?: return
+            val channel = host.channel() ?: return
+            val controller = host.controller ?: return
+            // The worker may not have joined yet: then nothing is shown (failGeneration retries).
+            val uid = try {
+                channel.getUidByAccount(host.botName ?: return)
+            } catch (e: AppException2) {
+                return
+            }
+            val view = RemoteView(RtcSurfaceView(pair.context), uid)
+            RtcChannelSession.setRemoteVideoState(channel, uid, true)
+            controller.engine.muteRemoteVideoStreamEx(uid, false, channel.connection())
+            controller.engine.setupRemoteVideoEx(VideoCanvas(view.surface, 1, uid), channel.connection())
+            subscription = Subscription(stream, view)
+            onMain { pair.remoteRenderer.addView(view.surface) }
+            val callback = synchronized(callbackSlot.lock) { callbackSlot.callback }
+            (callback as Function1<Any?, Any?>?)?.invoke(ServerConfig(stream.channelId, host.botName))
+        } finally {
+            lock.unlock()
+        }
+    }
+}
+
+class CallbackSlot {
+    @JvmField
+    val lock = Any()
+
+    @JvmField
+    var callback: Any? = null
+}
+
+/** The remote audio's player (remote audio is not played here: the generation returns video). */
+class RemoteAudioState {
+    @JvmField
+    var player: Any? = null
+}
+
+/** The room the generated stream comes from: its id and the worker's account there. */
+class ServerConfig(@JvmField val roomId: String, @JvmField val botName: String?)
+
+/** Run once a remote view is released: the subscription is forgotten; kind 1 (a new quality profile) subscribes the stream again. */
+class SubscriptionReleaser(private val kind: Int, private val manager: RemoteStreamManager, private val subscription: Subscription) : Function0<Any?> {
+    override fun invoke(): Any? {
+        subscription.stream.released = true
+        manager.lock.lock()
+        try {
+            if (manager.subscription === subscription) manager.subscription = null
+        } finally {
+            manager.lock.unlock()
+        }
+        if (kind == 1) manager.setRemoteStream(RemoteStream(subscription.stream.channelId))
+        return Unit
+    }
+}
+
+/** The measured quality of the remote video under the chosen profile. */
+class QualityMonitor {
+    @JvmField
+    val lock = Any()
+
+    @JvmField
+    var profile: QualityProfile? = null
+
+    @JvmField
+    var profileVersion = 0L
+
+    @JvmField
+    val stats = QualityStats()
+
+    @JvmField
+    var resetPending = false
+
+    @JvmField
+    var reportPending = false
+
+    @JvmField
+    var lastSample: Any? = null
+
+    @JvmField
+    var lastReport: Any? = null
+}
+
+class QualityStats {
+    @JvmField
+    var current: Any? = null
+
+    @JvmField
+    var startedAt = 0L
+
+    @JvmField
+    var count = 0
+
+    @JvmField
+    var dropped = 0
+}
+
+/** How much bitrate the stream may take (bits per pixel at 24 fps). */
+enum class QualityProfile(@JvmField val bitsPerPixel: Double) {
+    LOW(0.05), BALANCED(0.1), HIGH(0.2);
+
+    fun bitrate(format: VideoFormat): Int = Math.max(500, Math.min(10000, (format.width * format.height * 24 * bitsPerPixel / 1000).toInt()))
+}
+
+/** The quality profile kept in the xmax_quality_v1 preferences (key prefix per model). */
+class PrefsStore(@JvmField val kind: Int, @JvmField val prefs: SharedPreferences, @JvmField val prefix: String) {
+    fun read(): QualityProfile? = prefs.getString(prefix + "profile", null)?.let { name -> QualityProfile.values().firstOrNull { it.name == name } }
+}
+
+/** The runtime side of the same preferences (key prefix per model). */
+class PrefsBinding(@JvmField val kind: Int, @JvmField val prefs: SharedPreferences, @JvmField val prefix: String)
+
+/** The quality profile in force: the stored one, else BALANCED; without storage, BALANCED. */
+class QualitySettings(@JvmField val repository: PrefsStore?, @JvmField val runtime: PrefsBinding?, @JvmField val kind: Int) {
+    fun profile(): QualityProfile = repository?.read() ?: QualityProfile.BALANCED
+}

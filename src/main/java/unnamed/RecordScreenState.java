@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a tap on the record screen's surface does. */
+public interface RecordScreenState {
+    void onTap();
+}

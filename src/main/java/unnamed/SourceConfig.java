@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration a media source is made with. */
+public class SourceConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node whose attach state is read as a source. */
+public abstract class StateSource extends sr0 {
+}

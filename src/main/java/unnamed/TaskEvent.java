@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a ScopedTaskRunner delivers the realtime states it publishes. */
+public interface TaskEvent extends StateObserver {
+}

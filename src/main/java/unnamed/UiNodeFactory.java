@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link NodeConstructors}. */
+public final class UiNodeFactory extends NodeConstructors {
+}

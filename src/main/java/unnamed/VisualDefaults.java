@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class VisualDefaults {
+    /** Float's vector converter. */
+    public static final ValueConverter FLOAT_CONVERTER = new ValueConverter(12);
+
+    /** BorderStroke(width, color). */
+    public static b stroke(long color, float width) {
+        return new b(width, Long.valueOf(color));
+    }
+}

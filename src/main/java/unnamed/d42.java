@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Short-named helpers: Wja materializes a modifier in the composer, XoY draws a brush background,
+ * hD shows content in a full-size box, NyTCF and beGAi are the picker's choice buttons (a label
+ * that is emphasised when selected; pressing runs onClick).
+ */
+public final class d42 {
+    public static tr0 Wja(Composer composer, Modifier modifier) {
+        return UiSupport.materializeModifier(composer, modifier);
+    }
+
+    public static tr0 XoY(Modifier modifier, i0 brush) {
+        return modifier.then(new BackgroundModifierElement(scope -> {
+            DrawScope s = (DrawScope) scope;
+            s.drawRect(brush, 0L, s.getSize(), 1f);
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
+
+    public static void hD(Object content, Composer composer, int changed) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
+    }
+
+    public static void NyTCF(String label, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+        choice(label, selected, modifier, onClick, composer);
+    }
+
+    public static void beGAi(String label, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+        choice(label, selected, modifier, onClick, composer);
+    }
+
+    private static void choice(String label, boolean selected, Modifier modifier, Function0 onClick, Composer composer) {
+        long color = selected ? Color.White : Color.copy(Color.White, 0.6f);
+        Buttons.button(onClick, modifier, true, null, null, null, null,
+            new ComposableLambda(label.hashCode(), true, (kotlin.jvm.functions.Function3) (row, c, ch) -> {
+                Text.text(label, EmptyModifier.INSTANCE, color, 0x100000000L | Float.floatToRawIntBits(13f), selected ? FontWeights.BOLD : null,
+                    TextUnitBits.UNSPECIFIED, null, TextUnitBits.UNSPECIFIED, 1, true, 1, 1, null, null, (Composer) c, 0, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            }), composer, 0, 0);
+    }
+}

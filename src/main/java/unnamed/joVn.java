@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value a {@link ValueHolder3} event carries. */
+public class joVn {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Surface colour at an elevation, and the surface modifier (shape, colour, border). */
+public final class pu1 {
+    /** surfaceColorAtElevation: surfaces keep their colour here (no tonal overlay). */
+    public static long invoke(long color, float elevation, Composer composer) {
+        return color;
+    }
+
+    public static long UsDDX(long color, float elevation, Composer composer) {
+        return color;
+    }
+
+    /** Modifier.surface(shape, color, border, shadow). */
+    public static ComposedResult SZ(Modifier modifier, Object shape, long color, Object border, Object density) {
+        return WidgetNodes.surfaceModifier(modifier, shape, color, border);
+    }
+}

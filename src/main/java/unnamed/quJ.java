@@ -1,0 +1,13 @@
+package unnamed;
+
+/** ComposeUiNode.Companion's setters and the alignments these callers read, under their short names. */
+public final class quJ extends NodeSetters {
+    public static final u7 iNUd = IndexedOperation.SET_MEASURE_POLICY, Yq = IndexedOperation.SET_LOCALS,
+        sr = IndexedOperation.SET_KEY_HASH, BEok = IndexedOperation.SET_MODIFIER;
+    /** Box alignments: TopStart and Center. */
+    public static final BoxAlignment xD = new BoxAlignment(-1f, -1f), ckK = new BoxAlignment(0f, 0f);
+    /** Column alignments: Start and End. */
+    public static final KmyT DvMN = new KmyT(-1f), zfJT = new KmyT(1f);
+    /** Row alignments: CenterVertically, Top and Bottom. */
+    public static final MemIa NyTCF = new MemIa(0f), rLtzT = new MemIa(-1f), qr = new MemIa(1f);
+}
