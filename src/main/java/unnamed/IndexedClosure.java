@@ -38,7 +38,7 @@ public final class IndexedClosure implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         UiComposer composerArg = (UiComposer) composer;
         if (kind == 2) {
-            UiComposables.loginScreen((ApiClient) a, (String) b, (Function1) c, (Function0) d, composerArg, CoreFactories.updateChangedFlags(changed | 1));
+            UiComposables.loginScreen((ApiClient) a, (String) b, (Function1) c, (Function1) d, composerArg, CoreFactories.updateChangedFlags(changed | 1));
         } else {
             AppUi.column((ComposedResult) a, composerArg, () -> {
                 if (c instanceof Function3) {

@@ -488,7 +488,7 @@ public abstract class UiComposables {
      * fields, flags, the countdown and the coroutine scope are remembered here and passed to
      * LoginCardContent, which does the actual input and network handling.
      */
-    public static final void loginScreen(ApiClient api, String ver, Function1 terms, Function0 onSuccess, UiComposer composer, int changed) {
+    public static final void loginScreen(ApiClient api, String ver, Function1 terms, Function1 onSuccess, UiComposer composer, int changed) {
         composer.startRestartGroup(-995140517);
         // Only api, terms and onSuccess are compared, at 4/2, 256/128 and 2048/1024. ver's slot
         // (bits 3 to 5) comes from changed exactly as the caller supplied it.

@@ -5,8 +5,32 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import java.util.Collections;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import unnamed.ApiClient;
+import unnamed.CallbackSet;
+import unnamed.ComposeHostView;
+import unnamed.ComposeUiHelpers;
+import unnamed.CoreFactories;
+import unnamed.CoroutineBody;
+import unnamed.CoroutineDispatcherHolder;
+import unnamed.LambdaFactory;
+import unnamed.MutableState;
 import unnamed.ResultContract;
+import unnamed.RouteContentFactory;
+import unnamed.RouteHost;
+import unnamed.SessionAction;
+import unnamed.StateImpl;
+import unnamed.Translator;
+import unnamed.UiComposables;
+import unnamed.UiComposer;
+import unnamed.UpdateChecker;
 import unnamed.ResultRegistry;
 import unnamed.WindowSetupRunnable;
 import unnamed.WindowStyler;
@@ -14,6 +38,7 @@ import unnamed.WindowStyler;
 /**
  * The app's start: styles the window's bars edge to edge, restores the stored session, creates the
  * one ApiClient the screens share, and hosts the activity-result launchers (pickers, permissions).
+ * Its content is the login screen without a token, else the side menu or the current route's screen.
  */
 public class MainActivity extends Activity implements ResultRegistry.Owner {
     static final String REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
@@ -21,6 +46,12 @@ public class MainActivity extends Activity implements ResultRegistry.Owner {
     public SharedPreferences prefs;
     public ApiClient api;
     public WindowSetupRunnable barStyle;
+    public ComposeHostView host;
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
+    public final CallbackSet menu = new CallbackSet();
+    public final CoroutineDispatcherHolder lastBackPress = new CoroutineDispatcherHolder(0L);
+    public StateImpl tokenState, startScreenState, routeState, navPagesState, policyState, messageState;
+    public RouteContentFactory routes;
 
     // Starts each launcher's request; a permission request goes to requestPermissions.
     public final ResultRegistry resultRegistry = new ResultRegistry() {
@@ -41,6 +72,68 @@ public class MainActivity extends Activity implements ResultRegistry.Owner {
         this.barStyle = WindowStyler.enable(this);
         this.prefs = getSharedPreferences("melrovel_android", MODE_PRIVATE);
         this.api = new ApiClient();
+        Translator.languageState.setValue("en".equals(prefs.getString("lang", "zh")) ? "en" : "zh");
+        String token = prefs.getString("token", "");
+        tokenState = CoreFactories.mutableStateOf(token);
+        startScreenState = CoreFactories.mutableStateOf(token.isEmpty() ? "login" : "home");
+        routeState = CoreFactories.mutableStateOf("home");
+        navPagesState = CoreFactories.mutableStateOf(Collections.emptyList());
+        policyState = CoreFactories.mutableStateOf(null);
+        messageState = CoreFactories.mutableStateOf(null);
+        RouteHost routeHost = new RouteHost(scope.getCoroutineContext());
+        routes = new RouteContentFactory(api, routeHost, menu, routeHost, prefs, this, routeState, tokenState,
+                CoreFactories.mutableStateOf(null), CoreFactories.mutableStateOf(Boolean.FALSE), messageState,
+                CoreFactories.mutableStateOf(null), CoreFactories.mutableStateOf(null), CoreFactories.mutableStateOf(null),
+                CoreFactories.mutableStateOf(""), CoreFactories.mutableStateOf(""), CoreFactories.mutableStateOf(""),
+                CoreFactories.mutableStateOf(""), CoreFactories.mutableStateOf(null), navPagesState, lastBackPress,
+                CoreFactories.mutableStateOf(Boolean.FALSE), CoreFactories.mutableStateOf(versionName()),
+                CoreFactories.mutableStateOf(Boolean.FALSE), CoreFactories.mutableStateOf(Boolean.FALSE));
+        host = new ComposeHostView(this);
+        setContentView(host);
+        host.setContent(LambdaFactory.create(-1062391170, true, (Function2) (composer, changed) -> {
+            content((UiComposer) composer);
+            return Unit.INSTANCE;
+        }));
+        UpdateChecker.check(scope, api, versionName(), false, messageState);
+    }
+
+    // The login screen (its terms links open the policy dialog; a sign-in stores the token and opens
+    // home) without a token; with one, the side menu while it is open, else the current route.
+    void content(UiComposer composer) {
+        if ("login".equals(startScreenState.getValue())) {
+            Function1 terms = type -> {
+                policyState.setValue(type);
+                return Unit.INSTANCE;
+            };
+            UiComposables.loginScreen(api, versionName(), terms,
+                    new SessionAction(prefs, tokenState, routeState, navPagesState, lastBackPress, startScreenState, 1), composer, 0);
+            ComposeUiHelpers.showPolicyDialog(policyState, api, composer, 0);
+        } else if (menu.isOpen()) {
+            ComposeUiHelpers.showDrawerMenu(routeState, navPagesState, lastBackPress, menu, composer, 0);
+        } else {
+            routes.invoke(composer, 0);
+        }
+    }
+
+    String versionName() {
+        try {
+            String name = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+            return name != null ? name : "";
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    // Back closes the menu, pops the page stack, or asks for a second press to leave (CoroutineBody step 3).
+    @Override
+    public void onBackPressed() {
+        new CoroutineBody(menu, scope, this, this, lastBackPress, startScreenState, routeState, navPagesState).invoke();
+    }
+
+    @Override
+    protected void onDestroy() {
+        CoroutineScopeKt.cancel(scope, null);
+        super.onDestroy();
     }
 
     @Override

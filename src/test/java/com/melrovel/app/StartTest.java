@@ -1,17 +1,27 @@
 package com.melrovel.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.Color;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import stubs.backend.BackendServer;
+import unnamed.ApiClient;
+import unnamed.ClockSource;
+import unnamed.SemNode;
 
 /** Starts the app as its launcher does, and prints what the first screen shows. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,8 +38,43 @@ public class StartTest {
         // The bars are laid out edge to edge: a transparent status bar over the content.
         assertEquals(Color.TRANSPARENT, activity.getWindow().getStatusBarColor());
         System.out.println("MainActivity started: " + activity.getWindow().getDecorView());
+        List<String> texts = shown(activity);
+        System.out.println("It shows: " + texts);
+        // Without a stored token the first screen is the login screen.
+        assertTrue(texts.contains("密码登录") && texts.contains("登录"));
         controller.pause().stop().destroy();
         BackendServer.stop();
         System.clearProperty("melrovel.api.base");
+    }
+
+    @Test
+    public void opensHomeWithAStoredToken() throws Exception {
+        String backend = BackendServer.start(0);
+        System.setProperty("melrovel.api.base", backend);
+        ApiClient api = new ApiClient();
+        api.request("/sms/sendCode", "POST", null, new JSONObject().put("mobile", "13800000009").put("scene", "YZMDL"));
+        String code = BackendServer.instance().lastSmsCode("13800000009");
+        String token = api.extractToken(api.request("/login/registerByMobile", "POST", null,
+                new JSONObject().put("terminal", 4).put("mobile", "13800000009").put("code", code).put("agreement", true).put("password", "secret9")));
+        RuntimeEnvironment.getApplication().getSharedPreferences("melrovel_android", Context.MODE_PRIVATE)
+                .edit().putString("token", token).commit();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        List<String> texts = shown(controller.get());
+        System.out.println("With a token it shows: " + texts);
+        // The home screen, loaded for the token's user.
+        assertTrue(texts.contains("用户0009") && texts.contains("开始换脸"));
+        controller.pause().stop().destroy();
+        BackendServer.stop();
+        System.clearProperty("melrovel.api.base");
+    }
+
+    /** The texts of the first screen's nodes, in tree order. */
+    static List<String> shown(MainActivity activity) {
+        List<String> texts = new ArrayList<>();
+        for (SemNode node : SemNode.root(((ClockSource) activity.host.getChildAt(0)).getRoot()).allNodes()) {
+            if (node.getText() != null && !node.getText().isEmpty()) texts.add(node.getText());
+        }
+        return texts;
     }
 }
