@@ -42,6 +42,14 @@ public class StartTest {
         System.out.println("It shows: " + texts);
         // Without a stored token the first screen is the login screen.
         assertTrue(texts.contains("密码登录") && texts.contains("登录"));
+        // Pressing the code tab recomposes the card for a sign-in by SMS code.
+        SemNode.root(((ClockSource) activity.host.getChildAt(0)).getRoot()).findByText("验证码").get(0).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown(activity).contains("获取验证码"));
+        // Back on the login screen asks for a second press, which leaves.
+        activity.onBackPressed();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
         controller.pause().stop().destroy();
         BackendServer.stop();
         System.clearProperty("melrovel.api.base");
@@ -64,6 +72,18 @@ public class StartTest {
         System.out.println("With a token it shows: " + texts);
         // The home screen, loaded for the token's user.
         assertTrue(texts.contains("用户0009") && texts.contains("开始换脸"));
+        // The menu button opens the side menu; back closes it again.
+        MainActivity activity = controller.get();
+        SemNode.root(((ClockSource) activity.host.getChildAt(0)).getRoot()).findByText("菜单").get(0).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown(activity).contains("订单记录"));
+        activity.onBackPressed();
+        // The menu closes from a launched task: wait for it on the main looper.
+        for (int i = 0; i < 100 && !shown(activity).contains("开始换脸"); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(shown(activity).contains("开始换脸"));
         controller.pause().stop().destroy();
         BackendServer.stop();
         System.clearProperty("melrovel.api.base");
