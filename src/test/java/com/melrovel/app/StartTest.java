@@ -22,6 +22,7 @@ import stubs.backend.BackendServer;
 import unnamed.ApiClient;
 import unnamed.ClockSource;
 import unnamed.SemNode;
+import unnamed.Translator;
 
 /** Starts the app as its launcher does, and prints what the first screen shows. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +88,23 @@ public class StartTest {
         controller.pause().stop().destroy();
         BackendServer.stop();
         System.clearProperty("melrovel.api.base");
+    }
+
+    @Test
+    public void switchesToEnglishAndKeepsIt() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        SemNode.root(((ClockSource) activity.host.getChildAt(0)).getRoot()).findByText("English").get(0).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown(activity).contains("Sign in"));
+        assertEquals("en", activity.prefs.getString("lang", null));
+        controller.pause().stop().destroy();
+        // A new start reads the stored language back.
+        Translator.languageState.setValue("zh");
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(shown(controller.get()).contains("Sign in"));
+        controller.pause().stop().destroy();
+        Translator.languageState.setValue("zh");
     }
 
     /** The texts of the first screen's nodes, in tree order. */
