@@ -48,10 +48,20 @@ public final class LayoutHelpers {
                 if (refresh != null) PaddingModifiers.iconButton(refresh, null, true, null, null, ComposableTexts.icon(-1052311144, VectorIcons.get("Filled.Refresh"), "刷新"), composer, 0, 0);
                 return kotlin.Unit.INSTANCE;
             }, composer);
-            WidgetNodes.layout(composer, WeightModifiers.weight(1f).then(SizeModifiers.FILL_MAX_WIDTH), new BoxPolicy(null, false), () -> WidgetNodes.content(content, composer, false));
+            WidgetNodes.layout(composer, WeightModifiers.weight(1f).then(SizeModifiers.FILL_MAX_WIDTH), new BoxPolicy(null, false), () -> scaffoldContent(content, composer));
             return kotlin.Unit.INSTANCE;
         }, composer);
         composer.endReplaceGroup();
+    }
+
+    /** Scaffold's content takes the modifier of the area below the bar (its inner padding) when it takes one. */
+    static void scaffoldContent(Object content, Composer composer) {
+        Object block = content instanceof ComposableLambda ? ((ComposableLambda) content).block : content;
+        if (block instanceof kotlin.jvm.functions.Function3) {
+            ((kotlin.jvm.functions.Function3) content).invoke(SizeModifiers.FILL_MAX_SIZE, composer, Integer.valueOf(0));
+        } else {
+            WidgetNodes.content(content, composer, false);
+        }
     }
 
     /**

@@ -964,7 +964,7 @@ public abstract class UiComposables {
             // one holding onUpdated; the remaining slots get fixed bits from 0xd86.
             LayoutHelpers.titledScaffold("代理中心", onUpdated, (Function0) reload,
                     LambdaMemo.rememberComposableLambda(761035080,
-                    new StatefulContent(nameInput, contactInput, onLogout, scope, api, token, onShowHelp, launcher, loading, agentInfo, errorText, priceInput,
+                    new StatefulContent(nameInput, contactInput, onLogout, scope, api, token, onShowHelp, launcher, loading, errorText, agentInfo, priceInput,
                     saveMessage, saving, refreshCounter, selectedTab, invitedUsers, withdrawInfo, withdrawing, withdrawAmount, pickedFileName, pickedFile,
                     uploading), composer), composer, dirty >> 6 & 0x70 | 0xd86, 0);
         } else {

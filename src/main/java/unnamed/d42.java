@@ -21,7 +21,7 @@ public final class d42 {
     }
 
     public static void hD(Object content, Composer composer, int changed) {
-        ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
+        WidgetNodes.layout(composer, SizeModifiers.FILL_MAX_SIZE, new BoxPolicy(null, false), () -> WidgetNodes.content(content, composer, true));
     }
 
     public static void NyTCF(String label, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int changed) {

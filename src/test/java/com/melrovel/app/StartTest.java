@@ -85,6 +85,17 @@ public class StartTest {
             ShadowLooper.idleMainLooper();
         }
         assertTrue(shown(activity).contains("开始换脸"));
+        // Each menu entry opens its screen (loaded from the stand-in), titled as the entry.
+        for (String entry : new String[] {"充值", "订单记录", "邀请好友", "代理中心", "积分明细", "账号设置"}) {
+            activity.menu.runCallbacks();
+            ShadowLooper.idleMainLooper();
+            SemNode.root(((ClockSource) activity.host.getChildAt(0)).getRoot()).findByText(entry).get(0).performClick();
+            for (int i = 0; i < 50; i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(entry, shown(activity).get(1));
+        }
         controller.pause().stop().destroy();
         BackendServer.stop();
         System.clearProperty("melrovel.api.base");
