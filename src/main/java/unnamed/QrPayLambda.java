@@ -47,7 +47,7 @@ public final class QrPayLambda implements Function2 {
                     CompositionValues values = composer.currentValues();
                     ComposedResult nodeModifier = ComposeUiHelpers.rememberModifier(composer, composedResult);
                     Defaults.sizes.getClass();
-                    composer.recordUsage();
+                    composer.startReusableNode();
                     // A new node is created while inserting; otherwise the existing node is
                     // reused. Either way, the provide calls below set its policy, values, key hash
                     // and modifier.
