@@ -355,6 +355,8 @@ class RemoteStreamManager(@JvmField val host: EngineHost, @JvmField val monitor:
                 return
             }
             val view = RemoteView(RtcSurfaceView(pair.context), uid)
+            // A frame shown on the surface is the remote renderer's frame: the pair fades it in once per generation.
+            view.surface.setOnFrameDisplayed { pair.remoteRenderer.frameDisplayHandler?.invoke(null) }
             RtcChannelSession.setRemoteVideoState(channel, uid, true)
             controller.engine.muteRemoteVideoStreamEx(uid, false, channel.connection())
             controller.engine.setupRemoteVideoEx(VideoCanvas(view.surface, 1, uid), channel.connection())
