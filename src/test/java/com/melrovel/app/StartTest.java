@@ -95,6 +95,17 @@ public class StartTest {
                 ShadowLooper.idleMainLooper();
             }
             assertEquals(entry, shown(activity).get(1));
+            if (entry.equals("充值")) {
+                // Paying creates an order at the stand-in and shows its QR dialog; 关闭 closes it.
+                SemNode.root(((ClockSource) activity.host.getChildAt(0)).getRoot()).findByText("立即支付").get(0).performClick();
+                for (int i = 0; i < 100 && !shown(activity).contains("微信扫码支付"); i++) {
+                    Thread.sleep(20);
+                    ShadowLooper.idleMainLooper();
+                }
+                assertTrue(shown(activity).contains("¥10.00 · 600 积分"));
+                SemNode.root(((ClockSource) activity.host.getChildAt(0)).getRoot()).findByText("关闭").get(0).performClick();
+                ShadowLooper.idleMainLooper();
+            }
         }
         controller.pause().stop().destroy();
         BackendServer.stop();
