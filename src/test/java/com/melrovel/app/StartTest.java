@@ -73,6 +73,15 @@ public class StartTest {
         System.out.println("With a token it shows: " + texts);
         // The home screen, loaded for the token's user.
         assertTrue(texts.contains("用户0009") && texts.contains("开始换脸"));
+        // The daily check-in adds its 10 credits.
+        for (SemNode node : SemNode.root(((ClockSource) controller.get().host.getChildAt(0)).getRoot()).allNodes()) {
+            if (node.getText().equals("签到")) node.performClick();
+        }
+        for (int i = 0; i < 100 && !shown(controller.get()).contains("已签到"); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(shown(controller.get()).containsAll(java.util.Arrays.asList("已签到", "70")));
         // The menu button opens the side menu; back closes it again.
         MainActivity activity = controller.get();
         SemNode.root(((ClockSource) activity.host.getChildAt(0)).getRoot()).findByText("菜单").get(0).performClick();
