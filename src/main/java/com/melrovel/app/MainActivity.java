@@ -98,9 +98,11 @@ public class MainActivity extends Activity implements ResultRegistry.Owner {
     }
 
     // The login screen (its terms links open the policy dialog; a sign-in stores the token and opens
-    // home) without a token; with one, the side menu while it is open, else the current route.
+    // home) without a token, also after signing out; with one, the side menu while it is open, else the current route.
     void content(UiComposer composer) {
-        if ("login".equals(startScreenState.getValue())) {
+        if (((String) tokenState.getValue()).isEmpty()) {
+            // Signed out (or never in): back treats the page as the login page.
+            if (!"login".equals(startScreenState.getValue())) startScreenState.setValue("login");
             Function1 terms = type -> {
                 policyState.setValue(type);
                 return Unit.INSTANCE;

@@ -116,6 +116,13 @@ public class StartTest {
                 ShadowLooper.idleMainLooper();
             }
         }
+        // Signing out from the account screen forgets the token and shows the login screen.
+        for (SemNode node : SemNode.root(((ClockSource) activity.host.getChildAt(0)).getRoot()).allNodes()) {
+            if (node.getText().equals("退出登录")) node.performClick();
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown(activity).contains("密码登录"));
+        assertEquals(null, activity.prefs.getString("token", null));
         controller.pause().stop().destroy();
         BackendServer.stop();
         System.clearProperty("melrovel.api.base");
