@@ -421,7 +421,6 @@ public final class ComposeUiHelpers {
             if (profile == null || assets == null) {
                 reload.invoke();
             }
-            UpdateChecker.check(scope, api, versionName(context), false, null);
         });
         String kind = mediaKind == null || mediaKind.isEmpty() ? "camera" : mediaKind;
         Function1 picked = (Function1) AppUi.remember(composer, () -> new FilePickCallback(context, onPicked, kind, 1));
@@ -658,7 +657,7 @@ public final class ComposeUiHelpers {
         });
     }
 
-    static String versionName(Context context) {
+    public static String versionName(Context context) {
         try {
             String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
             return name != null ? name : "";

@@ -46,6 +46,7 @@ public class MainActivity extends Activity implements ResultRegistry.Owner {
     public SharedPreferences prefs;
     public ApiClient api;
     public WindowSetupRunnable barStyle;
+    public String version;
     public ComposeHostView host;
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     public final CallbackSet menu = new CallbackSet();
@@ -72,6 +73,7 @@ public class MainActivity extends Activity implements ResultRegistry.Owner {
         this.barStyle = WindowStyler.enable(this);
         this.prefs = getSharedPreferences("melrovel_android", MODE_PRIVATE);
         this.api = new ApiClient();
+        this.version = ComposeUiHelpers.versionName(this);
         Translator.languageState.setValue("en".equals(prefs.getString("lang", "zh")) ? "en" : "zh");
         String token = prefs.getString("token", "");
         tokenState = CoreFactories.mutableStateOf(token);
@@ -86,7 +88,7 @@ public class MainActivity extends Activity implements ResultRegistry.Owner {
                 CoreFactories.mutableStateOf(null), CoreFactories.mutableStateOf(null), CoreFactories.mutableStateOf(null),
                 CoreFactories.mutableStateOf(""), CoreFactories.mutableStateOf(""), CoreFactories.mutableStateOf(""),
                 CoreFactories.mutableStateOf(""), CoreFactories.mutableStateOf(null), navPagesState, lastBackPress,
-                CoreFactories.mutableStateOf(Boolean.FALSE), CoreFactories.mutableStateOf(versionName()),
+                CoreFactories.mutableStateOf(Boolean.FALSE), CoreFactories.mutableStateOf(version),
                 CoreFactories.mutableStateOf(Boolean.FALSE), CoreFactories.mutableStateOf(Boolean.FALSE));
         host = new ComposeHostView(this);
         setContentView(host);
@@ -94,7 +96,7 @@ public class MainActivity extends Activity implements ResultRegistry.Owner {
             content((UiComposer) composer);
             return Unit.INSTANCE;
         }));
-        UpdateChecker.check(scope, api, versionName(), false, messageState);
+        UpdateChecker.check(scope, api, version, false, messageState);
     }
 
     // The login screen (its terms links open the policy dialog; a sign-in stores the token and opens
@@ -107,22 +109,13 @@ public class MainActivity extends Activity implements ResultRegistry.Owner {
                 policyState.setValue(type);
                 return Unit.INSTANCE;
             };
-            UiComposables.loginScreen(api, versionName(), terms,
+            UiComposables.loginScreen(api, version, terms,
                     new SessionAction(prefs, tokenState, routeState, navPagesState, lastBackPress, startScreenState, 1), composer, 0);
             ComposeUiHelpers.showPolicyDialog(policyState, api, composer, 0);
         } else if (menu.isOpen()) {
             ComposeUiHelpers.showDrawerMenu(routeState, navPagesState, lastBackPress, menu, composer, 0);
         } else {
             routes.invoke(composer, 0);
-        }
-    }
-
-    String versionName() {
-        try {
-            String name = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-            return name != null ? name : "";
-        } catch (Exception e) {
-            return "";
         }
     }
 
