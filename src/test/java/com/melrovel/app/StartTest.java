@@ -44,8 +44,7 @@ public class StartTest {
         // Without a stored token the first screen is the login screen.
         assertTrue(texts.contains("密码登录") && texts.contains("登录"));
         // Pressing the code tab recomposes the card for a sign-in by SMS code.
-        SemNode.root(((ClockSource) activity.host.getChildAt(0)).getRoot()).findByText("验证码").get(0).performClick();
-        ShadowLooper.idleMainLooper();
+        press(activity, "验证码");
         assertTrue(shown(activity).contains("获取验证码"));
         // Back on the login screen asks for a second press, which leaves.
         activity.onBackPressed();
@@ -74,31 +73,22 @@ public class StartTest {
         // The home screen, loaded for the token's user.
         assertTrue(texts.contains("用户0009") && texts.contains("开始换脸"));
         // The daily check-in adds its 10 credits.
-        for (SemNode node : SemNode.root(((ClockSource) controller.get().host.getChildAt(0)).getRoot()).allNodes()) {
-            if (node.getText().equals("签到")) node.performClick();
-        }
-        for (int i = 0; i < 100 && !shown(controller.get()).contains("已签到"); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(shown(controller.get()).containsAll(java.util.Arrays.asList("已签到", "70")));
-        // The menu button opens the side menu; back closes it again.
         MainActivity activity = controller.get();
-        SemNode.root(((ClockSource) activity.host.getChildAt(0)).getRoot()).findByText("菜单").get(0).performClick();
-        ShadowLooper.idleMainLooper();
+        press(activity, "签到");
+        waitFor(activity, "已签到");
+        assertTrue(shown(activity).containsAll(java.util.Arrays.asList("已签到", "70")));
+        // The menu button opens the side menu; back closes it again.
+        press(activity, "菜单");
         assertTrue(shown(activity).contains("订单记录"));
         activity.onBackPressed();
         // The menu closes from a launched task: wait for it on the main looper.
-        for (int i = 0; i < 100 && !shown(activity).contains("开始换脸"); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        waitFor(activity, "开始换脸");
         assertTrue(shown(activity).contains("开始换脸"));
         // Each menu entry opens its screen (loaded from the stand-in), titled as the entry.
         for (String entry : new String[] {"充值", "订单记录", "邀请好友", "代理中心", "积分明细", "账号设置"}) {
             activity.menu.runCallbacks();
             ShadowLooper.idleMainLooper();
-            SemNode.root(((ClockSource) activity.host.getChildAt(0)).getRoot()).findByText(entry).get(0).performClick();
+            press(activity, entry);
             for (int i = 0; i < 50; i++) {
                 Thread.sleep(20);
                 ShadowLooper.idleMainLooper();
@@ -106,21 +96,14 @@ public class StartTest {
             assertEquals(entry, shown(activity).get(1));
             if (entry.equals("充值")) {
                 // Paying creates an order at the stand-in and shows its QR dialog; 关闭 closes it.
-                SemNode.root(((ClockSource) activity.host.getChildAt(0)).getRoot()).findByText("立即支付").get(0).performClick();
-                for (int i = 0; i < 100 && !shown(activity).contains("微信扫码支付"); i++) {
-                    Thread.sleep(20);
-                    ShadowLooper.idleMainLooper();
-                }
+                press(activity, "立即支付");
+                waitFor(activity, "微信扫码支付");
                 assertTrue(shown(activity).contains("¥10.00 · 600 积分"));
-                SemNode.root(((ClockSource) activity.host.getChildAt(0)).getRoot()).findByText("关闭").get(0).performClick();
-                ShadowLooper.idleMainLooper();
+                press(activity, "关闭");
             }
         }
         // Signing out from the account screen forgets the token and shows the login screen.
-        for (SemNode node : SemNode.root(((ClockSource) activity.host.getChildAt(0)).getRoot()).allNodes()) {
-            if (node.getText().equals("退出登录")) node.performClick();
-        }
-        ShadowLooper.idleMainLooper();
+        press(activity, "退出登录");
         assertTrue(shown(activity).contains("密码登录"));
         assertEquals(null, activity.prefs.getString("token", null));
         controller.pause().stop().destroy();
@@ -132,8 +115,7 @@ public class StartTest {
     public void switchesToEnglishAndKeepsIt() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        SemNode.root(((ClockSource) activity.host.getChildAt(0)).getRoot()).findByText("English").get(0).performClick();
-        ShadowLooper.idleMainLooper();
+        press(activity, "English");
         assertTrue(shown(activity).contains("Sign in"));
         assertEquals("en", activity.prefs.getString("lang", null));
         controller.pause().stop().destroy();
@@ -145,10 +127,34 @@ public class StartTest {
         Translator.languageState.setValue("zh");
     }
 
+    static SemNode root(MainActivity activity) {
+        return SemNode.root(((ClockSource) activity.host.getChildAt(0)).getRoot());
+    }
+
+    /** Presses the control whose text is text, then runs what the press posted. */
+    static void press(MainActivity activity, String text) {
+        for (SemNode node : root(activity).allNodes()) {
+            if (node.getText().equals(text)) {
+                node.performClick();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no control " + text + " in " + shown(activity));
+    }
+
+    /** Runs the main looper until text shows (tasks finish on other threads), for up to 2 s. */
+    static void waitFor(MainActivity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !shown(activity).contains(text); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
     /** The texts of the first screen's nodes, in tree order. */
     static List<String> shown(MainActivity activity) {
         List<String> texts = new ArrayList<>();
-        for (SemNode node : SemNode.root(((ClockSource) activity.host.getChildAt(0)).getRoot()).allNodes()) {
+        for (SemNode node : root(activity).allNodes()) {
             if (node.getText() != null && !node.getText().isEmpty()) texts.add(node.getText());
         }
         return texts;
