@@ -6,7 +6,7 @@ public final class AnimatedDrawModifier extends NodeBase implements DrawNode {
 
     public ColorAnimator animationSpec;
 
-    public ScopeHolder drawScope;
+    public ScrollHolder drawScope;
 
     public ControlState layoutState;
 

@@ -64,8 +64,9 @@ final class AppUi {
             state.setValue(value);
             return Unit.INSTANCE;
         });
+        // A password field shows its text masked (PasswordVisualTransformation).
         WidgetFunctions.textField((String) state.getValue(), onChange, SizeModifiers.FILL_MAX_WIDTH, false, null,
-                ComposableTexts.of(key, Translator.translate(label)), null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
+                ComposableTexts.of(key, Translator.translate(label)), label.contains("密码") ? new z21() : null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
     }
 
     static void button(String label, boolean enabled, Function0 onClick, int key, Modifier modifier, UiComposer composer) {

@@ -20,9 +20,7 @@ public final class CommonUtils {
     }
 
     public static StringBuilder concatFields(Object... parts) {
-        StringBuilder builder = new StringBuilder();
-        for (Object part : parts) builder.append(part);
-        return builder;
+        return SharedHelpers.startBuilder(parts);
     }
 
     public static String appendLast(StringBuilder builder, Object value, String suffix) {

@@ -64,7 +64,7 @@ public final class ComposeUiHelpers {
 
     /** Modifier.composed: the factory's modifier, made when the chain is materialized in composition. */
     public static ComposedResult drawWithCallback(ComposedResult modifier, kotlin.jvm.functions.Function3 factory) {
-        return modifier.then(new ModifierMaterializer.Element(factory));
+        return modifier.then(new ValueHolder2(factory));
     }
 
     /** The view holder of an AndroidView node; a node without one is an error. */
@@ -233,6 +233,8 @@ public final class ComposeUiHelpers {
             AppUi.spacer(12.0F, composer);
             AppUi.button("退出登录", true, signOut, 1913005, null, composer);
         });
+        // 检查更新 offers a found update in its dialog here too.
+        showUpdateDialog(composer);
     }
 
     /**
@@ -423,7 +425,8 @@ public final class ComposeUiHelpers {
             }
         });
         String kind = mediaKind == null || mediaKind.isEmpty() ? "camera" : mediaKind;
-        Function1 picked = (Function1) AppUi.remember(composer, () -> new FilePickCallback(context, onPicked, kind, 1));
+        // Made anew each composition (the launcher takes the latest), so a pick is stored under the kind chosen now.
+        Function1 picked = new FilePickCallback(context, onPicked, kind, 1);
         ResultLauncher picker = LayoutHelpers.rememberLauncherForResult(new FilePickContract(0), picked, composer, 0);
         VideoRecorderState running = (VideoRecorderState) session.getValue();
         composer.startReplaceGroup(running != null ? 1913011 : 1913012);

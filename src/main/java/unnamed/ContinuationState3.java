@@ -8,7 +8,7 @@ public final class ContinuationState3 extends BaseNode2 {
   public final SuspendStep owner16;
   public FormatCheck block;
   public ParserState parser;
-  public ConnectionInfo cursor;
+  public RealtimeSessionConnection cursor;
   public String key;
   public int stateLabel;
   public boolean isFirst;

@@ -51,49 +51,7 @@ public class Defaults4 {
 
     /** BoxScope.align: the child takes this alignment in its box. */
     public final ComposedResult align(BoxAlignment alignment) {
-        return EmptyModifier.INSTANCE.then(new AlignElement(alignment));
-    }
-
-    /** The element of BoxScope.align: its node gives the box the child's alignment. */
-    static final class AlignElement extends StateFactory {
-        final Object alignment;
-
-        AlignElement(Object alignment) {
-            this.alignment = alignment;
-        }
-
-        @Override
-        public State create() {
-            return new AlignNode(alignment);
-        }
-
-        @Override
-        public void update(State node) {
-            ((AlignNode) node).alignment = alignment;
-        }
-
-        @Override
-        public boolean equals(Object o) {
-            return o instanceof AlignElement && ((AlignElement) o).alignment.equals(alignment);
-        }
-
-        @Override
-        public int hashCode() {
-            return alignment.hashCode();
-        }
-    }
-
-    static final class AlignNode extends ModifierNode implements StateApplier {
-        Object alignment;
-
-        AlignNode(Object alignment) {
-            this.alignment = alignment;
-        }
-
-        @Override
-        public Object applyTo(Object parentData) {
-            return new AlignData(alignment, parentData instanceof AlignData && ((AlignData) parentData).matchParentSize);
-        }
+        return EmptyModifier.INSTANCE.then(new AlignElement(alignment, false));
     }
 
     public static final IndexedOperation IconPainterKey = SET_MEASURE_POLICY;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An edit: delete lengthBefore characters before the selection and lengthAfter after it. */
-public final class DeleteRange {
+public final class DeleteRange implements Renderable {
     public final int lengthBefore;
     public final int lengthAfter;
 
@@ -10,6 +10,7 @@ public final class DeleteRange {
         this.lengthAfter = lengthAfter;
     }
 
+    @Override
     public DataSource applyTo(DataSource value) {
         String t = value.text;
         int start = Math.min(value.selectionStart(), value.selectionEnd()), end = Math.max(value.selectionStart(), value.selectionEnd());

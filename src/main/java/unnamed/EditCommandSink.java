@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * input method's commands to the field's value kept in holder and hands the result to the field's
  * value-change callback (editProvider's value).
  */
-public final class EditCommandSink implements Function1 {
+public final class EditCommandSink implements Function1, InputHandler {
     public final SelectionData selection;
     public final ValueProvider editProvider;
     public final ResourceHolder holder;
@@ -19,6 +19,11 @@ public final class EditCommandSink implements Function1 {
         this.editProvider = editProvider;
         this.holder = holder;
         this.kind = kind;
+    }
+
+    @Override
+    public void onEditCommands(List commands) {
+        invoke(commands);
     }
 
     @Override

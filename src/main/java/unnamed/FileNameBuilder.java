@@ -6,9 +6,7 @@ public final class FileNameBuilder {
     }
 
     public static StringBuilder buildString(Object... parts) {
-        StringBuilder builder = new StringBuilder();
-        for (Object part : parts) builder.append(part);
-        return builder;
+        return SharedHelpers.startBuilder(parts);
     }
 
     public static StringBuilder appendStrings(StringBuilder builder, Object... parts) {
@@ -17,9 +15,7 @@ public final class FileNameBuilder {
     }
 
     public static String concat(Object... parts) {
-        StringBuilder builder = new StringBuilder();
-        for (Object part : parts) builder.append(part);
-        return builder.toString();
+        return StringUtil.concat(parts);
     }
 
     /** prefix + count + suffix, e.g. "Video frame requires 3 data planes". */

@@ -5,7 +5,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class FlingSuspendLambda(
-    @JvmField val scope: jXelB,
+    @JvmField val scope: ScrollingLogic,
     @JvmField val behavior: yd1,
     @JvmField val velocity: Float,
     completion: pb?
@@ -33,9 +33,9 @@ class FlingSuspendLambda(
         } else {
             fu.Zui(outcome)
             val scrollScope = spilled as xps
-            val flingTarget = yytb(0, scope, scrollScope)
-            val resolvedFlingBehavior = scope.Bpk
-            // A null scope.Bpk throws here, before label or spilled change.
+            val flingTarget: xps = scrollScope
+            val resolvedFlingBehavior = scope.flingBehavior
+            // A null scope.flingBehavior throws here, before label or spilled change.
             if (resolvedFlingBehavior == null) {
                 bc0.bD("resolvedFlingBehavior")
                 throw NullPointerException()
@@ -44,7 +44,7 @@ class FlingSuspendLambda(
             // Behavior replaces the xps in spilled before the call, so it survives suspension.
             spilled = target
             label = 1
-            outcome = resolvedFlingBehavior.ROdNT(flingTarget, velocity, this)
+            outcome = callSuspend(this) { resolvedFlingBehavior.performFling(flingTarget, velocity) }
             if (outcome === COROUTINE_SUSPENDED) {
                 return outcome
             }

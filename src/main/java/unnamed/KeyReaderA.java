@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Save steps of the text savers (by index): a value is saved as it is, for the matching restore step. */
-public final class KeyReaderA implements SuspendFunction {
+public class KeyReaderA implements SuspendFunction {
     public final int index;
 
     public KeyReaderA(int index) {

@@ -35,10 +35,6 @@ public final class LambdaAction implements Function1 {
         this.payload = payload;
     }
 
-    public LambdaAction(Object target, int kind) {
-        this(kind, target, null);
-    }
-
     @Override
     public final Object invoke(Object object) {
         // Starts at 1 so that kind 8 closes the registration when no effect is given.

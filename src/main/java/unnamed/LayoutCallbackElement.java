@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * placed, hands the callback the new size (a PackedSize, only when it changed) or, for position,
  * its layout node's offset in the root.
  */
-public final class LayoutCallbackElement extends StateFactory {
+public class LayoutCallbackElement extends StateFactory {
     public final Function1 callback;
     public final boolean position;
 

@@ -12,4 +12,17 @@ public final class LegacyTextInputNode extends TextModifierNode {
         this.fieldState = fieldState;
         this.listener = listener;
     }
+
+    /** While attached, the node is its adapter's text input node, which input sessions run on. */
+    @Override
+    public void onAttach() {
+        attached = true;
+        session.modifierNode = this;
+    }
+
+    @Override
+    public void onDetach() {
+        attached = false;
+        session.clearModifierNode(this);
+    }
 }

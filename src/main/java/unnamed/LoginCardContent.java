@@ -86,7 +86,7 @@ public final class LoginCardContent implements Function3 {
                     return Unit.INSTANCE;
                 }, composer);
                 AppUi.row(EmptyModifier.INSTANCE, composer, () -> {
-                    AppUi.link("《用户协议》", AppColors.link, (Function0) () -> terms.invoke("agreement"), composer);
+                    AppUi.link("《用户协议》", AppColors.link, (Function0) () -> terms.invoke("service"), composer);
                     AppUi.link("《隐私政策》", AppColors.link, (Function0) () -> terms.invoke("privacy"), composer);
                 });
             }

@@ -6,9 +6,9 @@ public final class LongSuspendContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public long timeout;
-   public final AudioPreviewPlayer player;
+   public final FallbackSink player;
 
-   public LongSuspendContinuation(AudioPreviewPlayer player, ContinuationImpl completion) {
+   public LongSuspendContinuation(FallbackSink player, ContinuationImpl completion) {
       super(completion);
       this.player = player;
    }

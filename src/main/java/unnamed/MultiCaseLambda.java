@@ -196,14 +196,14 @@ public final class MultiCaseLambda implements Function3 {
             if (remembered == empty) {
                // Size and position callbacks are remembered so the modifier chain keeps the same
                // lambda instances across recompositions.
-               remembered = new LambdaAction(firstSize, 3);
+               remembered = new BoundsStateAction(firstSize, 3);
                composer.updateRememberedValue(remembered);
             }
 
             ComposedResult firstSized = UiComposables.onSizeChanged(modifier, (Function1)remembered);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-               remembered = new LambdaAction(firstOffset, 4);
+               remembered = new BoundsStateAction(firstOffset, 4);
                composer.updateRememberedValue(remembered);
             }
 
@@ -221,14 +221,14 @@ public final class MultiCaseLambda implements Function3 {
             HashableKey secondStyle = new HashableKey(0L, 0L, null, 0L, new Shadow(3.0F, Dp.withAlpha(shadowBase, 0.62F), (long)Float.floatToRawIntBits(1.0F) << 32 | (long)Float.floatToRawIntBits(1.0F) & 4294967295L), 0, 0L, 16769023);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-               remembered = new LambdaAction(secondSize, 5);
+               remembered = new BoundsStateAction(secondSize, 5);
                composer.updateRememberedValue(remembered);
             }
 
             ComposedResult secondSized = UiComposables.onSizeChanged(modifier, (Function1)remembered);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-               remembered = new LambdaAction(secondOffset, 6);
+               remembered = new BoundsStateAction(secondOffset, 6);
                composer.updateRememberedValue(remembered);
             }
 

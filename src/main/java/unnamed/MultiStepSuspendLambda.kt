@@ -5,6 +5,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import android.net.Uri
+import kotlinx.coroutines.flow.collectLatest
 import android.os.Looper
 
 /**
@@ -31,7 +32,7 @@ class MultiStepSuspendLambda(
         val suspended = COROUTINE_SUSPENDED
         return when (caseIndex) {
             0 -> {
-                val state = receiver as PdqM
+                val state = receiver as RealtimeManager
                 if (label != 0) {
                     // Any label other than 0 or 1 is reported as a resume before invoke and
                     // returns null. Every case below follows the same rule.
@@ -43,25 +44,25 @@ class MultiStepSuspendLambda(
                 } else {
                     fu.Zui(result)
                     val flow = DrcW(state, 2)
-                    val collector = NyTCF(argument as b10, state, null, 3)
+                    val collector: suspend (Any?) -> Unit = { (argument as suspend (Any?, Any?) -> Any?)(state.startedFlag, it) }
                     // The label is set before the call, so a resume continues with the anchor
                     // check after it.
                     label = 1
-                    if (bc0.ckK(flow, collector, this) === suspended) {
+                    if (callSuspend(this) { flow.collectLatest(collector) } === suspended) {
                         return suspended
                     }
                 }
                 // The offset snaps only when it lies within 0.5 of the nearest anchor and
-                // state.ROdNT accepts that anchor. For example, offset 10.3 with an anchor at 10.0
+                // state.config accepts that anchor. For example, offset 10.3 with an anchor at 10.0
                 // gives 0.3, which is below 0.5, so the snap commits.
-                val anchors = state.beGAi()
-                val offset = state.ckK as MutableFloatState
-                val nearest = anchors.ROdNT(offset.GPm())
+                val anchors = state.currentAnchors()
+                val offset = state.offsetState as MutableFloatState
+                val nearest = anchors.closest(offset.floatValue())
                 if (nearest != null) {
-                    val nearestPosition = state.beGAi().pZo(nearest)
-                    if (Math.abs(offset.GPm() - nearestPosition) < 0.5f && (state.ROdNT as w00).invoke(nearest) as Boolean) {
-                        (state.xD_2 as w21).setValue(nearest)
-                        state.ckK(nearest)
+                    val nearestPosition = state.currentAnchors().positionOf(nearest)
+                    if (Math.abs(offset.floatValue() - nearestPosition) < 0.5f && (state.config as w00).invoke(nearest) as Boolean) {
+                        (state.rtcState as w21).setValue(nearest)
+                        state.setCurrentValue(nearest)
                     }
                 }
                 Unit
@@ -73,11 +74,11 @@ class MultiStepSuspendLambda(
 
                 // 菜单关闭或等待失败后收起 ActionMode 并清理回调
                 fun hideMenu() {
-                    er.ROdNT()
+                    er.clear()
                     if (Looper.myLooper() !== view.handler?.looper) {
                         var hideRunnable = toolbar.AfY
                         if (hideRunnable == null) {
-                            hideRunnable = qUJP(toolbar, 3)
+                            hideRunnable = Runnable { toolbar.xD?.finish() }
                             toolbar.AfY = hideRunnable
                         }
                         view.post(hideRunnable)
@@ -109,11 +110,11 @@ class MultiStepSuspendLambda(
                     fu.Zui(result)
                     val yu = YU()
                     val menuArgument = argument as gx1
-                    var callback = nd(yu, mQPaI(toolbar, menuArgument, 0), mQPaI(toolbar, menuArgument, 1), view)
+                    var callback = nd(yu, { _: Any?, menu: Any? -> toolbar.fillMenu(menuArgument, menu as android.view.Menu) }, { item: Any? -> toolbar.onItem(menuArgument, item as android.view.MenuItem) }, view)
                     val transform = toolbar.QXCK
                     if (transform != null) {
                         // A null from the transform keeps the original callback.
-                        val transformed = transform.UsDDX(callback) as nd?
+                        val transformed = transform.invoke(callback) as nd?
                         if (transformed != null) {
                             callback = transformed
                         }
@@ -121,7 +122,7 @@ class MultiStepSuspendLambda(
                     if (Looper.myLooper() !== view.handler?.looper) {
                         var showRunnable = toolbar.IIwrX
                         if (showRunnable == null) {
-                            showRunnable = hrWQ(toolbar, callback, yu, 0)
+                            showRunnable = Runnable { toolbar.xD = view.startActionMode(ew(callback), 1); if (toolbar.xD == null) yu.complete() }
                             toolbar.IIwrX = showRunnable
                         }
                         view.post(showRunnable)
@@ -148,8 +149,8 @@ class MultiStepSuspendLambda(
                 Unit
             }
             2 -> {
-                val state = argument as deho
-                val current = (receiver as UfKK).pZo
+                val state = argument as ActiveScope
+                val current = (receiver as ScreenStateHolder).stateHolder
                 if (label != 0) {
                     if (label != 1) {
                         xD.DvMN("call to 'resume' before 'invoke' with coroutine")
@@ -164,11 +165,11 @@ class MultiStepSuspendLambda(
                 } else {
                     fu.Zui(result)
                     try {
-                        // Current holds state only while state.QXCK.qr is waiting. It is reset to
+                        // Current holds state only while state.closed is waiting. It is reset to
                         // null on normal finish and on any failure.
                         current.setValue(state)
                         label = 1
-                        if (state.QXCK.qr(this) === suspended) {
+                        if (callSuspend(this) { state.closed.qr() } === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
@@ -186,15 +187,15 @@ class MultiStepSuspendLambda(
                         return null
                     }
                     fu.Zui(result)
-                    // Case 3 returns whatever loader.GPm produces, whether it returns at once or
+                    // Case 3 returns whatever loader.read produces, whether it returns at once or
                     // after a resume.
                     result
                 } else {
                     fu.Zui(result)
-                    val loader = (receiver as kxaZQ).xD_2 as c80
+                    val loader = receiver as ImageUriReader
                     val uri = argument as Uri
                     label = 1
-                    loader.GPm(uri, this)
+                    callSuspend(this) { loader.read(uri) }
                 }
             }
             4 -> {
@@ -248,10 +249,10 @@ class MultiStepSuspendLambda(
                     fu.Zui(result)
                     // Empty text skips the call entirely.
                     if ((ref.element as CharSequence).length > 0) {
-                        val target = (argument as PdqM).UsDDX as ei1
+                        val target = (argument as RoomSession).client
                         val text = ref.element as String
                         label = 1
-                        if (callSuspend(this) { target.qr(text) } === suspended) {
+                        if (callSuspend(this) { target.send(text, null) } === suspended) {
                             return suspended
                         }
                     }
@@ -267,12 +268,12 @@ class MultiStepSuspendLambda(
                     fu.Zui(result)
                 } else {
                     fu.Zui(result)
-                    val state = receiver as PdqM
+                    val state = receiver as RoomSession
                     val request = argument as ce2
                     // 仅获取并立即释放该锁
-                    synchronized((state.UsDDX as ei1).ROdNT) {}
+                    synchronized(state.client.connectionLock) {}
                     label = 1
-                    if (PdqM.ROdNT(state, request, null, this) === suspended) {
+                    if (callSuspend(this) { state.client.send(request.text, null) } === suspended) {
                         return suspended
                     }
                 }

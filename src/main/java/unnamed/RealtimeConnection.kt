@@ -192,7 +192,8 @@ class GenerationController {
     /** Updates the running generation: a new context restarts it under its id, else only the target size changes. */
     fun updateGeneration(id: String, input: VideoFormat, context: GenerationContext?, target: VideoFormat, cropped: Boolean, ensureCurrent: () -> Unit) {
         ensureCurrent()
-        if (context != null) {
+        // startGeneration hands the stored context when none is given: that is no new context.
+        if (context != null && context.toJson().toString() != synchronized(lock) { this.context }?.toJson()?.toString()) {
             synchronized(lock) { this.context = context }
             streams!!.host.send("start", id, params(input, context, target, cropped, null), null)
         } else {

@@ -288,7 +288,7 @@ class LifecycleHub(context: CoroutineContext) {
 }
 
 /** A part's handle on the hub: kind 0 for the stream parts, 1 for the sources. */
-class HubBinding(@JvmField val hub: LifecycleHub, @JvmField val kind: Int) {
+class HubBinding(@JvmField val hub: LifecycleHub, @JvmField val kind: Int) : ImageSourceTarget {
     val scope: CoroutineScope get() = hub.scope
 
     fun fail(error: Throwable) = hub.report(error)

@@ -26,22 +26,30 @@ class RealtimeLink(@JvmField val rec: VideoRecorderState) : ConnectionDelegate, 
     }
 
     suspend fun open() {
-        if (rec.mediaKind != "camera") {
-            // The manager opens camera input only (startCameraPreview); video and image files have no entry point on it.
+        if (rec.mediaKind != "camera" && rec.mediaUri.isNullOrEmpty()) {
             rec.setStatus("启动失败")
-            rec.showError(if (rec.mediaUri.isNullOrEmpty()) "没有选择视频/图片文件" else "实时会话异常")
+            rec.showError("没有选择视频/图片文件")
             return
         }
         try {
             rec.setStatus("初始化 SDK")
             val manager = RealtimeManager(RealtimeConfig(), rec.context, this)
             manager.setStateObserver(this)
-            rec.setStatus("准备摄像头")
-            val handle = manager.startCameraPreview(CameraRequest(rec.facing == "front", rec.view)) as StreamHandle
-            rec.setStatus("摄像头就绪")
+            val handle = if (rec.mediaKind == "camera") {
+                rec.setStatus("准备摄像头")
+                manager.startCameraPreview(CameraRequest(rec.facing == "front", rec.view)) as StreamHandle
+            } else {
+                // A video file or an image (its uri) is the input; its frames are pushed to the room.
+                rec.setStatus("准备输入")
+                val kind = if (rec.mediaKind == "video") SourceType.VIDEO else SourceType.IMAGE
+                manager.startMediaInput(kind, android.net.Uri.parse(rec.mediaUri), CameraRequest(false, rec.view)) as StreamHandle
+            }
+            rec.setStatus(if (rec.mediaKind == "camera") "摄像头就绪" else "输入就绪")
             RealtimeManager.runOperation(manager, OperationKind.CONNECTION, OperationBody { request -> manager.connect(request, handle, true) })
             rec.manager = manager
             startWith(manager, rec.selectedTarget.value as Asset)
+            // The pair shows the output filled and fading in, the local track, and sends touches on the output to the room.
+            VideoViewSetup(0.3, handle.stream, RealtimeTouch.track(manager)).invoke(rec.view)
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -55,6 +63,7 @@ class RealtimeLink(@JvmField val rec: VideoRecorderState) : ConnectionDelegate, 
         @JvmStatic
         fun close(manager: RealtimeManager) {
             val lifecycle = manager.lifecycleManager as LifecycleManager
+            (manager.rtcState as RemoteStreamManager).target?.remoteTrack?.let { TouchBindingRegistry.BINDINGS.remove(it) }
             lifecycle.hub.scope.launch { lifecycle.shutdown(null) }
         }
 

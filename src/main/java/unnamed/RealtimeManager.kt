@@ -68,7 +68,7 @@ class RealtimeManager {
             context, stateStore, eventBus, appScope
         )
         val applicationContext = context.applicationContext
-        val agoraVideoSource = CameraCapture(
+        val agoraVideoSource = RtcRoomController(
             applicationContext, SourceOption(1),
             eventBus, streamRepository::pushLocalVideoFrame,
             appScope
@@ -389,6 +389,14 @@ class RealtimeManager {
         val task = CameraStartTask(this, 0.0f, block, true, null)
         return runOperation(this, OperationKind.MEDIA, task)
     }
+
+    /** Opens a video file or an image (by its uri) as the local stream, as startCameraPreview opens the camera. */
+    suspend fun startMediaInput(kind: SourceType, uri: android.net.Uri, request: CameraRequest): Any? =
+        runOperation(this, OperationKind.MEDIA, OperationBody { operation ->
+            operation.enterStage(Stage.MEDIA)
+            ensureDisconnected()
+            (streamSession as LocalStreamManager).startMedia(kind, uri, request).also { operation.publishState(ConnectionState(SessionState.READY)) }
+        })
 
     companion object {
 

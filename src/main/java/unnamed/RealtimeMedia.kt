@@ -2,6 +2,12 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Rect
+import android.media.MediaMetadataRetriever
+import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.util.SizeF
@@ -9,11 +15,15 @@ import io.agora.rtc2.video.AgoraVideoFrame
 import io.agora.rtc2.video.CameraCapturerConfiguration
 import io.agora.rtc2.video.VideoCanvas
 import io.agora.rtc2.video.VideoEncoderConfiguration
+import java.nio.ByteBuffer
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 // The realtime SDK's media side: the RTC engine host, the local stream (camera, or frames pushed
 // by a file player or an outside source) and its publishing, and the remote (generated) stream.
@@ -108,8 +118,8 @@ class LocalStream(@JvmField val kind: SourceType, @JvmField val host: EngineHost
 /** An opened local stream, as startCameraPreview hands it back. */
 class StreamHandle(@JvmField val stream: LocalStream?) : CameraHandle
 
-/** How many frames a source may have queued before it drops the next one. */
-class SourceOption(@JvmField val limit: Int)
+/** How many frames a source may have queued before it drops the next one; the image source's owner. */
+class SourceOption(@JvmField val limit: Int) : ImageSourceOwner
 
 /** The camera of a CameraSource run on its engine host: capture and the local preview on the request's view pair. */
 object RealtimeCamera {
@@ -162,31 +172,87 @@ object RealtimeCamera {
     }
 }
 
-/** A camera that pushes its frames to the stream (the pushed-frame path): its frame limit and where frames go. */
-class CameraCapture(
-    @JvmField val context: Context,
-    @JvmField val option: SourceOption,
-    @JvmField val policy: ResolutionPolicy,
-    @JvmField val push: (AgoraVideoFrame) -> Boolean,
-    @JvmField val binding: HubBinding,
-)
-
-/** The video file player's decoder (its kind). */
+/** The video file player's decoder (its kind): the file's frames at the stream's rate, through MediaMetadataRetriever. */
 class MediaDecoder(context: Context, @JvmField val kind: Int) {
     @JvmField
     val context: Context = context.applicationContext
+
+    /** Sends the file's frames, fitted to [format], to the player until it stops; at the end the file starts again. */
+    suspend fun decode(uri: Uri, info: MediaInfo, format: VideoFormat, fps: Int, player: LocalVideoPlayer) {
+        val retriever = MediaMetadataRetriever()
+        try {
+            retriever.setDataSource(context, uri)
+            var position = 0L
+            var last: VideoFrame2? = null
+            while (player.isRunning()) {
+                // A time with no decodable frame repeats the last one.
+                retriever.getFrameAtTime(position, MediaMetadataRetriever.OPTION_CLOSEST)?.let { last = rgbaFrame(it, format) }
+                last?.let { if (player.frames.trySend(it.copy(System.currentTimeMillis())).isClosed) return }
+                delay(1000L / fps)
+                position = if (position + 1_000_000L / fps >= info.durationUs) 0L else position + 1_000_000L / fps
+            }
+        } finally {
+            retriever.release()
+        }
+    }
+
+    private fun rgbaFrame(bitmap: Bitmap, format: VideoFormat): VideoFrame2 {
+        val scaled = Bitmap.createBitmap(format.width, format.height, Bitmap.Config.ARGB_8888)
+        Canvas(scaled).drawBitmap(bitmap, null, Rect(0, 0, format.width, format.height), Paint(Paint.FILTER_BITMAP_FLAG))
+        // ARGB_8888 pixels lie in memory as R, G, B, A bytes.
+        val rgba = ByteBuffer.allocate(format.width * format.height * 4)
+        scaled.copyPixelsToBuffer(rgba)
+        scaled.recycle()
+        return VideoFrame2(format, 0L, listOf(VideoPlane(rgba.array(), format.width * 4)))
+    }
 }
 
 /** Where a player's decoded frames and audio go: the stream's push functions, on the source scope. */
 class FramePump(
     @JvmField val context: Context,
-    @JvmField val pushVideo: (AgoraVideoFrame) -> Boolean,
+    @JvmField val pushVideo: (Any) -> Boolean,
     @JvmField val pushAudio: (ByteArray, Long) -> Boolean,
     @JvmField val binding: HubBinding,
 )
 
-/** A video file played as the input: its decoder and the pump into the stream. */
-class FileSource(@JvmField val decoder: MediaDecoder, @JvmField val policy: ResolutionPolicy, @JvmField val pump: FramePump)
+/** A video file played as the input: its decoder and the pump into the stream; a failed playback fails the session. */
+class FileSource(@JvmField val decoder: MediaDecoder, @JvmField val policy: ResolutionPolicy, @JvmField val pump: FramePump) : VideoSource, FrameRenderer {
+    private var opened: Triple<Uri, MediaInfo, VideoFormat>? = null
+
+    @Volatile
+    private var player: LocalVideoPlayer? = null
+
+    /** Reads the file's metadata; its frames are fitted (upright) to the model's pixel range. */
+    fun open(uri: Uri): VideoFormat {
+        val info = MediaWorkerCoroutine(MetadataReader(decoder.context), uri, null, 4).invokeSuspend(Unit) as MediaInfo
+        val turned = info.rotation == VideoRotation.ROTATION_90 || info.rotation == VideoRotation.ROTATION_270
+        val size = if (turned) (info.height.toLong() shl 32) or info.width.toLong() else (info.width.toLong() shl 32) or info.height.toLong()
+        val fitted = FrameSizer().fit(size, SourceKind.VIDEO)
+        val format = VideoFormat((fitted shr 32).toInt(), (fitted and 0xffffffffL).toInt(), PixelFormat.RGBA)
+        synchronized(this) { opened = Triple(uri, info, format) }
+        return format
+    }
+
+    /** Plays the opened file into the pump at [fps]. */
+    fun start(fps: Int) {
+        val (uri, info, format) = synchronized(this) { opened } ?: return
+        val player = LocalVideoPlayer(PlaybackListener { pump.binding.fail(it) })
+        this.player = player
+        pump.binding.scope.launch { player.playLocalVideo(this@FileSource, this@FileSource) }
+        pump.binding.scope.launch(Dispatchers.IO) { decoder.decode(uri, info, format, fps, player) }
+    }
+
+    fun stop() {
+        player?.stop()
+        player = null
+    }
+
+    override fun onFrame(source: VideoSource, frame: Any) {
+        pump.pushVideo(frame)
+    }
+
+    override fun onEvent(source: VideoSource, event: Any) {}
+}
 
 /**
  * The local stream: which source feeds it (camera, a video file, pushed images), its snapshot,
@@ -233,9 +299,34 @@ class LocalStreamManager(
         return StreamHandle(stream)
     }
 
-    /** The room is joined: capture starts on the engine at the quality settings' bitrate. */
+    /**
+     * Opens a video file (playerSlot's FileSource) or an image (cameraSlot's image source) as the
+     * stream's source; the request's view pair shows the output. Frames flow once the room is joined.
+     */
+    suspend fun startMedia(kind: SourceType, uri: Uri, request: CameraRequest): StreamHandle {
+        val format = if (kind == SourceType.VIDEO) (playerSlot.source as FileSource).open(uri) else {
+            val image = cameraSlot.source as RtcRoomController
+            image.readUriBytes(uri)
+            image.preparedMeta()!!.let { VideoFormat(it.width, it.height, PixelFormat.RGBA) }
+        }
+        val stream = LocalStream(kind, host)
+        stream.snapshot.set(StreamSnapshot(UUID.randomUUID().toString(), format, SizeF(format.width.toFloat(), format.height.toFloat())))
+        synchronized(camera.lock) { camera.request = request }
+        synchronized(lock) {
+            this.stream = stream
+            sourceType = kind
+        }
+        return StreamHandle(stream)
+    }
+
+    /** The room is joined: capture starts on the engine at the quality settings' bitrate, or the pushed frames of a file or image. */
     fun onConnected(controller: RtcEngineController, capture: CaptureController) {
-        if (synchronized(lock) { sourceType } == SourceType.CAMERA) RealtimeCamera.start(camera, controller, capture)
+        val kind = synchronized(lock) { sourceType }
+        if (kind == SourceType.CAMERA) RealtimeCamera.start(camera, controller, capture)
+        if (kind == SourceType.CAMERA || kind == null) return
+        // The engine takes pushed frames and publishes them as its custom track.
+        RtcEngineController.checkResult(ValueDecoder(5).invoke(controller) as Int, "setExternalVideoSource")
+        if (kind == SourceType.VIDEO) (playerSlot.source as FileSource).start(24) else (cameraSlot.source as RtcRoomController).startLocalImage()
     }
 
     /** Starts publishing the stream (once); with [publish] the room gets the video track. */
@@ -253,6 +344,8 @@ class LocalStreamManager(
     suspend fun stop() {
         publisher.stop()
         host.channel()?.updateCameraPublish(false)
+        (playerSlot.source as FileSource).stop()
+        (cameraSlot.source as RtcRoomController).resetSession()
         RealtimeCamera.stop(camera, host)
         synchronized(lock) {
             stream = null
@@ -269,7 +362,7 @@ class StreamPublisher(
     @JvmField val onRemoteStream: (RemoteStream?) -> Unit,
 ) : ReadyNotifier {
     @JvmField
-    val frames = Channel<AgoraVideoFrame>(Channel.CONFLATED)
+    val frames = Channel<Any>(Channel.CONFLATED)
 
     @JvmField
     @Volatile
@@ -282,7 +375,8 @@ class StreamPublisher(
         }
     }
 
-    fun pushLocalVideoFrame(frame: AgoraVideoFrame): Boolean = frames.trySend(frame).isSuccess
+    /** An AgoraVideoFrame, or a VideoFrame2 of a file or image source. */
+    fun pushLocalVideoFrame(frame: Any): Boolean = frames.trySend(frame).isSuccess
 
     fun pushLocalAudioFrame(data: ByteArray, timestampMs: Long): Boolean {
         val engine = host.controller?.engine ?: return false
@@ -292,7 +386,11 @@ class StreamPublisher(
     /** Drains the pushed frames into the engine while the publishing task runs. */
     suspend fun publishLoop() {
         for (frame in frames) {
-            val rc = host.controller?.engine?.pushExternalVideoFrame(frame) ?: continue
+            val controller = host.controller ?: continue
+            val rc = if (frame is VideoFrame2) {
+                CallbackSwitch(frame, 15).invoke(controller)
+                0
+            } else controller.engine.pushExternalVideoFrame(frame as AgoraVideoFrame)
             if (rc < 0) LogChannel.STREAM.log(LogLevel.WARNING, { "Pushing a video frame failed ($rc)" }, LogFlag.RTC)
         }
     }
@@ -461,4 +559,31 @@ class PrefsBinding(@JvmField val kind: Int, @JvmField val prefs: SharedPreferenc
 /** The quality profile in force: the stored one, else BALANCED; without storage, BALANCED. */
 class QualitySettings(@JvmField val repository: PrefsStore?, @JvmField val runtime: PrefsBinding?, @JvmField val kind: Int) {
     fun profile(): QualityProfile = repository?.read() ?: QualityProfile.BALANCED
+}
+
+/**
+ * Touches on the shown output go to the room as interaction frames: the output's track carries a
+ * touch binding (VideoView binds it to its touch surface); NodeAction 6 maps the points onto the
+ * input's content and the throttler sends the latest batch as the running generation's
+ * "interaction" command, which replaces one still queued.
+ */
+object RealtimeTouch {
+    @JvmStatic
+    fun track(manager: RealtimeManager): ActiveSource? {
+        val generation = manager.realtimeContext as GenerationController
+        val snapshot = (manager.streamSession as LocalStreamManager).currentStream()?.snapshot?.get() ?: return null
+        val throttler = PointThrottler(manager.offsetState as kotlinx.coroutines.CoroutineScope, { batch: Any? ->
+            val points = org.json.JSONArray()
+            for (point in (batch as PointBatch).points) points.put(org.json.JSONArray().put((point as RealtimePoint).x).put(point.y))
+            // Without a running generation or a joined room the batch is dropped.
+            generation.taskId?.let { runCatching { generation.streams!!.host.send("interaction", it, org.json.JSONObject().put("points", points), "interaction") } }
+            Unit
+        })
+        throttler.setLatest(snapshot)
+        val viewer = ViewerNode(throttler)
+        val track = object : ActiveSource {}
+        TouchBindingRegistry.BINDINGS[track] = TouchBinding({ frame -> NodeAction(viewer, 6).invoke(frame) },
+            (snapshot.format.width.toLong() shl 32) or snapshot.format.height.toLong())
+        return track
+    }
 }

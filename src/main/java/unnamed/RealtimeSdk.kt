@@ -122,7 +122,13 @@ object SdkUtils {
 }
 
 /** Frame sizes a model accepts: scaling with one of the rounding modes, and fitting a pixel budget. */
-class ResolutionPolicy(@JvmField val model: ModelVersion) {
+class ResolutionPolicy(@JvmField val model: ModelVersion) : LocalImageDecoder {
+    /** An image prepared as the image input (EXIF-oriented, fitted to the model's pixel range, RGBA at 30 fps). */
+    override fun decode(bytes: ByteArray): Pair<ImageMeta, VideoFrame2> {
+        val prepared = MediaWorkerCoroutine(ImageSourceState(FrameSizer()), bytes, null, 2).invokeSuspend(Unit) as PreparedImage
+        return ImageMeta(prepared.spec.width, prepared.spec.height, "image", prepared.spec.framerate) to prepared.frame
+    }
+
     /** The dimension scaled and rounded to an even number of pixels, at least 2. */
     fun scaleDimension(value: Int, scale: Double, rounding: DimensionRounding): Int =
         Math.max(2, rounding.round(value * scale / 2.0) * 2)

@@ -339,7 +339,18 @@ fun interface RequestHandler {
 }
 
 /** What a keyed request runs on: its handler. */
-class RequestHost(@JvmField val handler: RequestHandler)
+class RequestHost(@JvmField val handler: RequestHandler) {
+    companion object {
+        /** Hands the queue's key to the service's handler, failing after timeoutMillis. */
+        suspend fun dispatch(service: RequestHost, timeoutMillis: Long, queue: String): Any? =
+            kotlinx.coroutines.withTimeout(timeoutMillis) {
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { service.handler.handle(queue, it) }
+            }
+    }
+}
+
+/** RetryDelayCoroutine's request service: a RequestHost. */
+typealias RequestService = RequestHost
 
 /** Runs a suspend block (a Function1 of its continuation) as a launched coroutine's body. */
 class SuspendCallback(private val block: Function1<Any?, Any?>, completion: Continuation<*>?, private val kind: Int) : Function2<Any?, Any?, Any?> {

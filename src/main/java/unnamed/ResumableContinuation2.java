@@ -14,7 +14,7 @@ public final class ResumableContinuation2 extends BaseNode2 {
 
     public FormatCheck format;
     public String tag;
-    public ConnectionInfo connection;
+    public RealtimeSessionConnection connection;
     public Throwable failure;
     public Function0 continuation;
     public Incomplete state;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Reloads what the screens show: the user (profileState), the overview with credits and presets
  * (rechargeInfoState) and the assets (homeDataState). An expired session signs out.
  */
-public final class RouteRequestAction implements Function0 {
+public final class RouteRequestAction implements Invokable {
     public final RouteHost parentHost;
     public final MutableState tokenState;
     public final ApiClient apiClient;

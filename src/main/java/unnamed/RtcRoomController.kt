@@ -173,6 +173,9 @@ class RtcRoomController {
         }
     }
 
+    /** The prepared image's size and rate, once readUriBytes made it ready. */
+    fun preparedMeta(): ImageMeta? = synchronized(lock) { preparedImage?.first }
+
     @kotlin.jvm.Throws(AppException2::class)
     fun startLocalImage() {
         val prepared = synchronized(lock) {

@@ -27,41 +27,10 @@ public class RuntimeFunctions {
         if (invalid || slot == ComposerDefaults.EMPTY) {
             Object restored = registry != null ? registry.get(key) : null;
             Object value = restored == null ? ((Function0) init).invoke() : saver != null ? saver.invoke(restored) : restored;
-            slot = new Saved(registry, key, saver, value);
+            slot = new LazyValue(registry, key, saver, value);
             composer.updateRememberedValue(slot);
         }
-        return ((Saved) slot).value;
-    }
-
-    /** A remembered saveable value: registered with the registry while it is in the composition. */
-    static final class Saved implements RememberObserver {
-        final Registry registry;
-        final String key;
-        final Transformer saver;
-        final Object value;
-        Subject entry;
-
-        Saved(Registry registry, String key, Transformer saver, Object value) {
-            this.registry = registry;
-            this.key = key;
-            this.saver = saver;
-            this.value = value;
-        }
-
-        @Override
-        public void onRemembered() {
-            if (registry != null) entry = registry.getSubject(key, () -> saver != null ? saver.invokeWith(registry, value) : value);
-        }
-
-        @Override
-        public void onForgotten() {
-            if (entry != null) entry.unregister();
-            entry = null;
-        }
-
-        @Override
-        public void onAbandoned() {
-        }
+        return ((LazyValue) slot).value;
     }
 
     public static Continuation createCoroutine(Object receiver, Continuation completion, Function2 block) {

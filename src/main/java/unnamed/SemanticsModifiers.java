@@ -11,7 +11,7 @@ public final class SemanticsModifiers {
         return modifier.then(new Element(mergeDescendants, properties));
     }
 
-    public static final class Element extends StateFactory implements SemanticsElement {
+    public static class Element extends StateFactory implements SemanticsElement {
         public final boolean mergeDescendants;
         public final Function1 properties;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The alignment lambda of a spaced arrangement (kind 6: the group starts at the start). */
-public final class SpacingAlignment implements kotlin.jvm.functions.Function2 {
+public class SpacingAlignment implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public SpacingAlignment(int kind) {

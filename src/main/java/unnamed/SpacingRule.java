@@ -1,15 +1,8 @@
 package unnamed;
 
-/** The alignment lambda of a spaced arrangement (kind 6: the group starts at the start). */
-public final class SpacingRule implements kotlin.jvm.functions.Function2 {
-    public final int kind;
-
+/** The alignment lambda of a spaced arrangement, as SpacingAlignment (kind 6: the group starts at the start). */
+public final class SpacingRule extends SpacingAlignment {
     public SpacingRule(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object size, Object layoutDirection) {
-        return Integer.valueOf(0);
+        super(kind);
     }
 }

@@ -14,7 +14,7 @@ class StateSaver(
 ) : SuspendFn {
     override suspend fun run() {
         delay(DefaultSpec.DELAY)
-        sharedFlow.sharedFlow(payload)
+        sharedFlow.emit(payload)
         when (caseIndex) {
             0 -> target.stateA = payload
             else -> target.stateB = payload

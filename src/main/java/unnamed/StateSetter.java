@@ -1,21 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
-/** Sets its state (signal) to the value it is called with. */
-public final class StateSetter implements Function1 {
+/** ValueSetterFunction under the name RouteContentFactory builds it by; signal is the state it sets. */
+public final class StateSetter extends ValueSetterFunction {
     public final MutableState signal;
-    public final int kind;
 
     public StateSetter(MutableState signal, int kind) {
+        super(signal, kind);
         this.signal = signal;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        signal.setValue(value);
-        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Composition-local default values kept as objects (merged Function0 lambdas): the local has no value until it is provided. */
-public final class StyleLambda implements kotlin.jvm.functions.Function0 {
+public class StyleLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public StyleLambda(int kind) {

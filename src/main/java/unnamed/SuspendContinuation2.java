@@ -3,10 +3,10 @@ package unnamed;
 import java.io.Serializable;
 
 /**
- * Holds the local state of RealtimeManager.generate across suspension points.
+ * Holds the local state of RealtimeManager.startGeneration across suspension points.
  */
 public final class SuspendContinuation2 extends BaseNode2 {
-    public ConnectionInfo connectionInfo;
+    public RealtimeSessionConnection connectionInfo;
     public SourceConfig sourceConfig;
     public ResourceHolder resourceHolder;
     public RealtimeState realtimeState;
@@ -30,6 +30,6 @@ public final class SuspendContinuation2 extends BaseNode2 {
         this.result = obj;
         // The high bit of label is set before generate is re-entered with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return RealtimeManager.generate(this.owner, null, null, this);
+        return RealtimeManager.startGeneration(this.owner, null, null, this);
     }
 }

@@ -8,25 +8,25 @@ suspend fun SuspendTimeoutPoller(
     ae: LongRef,
     clock: SuspendableClock,
     delayMillis: Long,
-): SessionAction? {
+): DownResolution? {
     // A null result means no frame arrived within delayMillis.
     val result = PointerTimeouts.withTimeoutOrNull(
         clock,
         delayMillis,
-        AudioRouter(ae, 25),
+        awaitSlopOrUp(ae),
     ) as FrameRecord?
     // The masked bits equal the packed "unspecified" value when no position is set
     return if (result != null && (ae.element and 0x7fffffff7fffffffL) != 9205357640488583168L) {
-        SessionAction.Drag
+        DownResolution.Drag
     } else {
         // Otherwise the first root entry decides: a released pointer is consumed and reported as
         // Up, anything else as Cancel.
-        val h = ListHelpers.first(clock.scope.pageKey.rootNode) as FrameRecord
+        val h = ListHelpers.first(clock.scope.currentEvent.changes) as FrameRecord
         if (PointerChecks.isReleased(h)) {
             h.consume()
-            SessionAction.Up
+            DownResolution.Up
         } else {
-            SessionAction.Cancel
+            DownResolution.Cancel
         }
     }
 }
@@ -36,7 +36,7 @@ suspend fun SuspendTimeoutPoller(
     clock: SuspendableClock,
 ): FrameRecord {
     val start = down.uptimeMillis
-    clock.viewSettings()
+    clock.getViewConfiguration()
     // Wait for an event at least 40 ms after the first one
     val deadline = 40L + start
     var h: FrameRecord
@@ -46,4 +46,27 @@ suspend fun SuspendTimeoutPoller(
         h = PointerEvents.awaitChange(clock) as FrameRecord
     } while (h.uptimeMillis < deadline)
     return h
+}
+
+/** How a pressed pointer went on within the timed wait of SuspendTimeoutPoller. */
+enum class DownResolution { Up, Drag, Cancel }
+
+/**
+ * The timed wait: the first change that is released or consumed, or that has moved the pointer
+ * past the touch slop (its position is then kept in ae).
+ */
+private fun awaitSlopOrUp(ae: LongRef): suspend SuspendableClock.() -> Any? = {
+    val slop = getViewConfiguration().getTouchSlop()
+    var moved = Offset.Zero
+    var change: FrameRecord?
+    while (true) {
+        change = PointerEvents.awaitChange(this) as FrameRecord? ?: continue
+        if (!change.pressed || change.isConsumed()) break
+        moved = Offset.plus(moved, change.positionChange())
+        if (Offset.getDistance(moved) > slop) {
+            ae.element = change.position
+            break
+        }
+    }
+    change
 }

@@ -11,7 +11,28 @@ public final class TextFields {
         String text = value != null ? value : "";
         boolean masked = visualTransformation != null && !(visualTransformation instanceof KeyboardSettings);
         String shown = masked ? "\u2022".repeat(text.length()) : text;
-        Modifier m = WidgetNodes.orEmpty(modifier)
+        // The field's own text input service (on its adapter) and state; clicking the field starts
+        // an input session with its value, and the input method's edits go to onValueChange.
+        Repository input = (Repository) remembered(composer, () -> new Repository(new TextInputSession()));
+        ToggleModel model = (ToggleModel) remembered(composer, ToggleModel::new);
+        model.enabled = enabled;
+        TextInputSession adapter = (TextInputSession) input.service;
+        model.editProvider = () -> (kotlin.jvm.functions.Function1) v -> onValueChange.invoke(model.text = ((DataSource) v).text);
+        kotlin.jvm.functions.Function0 focus = () -> {
+            if (enabled) {
+                model.text = text;
+                ComposeUiHelpers.attachMeasurePolicy(input, model, new oz1(text, DataSource.range(text.length(), text.length()), null), null, null);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        // A value changed from outside (the app clearing the field) while the field has the host's
+        // input restarts its session with the new value.
+        State node = adapter.modifierNode;
+        if (model.session != null && !text.equals(model.text) && node != null && node.layoutNode != null && node.layoutNode.owner.textInputService == adapter) {
+            focus.invoke();
+        }
+        Modifier m = ClickableElement.clickable(WidgetNodes.orEmpty(modifier), enabled, null, focus, 0)
+                .then(new LegacyTextInputModifier(adapter, model, Listener.NONE))
                 .then(new DefaultSizeElement(280f, 56f))
                 .then(WidgetNodes.surfaceModifier(null, shape != null ? shape : RoundedShapes.rounded(4f), Color.Transparent, new b(1f, Long.valueOf(ColorScheme.DARK.outline))))
                 .then(SemanticsModifiers.semantics(EmptyModifier.INSTANCE, true, receiver -> {
@@ -31,5 +52,14 @@ public final class TextFields {
             });
         });
         composer.endReplaceGroup();
+    }
+
+    private static Object remembered(Composer composer, java.util.function.Supplier init) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerDefaults.EMPTY) {
+            value = init.get();
+            composer.updateRememberedValue(value);
+        }
+        return value;
     }
 }

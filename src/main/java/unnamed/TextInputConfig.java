@@ -31,4 +31,16 @@ public final class TextInputConfig {
 
     public TextInputConfig() {
     }
+
+    /** The input connection for the host view's onCreateInputConnection, with the value's text and selection in outAttrs. */
+    public android.view.inputmethod.InputConnection createInputConnection(android.view.inputmethod.EditorInfo outAttrs) {
+        outAttrs.inputType = android.text.InputType.TYPE_CLASS_TEXT;
+        outAttrs.imeOptions = android.view.inputmethod.EditorInfo.IME_ACTION_DONE;
+        if (value != null) {
+            outAttrs.initialSelStart = value.selectionStart();
+            outAttrs.initialSelEnd = value.selectionEnd();
+            ApiCompat.setInitialSurroundingSubText(outAttrs, value.text);
+        }
+        return new RecordingInputConnection(view, this);
+    }
 }

@@ -99,7 +99,7 @@ public final class TextInputSession implements PlatformTextInputService {
 
    @Override
    public void startInput(DataSource value, ExecutorConfig view, Object imm, ValueProvider onEditCommand) {
-      this.launchSession(new MultiActionLambda(value, this, view, imm, onEditCommand, 1));
+      this.launchSession(new MultiActionLambda(value, this.modifierNode, view, imm, onEditCommand, 1));
    }
 
    @Override

@@ -12,6 +12,8 @@ public class ToggleModel {
     public ValueProvider editProvider;
     public ValueProvider actionProvider;
     public ActiveSession session;
+    /** The text the field's input session last started with or sent. */
+    public String text;
     public ActionHandler handler;
     public ListenerRef listener;
     public final MutableState state = CoreFactories.mutableStateOf(Boolean.FALSE);

@@ -9,11 +9,11 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.net.Uri
 
 /**
- * mode 0 fetches through connection.stream using a TaskLambda. Any other mode opens the uri on
- * connection.secondaryStream.
+ * mode 0 opens the uri as a video file on the connection's player source. Any other mode reads it as
+ * an image on the image source (the camera slot's).
  */
 class UriFetch(
-    @JvmField val connection: MediaSourceManager,
+    @JvmField val connection: LocalStreamManager,
     @JvmField val uri: Uri,
     completion: Continuation<Any?>?,
     @JvmField val mode: Int
@@ -52,11 +52,11 @@ class UriFetch(
                     }
                 } else {
                     ResultKt.throwOnFailure(outcome)
-                    val stream = connection.stream
+                    val stream = connection.playerSlot.source as FileSource
                     // label is set to 1 before fetch so that a suspension resumes into the step 1
                     // branch.
                     label = 1
-                    outcome = stream.fetch(TaskLambda(stream, uri, null, 3), this)
+                    outcome = stream.open(uri)
                     if (outcome === suspended) {
                         outcome = suspended
                     }
@@ -74,9 +74,9 @@ class UriFetch(
                     }
                 } else {
                     ResultKt.throwOnFailure(outcome)
-                    val stream = connection.secondaryStream
+                    val stream = connection.cameraSlot.source as RtcRoomController
                     label = 1
-                    outcome = stream.open(uri, this)
+                    outcome = callSuspend(this) { stream.readUriBytes(uri) }
                     if (outcome === suspended) {
                         outcome = suspended
                     }

@@ -11,12 +11,12 @@ import java.util.Locale;
  * Writes its argument into the held state. classId fixes the type the argument is cast to before
  * it is stored.
  */
-public final class ValueSetterFunction implements Function1 {
+public class ValueSetterFunction implements Function1 {
     public final int classId;
-    public final zu0 state;
+    public final MutableState state;
 
     public ValueSetterFunction(
-            zu0 mutableState, int i) {
+            MutableState mutableState, int i) {
         this.classId = i;
         this.state = mutableState;
     }
@@ -25,7 +25,7 @@ public final class ValueSetterFunction implements Function1 {
     public final Object invoke(
             Object obj) {
         Unit unit = Unit.INSTANCE;
-        zu0 mutableState = this.state;
+        MutableState mutableState = this.state;
         // Most branches store obj unchanged. The cast is the only check on what goes into the
         // state.
         switch (classId) {

@@ -12,12 +12,9 @@ public final class d42 {
         return UiSupport.materializeModifier(composer, modifier);
     }
 
+    /** Modifier.background(brush): the brush fills the node's rectangle. */
     public static tr0 XoY(Modifier modifier, i0 brush) {
-        return modifier.then(new BackgroundModifierElement(scope -> {
-            DrawScope s = (DrawScope) scope;
-            s.drawRect(brush, 0L, s.getSize(), 1f);
-            return kotlin.Unit.INSTANCE;
-        }));
+        return ModifierOps.background(modifier, brush, null, 1f);
     }
 
     public static void hD(Object content, Composer composer, int changed) {

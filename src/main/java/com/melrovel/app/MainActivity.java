@@ -103,8 +103,6 @@ public class MainActivity extends Activity implements ResultRegistry.Owner {
     // home) without a token, also after signing out; with one, the side menu while it is open, else the current route.
     void content(UiComposer composer) {
         if (((String) tokenState.getValue()).isEmpty()) {
-            // Signed out (or never in): back treats the page as the login page.
-            if (!"login".equals(startScreenState.getValue())) startScreenState.setValue("login");
             Function1 terms = type -> {
                 policyState.setValue(type);
                 return Unit.INSTANCE;
@@ -122,6 +120,8 @@ public class MainActivity extends Activity implements ResultRegistry.Owner {
     // Back closes the menu, pops the page stack, or asks for a second press to leave (CoroutineBody step 3).
     @Override
     public void onBackPressed() {
+        // Signed out (or never in): back treats the page as the login page.
+        if (((String) tokenState.getValue()).isEmpty()) startScreenState.setValue("login");
         new CoroutineBody(menu, scope, this, this, lastBackPress, startScreenState, routeState, navPagesState).invoke();
     }
 
