@@ -10,20 +10,6 @@ public class ModifierMaterializer {
         Modifier compose(Object composer);
     }
 
-    /** Modifier.composed(factory): factory(Modifier, composer, changed) makes the modifier in composition. */
-    public static final class Element implements Observer, Composed {
-        public final kotlin.jvm.functions.Function3 factory;
-
-        public Element(kotlin.jvm.functions.Function3 factory) {
-            this.factory = factory;
-        }
-
-        @Override
-        public Modifier compose(Object composer) {
-            return (Modifier) factory.invoke(EmptyModifier.INSTANCE, composer, Integer.valueOf(0));
-        }
-    }
-
     public static ComposedResult materialize(Object composer, Modifier modifier) {
         if (modifier.all(e -> !(e instanceof Composed))) {
             return (ComposedResult) modifier;
