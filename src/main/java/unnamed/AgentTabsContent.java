@@ -14,13 +14,14 @@ import kotlin.jvm.functions.Function3;
 /**
  * The agent centre's list (commissionSettingsCard): the tabs, then the selected tab's rows: the
  * price tiers with their editors and "保存价格", the invited users, the commissions, or the
- * withdraw form with the withdraw records.
+ * withdraw form with the withdraw records. Above the tabs, the agent's header: invite code and link
+ * (copied to the clipboard), level, figures, share rules and "去充值升级" (onRecharge).
  */
 public final class AgentTabsContent implements Function1 {
     public final String tab;
     public final LoadResultState state;
     public final AgentInfo info;
-    public final Function0 onInvite;
+    public final Function0 onRecharge;
     public final Context context;
     public final int selectedIndex;
     public final List tabs;
@@ -38,13 +39,13 @@ public final class AgentTabsContent implements Function1 {
     public final boolean saving;
     public final Function0 onSavePrices;
 
-    public AgentTabsContent(String tab, LoadResultState state, AgentInfo info, Function0 onInvite, Context context, int selectedIndex, List tabs,
+    public AgentTabsContent(String tab, LoadResultState state, AgentInfo info, Function0 onRecharge, Context context, int selectedIndex, List tabs,
             Function1 onTab, String amount, Function1 onAmount, String pickedFile, boolean uploading, Function0 onWithdraw, Function0 onPickQr,
             String withdrawMessage, List tiers, Function1 onTiers, String saveMessage, boolean saving, Function0 onSavePrices) {
         this.tab = tab;
         this.state = state;
         this.info = info;
-        this.onInvite = onInvite;
+        this.onRecharge = onRecharge;
         this.context = context;
         this.selectedIndex = selectedIndex;
         this.tabs = tabs;
@@ -66,6 +67,10 @@ public final class AgentTabsContent implements Function1 {
     @Override
     public Object invoke(Object listScope) {
         vi0 list = (vi0) listScope;
+        list.item("header", null, (Function3) (scope, composer, changed) -> {
+            header((UiComposer) composer);
+            return Unit.INSTANCE;
+        });
         list.item("tabs", null, (Function3) (scope, composer, changed) -> {
             UiComposer c = (UiComposer) composer;
             AppUi.row(SizeModifiers.FILL_MAX_WIDTH, c, () -> {
@@ -126,7 +131,6 @@ public final class AgentTabsContent implements Function1 {
             }, c);
             AppUi.text(saveMessage, AppColors.TEXT_SECONDARY, 13, false, c);
             AppUi.button(saving ? "保存中…" : "保存价格", !saving, onSavePrices, 1365001, null, c);
-            AppUi.link("邀请好友", AppColors.link, onInvite, c);
             return Unit.INSTANCE;
         });
     }
@@ -152,6 +156,34 @@ public final class AgentTabsContent implements Function1 {
         });
         list.item("recordsTitle", null, new PageComposableSwitch(12));
         rows(list, state.withdraws, 0, 13);
+    }
+
+    void header(UiComposer c) {
+        AppUi.card(c, () -> {
+            ComposeUiHelpers.showMessageBanner("我的邀请码", info.inviteCode, SizeModifiers.FILL_MAX_WIDTH, c, 6);
+            Buttons.button((Function0) () -> copy(info.inviteCode, "邀请码已复制"), SizeModifiers.FILL_MAX_WIDTH, true, null, null, null, null, new PageComposableSwitch(7), c, 0, 0);
+            AppUi.text(info.levelName.isEmpty() ? "当前级别：无级别，按全局费率结算"
+                    : String.format(Locale.ROOT, "当前级别：%s（充值满 ¥%s 自动开通）", info.levelName, trim(info.levelThreshold)), AppColors.TEXT_PRIMARY, 13, false, c);
+            AppUi.text("升级方式：返回首页点「充值」，单笔充值达到更高门槛后自动升级，已开通等级不降级。", AppColors.TEXT_SECONDARY, 12, false, c);
+            AppUi.row(SizeModifiers.FILL_MAX_WIDTH, c, () -> {
+                ComposeUiHelpers.showMessageBanner("邀请人数", String.valueOf(info.invitedCount), ActionScope.weight(1.0F), c, 6);
+                ComposeUiHelpers.showMessageBanner("累计佣金", money(info.totalCommission), ActionScope.weight(1.0F), c, 6);
+                ComposeUiHelpers.showMessageBanner("可提现", money(info.withdrawableCommission), ActionScope.weight(1.0F), c, 6);
+                ComposeUiHelpers.showMessageBanner("已提现", money(info.withdrawnCommission), ActionScope.weight(1.0F), c, 6);
+            });
+            AppUi.text("分成规则：差价 " + trim(info.commissionRate) + "% · 官方价 " + trim(info.defaultRatePct) + "%", AppColors.TEXT_SECONDARY, 12, false, c);
+            Buttons.button(onRecharge, SizeModifiers.FILL_MAX_WIDTH, true, null, null, null, null, new PageComposableSwitch(8), c, 0, 0);
+            Buttons.button((Function0) () -> copy(info.inviteUrl, "注册链接已复制"), SizeModifiers.FILL_MAX_WIDTH, true, null, null, null, null, new PageComposableSwitch(9), c, 0, 0);
+        });
+    }
+
+    Object copy(String text, String successText) {
+        UiComposables.copyToClipboard(context, text, successText);
+        return Unit.INSTANCE;
+    }
+
+    static String money(double value) {
+        return "¥" + String.format(Locale.ROOT, "%.2f", value);
     }
 
     static String trim(double value) {

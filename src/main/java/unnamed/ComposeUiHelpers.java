@@ -298,7 +298,8 @@ public final class ComposeUiHelpers {
             RechargeOrder pending = (RechargeOrder) order.getValue();
             composer.startReplaceGroup(pending == null ? 1913007 : 1913008);
             if (pending != null) {
-                DialogsAndClips.alertDialog(new ClickHandler(order, 8), ComposableTexts.of(1913009, Translator.translate("关闭")), null, null,
+                ClickHandler close = new ClickHandler(order, 8);
+                DialogsAndClips.alertDialog(close, LambdaMemo.rememberComposableLambda(1913009, AppUi.body(() -> AppUi.link("关闭", AppColors.link, close, composer)), composer), null, null,
                         null, LambdaMemo.rememberComposableLambda(1913010, new QrPayLambda(pending.plan, pending.qrCode, (MutableValue) amount, (MutableValue) order, 0), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
             }
@@ -418,6 +419,7 @@ public final class ComposeUiHelpers {
         MutableState selected = AppUi.state(composer, null);
         MutableState starting = AppUi.state(composer, Boolean.FALSE);
         MutableState startError = AppUi.state(composer, null);
+        MutableState uploadOpen = AppUi.state(composer, Boolean.FALSE), deleteTarget = AppUi.state(composer, null);
         AppUi.once(composer, () -> {
             versionSetter.invoke(versionName(context));
             if (profile == null || assets == null) {
@@ -468,7 +470,8 @@ public final class ComposeUiHelpers {
             AppUi.card(composer, () -> new MediaPickerContent(kind, pick, onKindChange, facing == null || facing.isEmpty() ? "front" : facing,
                     onFacingChange, mediaUri, mediaName, onClear).invoke(ListItemScope.INSTANCE, composer, 0));
             AppUi.spacer(12.0F, composer);
-            assetGrid(assets, category, selected, context, composer);
+            AssetDialogs.uploadRow(uploadOpen, composer);
+            assetGrid(assets, category, selected, deleteTarget, context, composer);
             AppUi.text((String) startError.getValue(), AppColors.ERROR, 13, false, composer);
             Asset role = (Asset) selected.getValue();
             boolean canStart = !(Boolean) starting.getValue() && idle;
@@ -485,6 +488,8 @@ public final class ComposeUiHelpers {
             };
             new ExchangeDialogContent(role, !canStart, credit > 0, kind, mediaUri, start, seconds, 0).invoke(composer, 0);
         });
+        AssetDialogs.uploadDialog(uploadOpen, api, token, assets, category, reload, composer);
+        AssetDialogs.deleteDialog(deleteTarget, api, token, reload, composer);
         showUpdateDialog(composer);
     }
 
@@ -506,7 +511,7 @@ public final class ComposeUiHelpers {
     }
 
     /** The assets under category tabs (全部 and the server's categories); a tap selects one. */
-    static void assetGrid(AssetBundle assets, MutableState category, MutableState selected, Context context, UiComposer composer) {
+    static void assetGrid(AssetBundle assets, MutableState category, MutableState selected, MutableState deleteTarget, Context context, UiComposer composer) {
         AppUi.text("选择一个角色", AppColors.TEXT_PRIMARY, 16, true, composer);
         if (assets == null) {
             AppUi.text("加载中…", AppColors.TEXT_SECONDARY, 13, false, composer);
@@ -539,10 +544,11 @@ public final class ComposeUiHelpers {
                 };
                 AppUi.column(ClickableElement.clickable(PaddingModifiers.paddingSymmetric(SizeModifiers.FILL_MAX_WIDTH, 0.0F, 6.0F, 1), true, null, select, 2),
                         composer, () -> {
-                            new SelectionButtonContent(asset, context, null, true).invoke(ListItemScope.INSTANCE, composer, 0);
-                            if (chosen != null && chosen.id == asset.id) {
-                                AppUi.text("已选择", AppColors.PRIMARY, 12, true, composer);
-                            }
+                            // The user's own assets get the delete icon; the chosen one the check badge.
+                            new SelectionButtonContent(asset, context, asset.isSystem ? null : (Function0) () -> {
+                                deleteTarget.setValue(asset);
+                                return Unit.INSTANCE;
+                            }, chosen != null && chosen.id == asset.id).invoke(ListItemScope.INSTANCE, composer, 0);
                         });
             }
             composer.endReplaceGroup();
@@ -632,7 +638,7 @@ public final class ComposeUiHelpers {
                 shown.setValue(null);
                 return Unit.INSTANCE;
             };
-            DialogsAndClips.alertDialog(close, ComposableTexts.of(1913018, Translator.translate("关闭")), null, null,
+            DialogsAndClips.alertDialog(close, LambdaMemo.rememberComposableLambda(1913018, AppUi.body(() -> AppUi.link("关闭", AppColors.link, close, composer)), composer), null, null,
                     ComposableTexts.of(1913019, Translator.translate(agreement != null && !agreement.title.isEmpty() ? agreement.title : "协议内容")),
                     LambdaMemo.rememberComposableLambda(1913020, AppUi.body(() -> AppUi.column(ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_WIDTH,
                             ScrollModifiers.rememberScrollState(composer), true), composer, () -> AppUi.text(text, AppColors.TEXT_SECONDARY, 13, false, composer))), composer),

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The agent application's list (inviteCard): the agent programme's notices (RewardNoticeAction),
- * the WeChat, QQ and channel fields, the result text and "提交申请" (again after a rejection).
+ * the WeChat, QQ and channel fields, the result text, "提交申请" (again after a rejection) and "去充值".
  */
 public final class InviteContent implements Function1 {
     public final AgentInfo info;
-    public final Function0 onCopy;
+    public final Function0 onRecharge;
     public final String wechat;
     public final Function1 onWechat;
     public final String qq;
@@ -22,10 +22,10 @@ public final class InviteContent implements Function1 {
     public final boolean busy;
     public final Function0 onSave;
 
-    public InviteContent(AgentInfo info, Function0 onCopy, String wechat, Function1 onWechat, String qq, Function1 onQq, String channel,
+    public InviteContent(AgentInfo info, Function0 onRecharge, String wechat, Function1 onWechat, String qq, Function1 onQq, String channel,
             Function1 onChannel, String status, boolean busy, Function0 onSave) {
         this.info = info;
-        this.onCopy = onCopy;
+        this.onRecharge = onRecharge;
         this.wechat = wechat;
         this.onWechat = onWechat;
         this.qq = qq;
@@ -51,7 +51,7 @@ public final class InviteContent implements Function1 {
                 field("推广渠道", channel, onChannel, 1485003, c);
                 AppUi.text(status, AppColors.TEXT_SECONDARY, 13, false, c);
                 AppUi.button(busy ? "提交中…" : info.status == 2 ? "重新提交申请" : "提交申请", !busy, onSave, 1485004, null, c);
-                AppUi.link("邀请好友", AppColors.link, onCopy, c);
+                Buttons.button(onRecharge, SizeModifiers.FILL_MAX_WIDTH, true, null, null, null, null, new PageComposableSwitch(6), c, 0, 0);
             });
             return Unit.INSTANCE;
         });

@@ -101,6 +101,8 @@ public final class LoginCardContent implements Function3 {
             }, -1702443011, null, composer);
             AppUi.spacer(8.0F, composer);
             AppUi.text((String) versionText.getValue(), AppColors.TEXT_HINT, 12, false, composer);
+            // The web recharge / user-center page opens in the browser (IntentLauncher action 2).
+            AppUi.link("网页充值 / 用户中心", AppColors.link, new IntentLauncher(LocalContexts.context(composer), 2), composer);
         });
         return Unit.INSTANCE;
     }

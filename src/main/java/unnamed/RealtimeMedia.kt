@@ -157,6 +157,9 @@ object RealtimeCamera {
             }
             engine.enableLocalVideo(true)
             RtcEngineController.checkResult(engine.startPreview(), "startPreview")
+            // The preview runs (the flag switching the camera, CallbackSwitch 17, reads) with the request's facing.
+            controller.cameraFacing = if (request.front) CameraFacing.FRONT else CameraFacing.BACK
+            controller.remoteAudioEnabled = true
         }
     }
 
@@ -165,6 +168,7 @@ object RealtimeCamera {
         synchronized(camera.captureLock) {
             host.controller?.engine?.stopPreview()
             host.controller?.engine?.enableLocalVideo(false)
+            host.controller?.remoteAudioEnabled = false
         }
         val view = synchronized(camera.lock) { (camera.request as CameraRequest?)?.view.also { camera.request = null } }
         camera.stop()

@@ -69,10 +69,31 @@ public final class RecordScreenUi {
         }
         MutableState choice = AppUi.state(c, rec.getAutoStopMinutes());
         Presets video = (Presets) AppUi.remember(c, () -> new Presets((Function0) () -> rec.view, new Callbacks(null, null)));
+        MutableState saving = AppUi.state(c, Boolean.FALSE);
+        MutableState shot = AppUi.state(c, null);
+        MutableState pending = AppUi.state(c, null);
+        MutableState recording = AppUi.state(c, RecordingEvents.isRecording());
+        MutableState granted = AppUi.state(c, Boolean.FALSE);
+        MediaProjectionManager projections = (MediaProjectionManager) rec.context.getSystemService(Context.MEDIA_PROJECTION_SERVICE);
+        ResultLauncher projection = LayoutHelpers.rememberLauncherForResult(new FilePickContract(2),
+                new DispatchFunction(rec.context, rec.scope, granted, recording, 7), c, 0);
+        ResultLauncher permission = LayoutHelpers.rememberLauncherForResult(new FilePickContract(1), new PermissionResultAction(rec.context, pending, rec,
+                saving, recording, shot, saving, rec.scope, projection, projections, shot, shot), c, 0);
+        // View controls: the source window (camera or material) shown or hidden, its size (RangeCoercer), the controls collapsed.
+        DensityScope density = (DensityScope) c.consume(Locals.DENSITY);
+        MutableState showSource = AppUi.state(c, Boolean.TRUE);
+        MutableState sourceWidth = AppUi.state(c, new DpValue(120.0F));
+        MutableState sourceOffset = AppUi.state(c, new Rect2(0L));
+        MutableState viewSize = AppUi.state(c, new IntSize(0L));
+        MutableState collapsed = AppUi.state(c, Boolean.FALSE);
+        String source = "camera".equals(rec.mediaKind) ? "原相机" : "原素材";
         AppUi.column(PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 16.0F), c, () -> {
             ContentRenderer2.INSTANCE.render(video, c, 0);
+            placeSource(rec.view, (Boolean) showSource.getValue(), density.roundToPx(getDpValue(sourceWidth)), readOffsetState(sourceOffset), viewSize);
             AppUi.text((String) rec.status.getValue(), AppColors.TEXT_PRIMARY, 16, true, c);
             AppUi.text((String) rec.error.getValue(), AppColors.ERROR, 13, false, c);
+            // The recording overlay: "● 录制中" and the last recording message (saved / failed).
+            new DialogActionLambda(0).invoke(c, 0);
             Asset asset = (Asset) rec.selectedTarget.getValue();
             AppUi.text(asset != null ? asset.name : null, AppColors.TEXT_SECONDARY, 13, false, c);
             AppUi.text("积分 " + rec.points.getValue(), AppColors.TEXT_PRIMARY, 14, false, c);
@@ -84,52 +105,55 @@ public final class RecordScreenUi {
                 // The trial watermark: the app's own hidden text, shown until the account has recharged.
                 AppUi.text(String.valueOf(ByteTables.lazyCipher.getValue()), Color.copyAlpha(Color.White, 0.5F), 14, true, c);
             }
-            AppUi.spacer(12.0F, c);
-            // "切换素材": a tap switches the running generation to the asset (CallbackSwitch 8).
-            AppUi.text("素材", AppColors.TEXT_PRIMARY, 14, true, c);
-            Function1 switchAsset = (Function1) AppUi.remember(c, () -> new CallbackSwitch(rec, 8));
             AppUi.row(EmptyModifier.INSTANCE, c, () -> {
-                for (int i = 0; i < assets.size(); i++) {
-                    Asset item = (Asset) assets.get(i);
-                    c.startReplaceGroup(item.id);
-                    AppUi.link(item.name, asset != null && asset.id == item.id ? AppColors.PRIMARY : AppColors.TEXT_SECONDARY, (Function0) () -> {
-                        switchAsset.invoke(item);
-                        return Unit.INSTANCE;
-                    }, c);
-                    c.endReplaceGroup();
-                }
+                AppUi.link(((Boolean) showSource.getValue() ? "隐藏" : "显示") + source, AppColors.PRIMARY, (Function0) () -> {
+                    showSource.setValue(!(Boolean) showSource.getValue());
+                    return Unit.INSTANCE;
+                }, c);
+                // Each press grows the window by 40 dp, from the largest size back to the smallest; the side stays within the video.
+                AppUi.link("调整窗口大小", AppColors.PRIMARY, (Function0) () -> {
+                    long size = ((PackedSize) viewSize.getValue()).packedValue;
+                    float max = Math.max(80.0F, density.toDp(Math.min((int) (size >> 32), (int) size / 2)));
+                    float side = getDpValue(sourceWidth);
+                    new RangeCoercer(max, density, sourceWidth, sourceOffset, viewSize).invoke(new DpValue(side >= max ? 80.0F : side + 40.0F));
+                    return Unit.INSTANCE;
+                }, c);
+                AppUi.link((Boolean) collapsed.getValue() ? "展开控制栏" : "收起控制栏", AppColors.PRIMARY, (Function0) () -> {
+                    collapsed.setValue(!(Boolean) collapsed.getValue());
+                    return Unit.INSTANCE;
+                }, c);
             });
-            AppUi.spacer(12.0F, c);
-            AppUi.text("自动停止转换", AppColors.TEXT_PRIMARY, 14, true, c);
-            AppUi.row(EmptyModifier.INSTANCE, c, () -> {
-                for (int minutes : AUTO_STOP_CHOICES) {
-                    boolean chosen = ((Number) choice.getValue()).intValue() == minutes;
-                    AppUi.link(minutes == 0 ? "不自动停止" : minutes + " 分钟", chosen ? AppColors.PRIMARY : AppColors.TEXT_SECONDARY, (Function0) () -> {
-                        choice.setValue(minutes);
-                        UiComposables.launchCoroutine(rec.scope, null, new BackgroundTaskCoroutine(rec.context.getSharedPreferences("melrovel_android", 0),
-                                rec, choice, null, 3), 3);
+            c.startReplaceGroup((Boolean) collapsed.getValue() ? 1913021 : 1913022);
+            if (!(Boolean) collapsed.getValue()) {
+                if ("camera".equals(rec.mediaKind)) {
+                    AppUi.button("切换镜头", true, (Function0) () -> {
+                        switchCamera(rec);
                         return Unit.INSTANCE;
-                    }, c);
+                    }, -1408519735, null, c);
                 }
-            });
-            AppUi.text("到达设定时间后自动结束本次换脸并结算积分。", AppColors.TEXT_HINT, 12, false, c);
-            AppUi.spacer(12.0F, c);
-            MutableState saving = AppUi.state(c, Boolean.FALSE);
-            MutableState shot = AppUi.state(c, null);
-            MutableState pending = AppUi.state(c, null);
-            MutableState recording = AppUi.state(c, RecordingEvents.isRecording());
-            MutableState granted = AppUi.state(c, Boolean.FALSE);
-            MediaProjectionManager projections = (MediaProjectionManager) rec.context.getSystemService(Context.MEDIA_PROJECTION_SERVICE);
-            ResultLauncher projection = LayoutHelpers.rememberLauncherForResult(new FilePickContract(2),
-                    new DispatchFunction(rec.context, rec.scope, granted, recording, 7), c, 0);
-            ResultLauncher permission = LayoutHelpers.rememberLauncherForResult(new FilePickContract(1), new PermissionResultAction(rec.context, pending, rec,
-                    saving, recording, shot, saving, rec.scope, projection, projections, shot, shot), c, 0);
-            AppUi.button((Boolean) saving.getValue() ? "正在保存截屏…" : "截屏", !(Boolean) saving.getValue(),
-                    new CoroutineBody(permission, (ValueState) saving, rec.context, (ValueState) pending, rec, (ValueState) shot, (ValueState) shot, (ValueState) saving),
-                    -1408519732, null, c);
-            AppUi.spacer(8.0F, c);
-            AppUi.button((Boolean) recording.getValue() ? "录制中" : "录制", true, new ScreenRecordAction(rec, permission, (zu0) recording, rec.context,
-                    rec.scope, (zu0) pending, (zu0) shot, projection, projections, (zu0) shot), -1408519734, null, c);
+                AppUi.spacer(12.0F, c);
+                AppUi.text("自动停止转换", AppColors.TEXT_PRIMARY, 14, true, c);
+                AppUi.row(EmptyModifier.INSTANCE, c, () -> {
+                    for (int minutes : AUTO_STOP_CHOICES) {
+                        boolean chosen = ((Number) choice.getValue()).intValue() == minutes;
+                        AppUi.link(minutes == 0 ? "不自动停止" : minutes + " 分钟", chosen ? AppColors.PRIMARY : AppColors.TEXT_SECONDARY, (Function0) () -> {
+                            choice.setValue(minutes);
+                            UiComposables.launchCoroutine(rec.scope, null, new BackgroundTaskCoroutine(rec.context.getSharedPreferences("melrovel_android", 0),
+                                    rec, choice, null, 3), 3);
+                            return Unit.INSTANCE;
+                        }, c);
+                    }
+                });
+                AppUi.text("到达设定时间后自动结束本次换脸并结算积分。", AppColors.TEXT_HINT, 12, false, c);
+                AppUi.spacer(12.0F, c);
+                AppUi.button((Boolean) saving.getValue() ? "正在保存截屏…" : "截屏", !(Boolean) saving.getValue(),
+                        new CoroutineBody(permission, (ValueState) saving, rec.context, (ValueState) pending, rec, (ValueState) shot, (ValueState) shot, (ValueState) saving),
+                        -1408519732, null, c);
+                AppUi.spacer(8.0F, c);
+                AppUi.button((Boolean) recording.getValue() ? "录制中" : "录制", true, new ScreenRecordAction(rec, permission, (zu0) recording, rec.context,
+                        rec.scope, (zu0) pending, (zu0) shot, projection, projections, (zu0) shot), -1408519734, null, c);
+            }
+            c.endReplaceGroup();
             AppUi.spacer(8.0F, c);
             AppUi.button("结束", true, (Function0) () -> {
                 rec.stop();
@@ -137,6 +161,51 @@ public final class RecordScreenUi {
                 return Unit.INSTANCE;
             }, -1408519733, null, c);
         });
+        // "打开素材悬浮窗": the floating material panel (tabs by category); a tapped asset becomes the running generation's (CallbackSwitch 8).
+        MutableState panelOpen = AppUi.state(c, Boolean.FALSE);
+        MutableState panelTab = AppUi.state(c, "all");
+        MutableState paused = AppUi.state(c, Boolean.FALSE);
+        GridScrollState grid = (GridScrollState) AppUi.remember(c, GridScrollState::new);
+        CoroutineDispatcherHolder lastTouch = (CoroutineDispatcherHolder) AppUi.remember(c, () -> new CoroutineDispatcherHolder(0L));
+        CoroutineDispatcherHolder scrollTarget = (CoroutineDispatcherHolder) AppUi.remember(c, () -> new CoroutineDispatcherHolder(0L));
+        MutableIntState scrollIndex = (MutableIntState) AppUi.remember(c, () -> new MutableIntState(0));
+        Function1 switchAsset = (Function1) AppUi.remember(c, () -> new CallbackSwitch(rec, 8));
+        List<PanelTab> tabs = new java.util.ArrayList<>();
+        tabs.add(new PanelTab("all", "全部"));
+        for (Object category : categories) {
+            tabs.add(new PanelTab(((AssetCategory) category).value, ((AssetCategory) category).label));
+        }
+        List<Object> inTab = new java.util.ArrayList<>();
+        for (Object item : assets) {
+            if ("all".equals(panelTab.getValue()) || ((Asset) item).category.equals(panelTab.getValue())) inTab.add(item);
+        }
+        android.util.DisplayMetrics screen = rec.context.getResources().getDisplayMetrics();
+        new MaterialPanel((ObservableState) panelOpen, (Boolean) rec.busyState.getValue(), (ObservableState) paused, grid, inTab, inTab.size(),
+                switchAsset, lastTouch, scrollTarget, scrollIndex, tabs, (ObservableState) panelTab)
+                .invoke(new ConstraintsScope(ha.make(0, screen.widthPixels, 0, screen.heightPixels), density), c, 0);
+    }
+
+    /** "切换镜头": the camera turns to the other facing on the session's engine (CallbackSwitch 17); a failure is shown. */
+    static void switchCamera(VideoRecorderState rec) {
+        RtcEngineController engine = rec.manager != null ? ((LocalStreamManager) rec.manager.streamSession).host.controller : null;
+        Object status = engine == null ? -1
+                : new CallbackSwitch(engine.cameraFacing == CameraFacing.FRONT ? CameraFacing.BACK : CameraFacing.FRONT, 17).invoke(engine);
+        rec.showError(((Number) status).intValue() < 0 ? "切换镜头失败" : null);
+    }
+
+    /**
+     * The source window over the output: the local camera preview or material renderer, shown or
+     * hidden, a square of side px at offset (x high, y low float bits); size gets the video's size.
+     */
+    static void placeSource(VideoPairView pair, boolean shown, int side, long offset, MutableState size) {
+        long measured = (long) pair.getWidth() << 32 | pair.getHeight() & 0xffffffffL;
+        if (((PackedSize) size.getValue()).packedValue != measured) size.setValue(new IntSize(measured));
+        View local = pair.localPreviewView != null ? pair.localPreviewView : pair.localRenderer;
+        local.setVisibility(shown ? View.VISIBLE : View.GONE);
+        android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(side, side);
+        params.leftMargin = (int) Float.intBitsToFloat((int) (offset >> 32));
+        params.topMargin = (int) Float.intBitsToFloat((int) offset);
+        local.setLayoutParams(params);
     }
 
     /**
@@ -215,7 +284,7 @@ public final class RecordScreenUi {
     }
 
     public static void setOffsetState(Object state, long packed) {
-        ((MutableState) state).setValue(new PackedOffset(packed));
+        ((MutableState) state).setValue(new Rect2(packed));
     }
 
     /** A dp value a state holds, boxed or as a number. */

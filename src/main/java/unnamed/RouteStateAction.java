@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * Opens another screen, keeping the current route on the back stack (pendingState): from home
  * (kind 0) the recharge screen, from the invite screen (1) the agent centre, from the agent
- * centre (2) the invite screen. The side menu closes and the exit timer resets.
+ * centre (2) the recharge screen ("去充值" / "去充值升级": a recharge opens or upgrades the agent level). The side menu closes and the exit timer resets.
  */
 public final class RouteStateAction implements Function0 {
-    static final String[] TARGETS = {"recharge", "agent", "invite"};
+    static final String[] TARGETS = {"recharge", "agent", "recharge"};
     public final RouteHost routeHost;
     public final MutableState routeState;
     public final MutableState pendingState;

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 /**
  * Submits the application to become an agent (POST /agent/apply) with the WeChat id in
  * wechatState, the QQ in qqState and the channel text in channelState; busyState is the in-flight
- * flag, statusHolder gets the result text, and onDone reloads the agent centre.
+ * flag, statusHolder gets the result text; counterState (the refresh counter) reloads the agent centre.
  */
 public final class SubmitRequestCoroutine extends AppTask {
     public final ApiClient api;
@@ -54,6 +54,8 @@ public final class SubmitRequestCoroutine extends AppTask {
             return;
         }
         statusHolder.setValue("申请已提交，等待审核");
+        // counterState is the agent centre's refresh counter: counting it up reloads the centre (pending view).
+        ((MutableState) counterState).setValue(((Number) ((MutableState) counterState).getValue()).intValue() + 1);
         onDone.invoke();
     }
 

@@ -24,6 +24,8 @@ import java.util.concurrent.TimeUnit;
 
 public abstract class RtcEngine {
     private static RtcEngine last;
+    /** The device camera the stand-in has open (front or rear), null while none is: the device's state, for checks. */
+    public static volatile CameraCapturerConfiguration.CAMERA_DIRECTION openCamera;
 
     final RtcEngineConfig config;
     final Map<String, LocalRoom.Member> members = new ConcurrentHashMap<>();
@@ -120,6 +122,7 @@ public abstract class RtcEngine {
         if (camera != null) {
             camera.cameraDirection = camera.cameraDirection == CameraCapturerConfiguration.CAMERA_DIRECTION.CAMERA_FRONT
                     ? CameraCapturerConfiguration.CAMERA_DIRECTION.CAMERA_REAR : CameraCapturerConfiguration.CAMERA_DIRECTION.CAMERA_FRONT;
+            if (cameraTask != null) openCamera = camera.cameraDirection;
         }
         return 0;
     }
@@ -205,6 +208,7 @@ public abstract class RtcEngine {
             if (cameraTask == null) {
                 int fps = camera != null && camera.captureFormat != null ? Math.max(1, Math.min(15, camera.captureFormat.fps)) : 15;
                 cameraTask = LocalRoom.TIMERS.scheduleAtFixedRate(this::captureFrame, 0, 1000 / fps, TimeUnit.MILLISECONDS);
+                openCamera = camera != null ? camera.cameraDirection : CameraCapturerConfiguration.CAMERA_DIRECTION.CAMERA_FRONT;
             }
         } else {
             stopCamera();
@@ -215,6 +219,7 @@ public abstract class RtcEngine {
         if (cameraTask != null) {
             cameraTask.cancel(false);
             cameraTask = null;
+            openCamera = null;
         }
     }
 

@@ -1,6 +1,7 @@
 package com.melrovel.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -100,6 +101,7 @@ public class StartTest {
                 waitFor(activity, "微信扫码支付");
                 assertTrue(shown(activity).contains("¥10.00 · 600 积分"));
                 press(activity, "关闭");
+                assertFalse(shown(activity).contains("微信扫码支付"));
             }
         }
         // Signing out from the account screen forgets the token and shows the login screen.
