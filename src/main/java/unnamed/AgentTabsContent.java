@@ -143,7 +143,7 @@ public final class AgentTabsContent implements Function1 {
                 AppUi.text("已提现 ¥" + String.format(Locale.ROOT, "%.2f", info.withdrawnCommission), AppColors.TEXT_SECONDARY, 13, false, c);
                 AppUi.text(String.format(Locale.ROOT, "最低提现 ¥%s，手续费 %s%%", trim(info.withdrawMin), trim(info.withdrawFeeRate * 100)),
                         AppColors.TEXT_SECONDARY, 12, false, c);
-                InviteContent.field("提现金额（元）", amount, onAmount, 1365002, c);
+                InviteContent.field(new DialogActionLambda(10), amount, onAmount, c);
                 AppUi.link(pickedFile == null || pickedFile.isEmpty() ? "上传微信收款二维码" : pickedFile, AppColors.link, onPickQr, c);
                 AppUi.text(withdrawMessage, AppColors.TEXT_SECONDARY, 13, false, c);
             });

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The agent application's list (inviteCard): the agent programme's notices (RewardNoticeAction),
- * the WeChat, QQ and channel fields, the result text, "提交申请" (again after a rejection) and "去充值".
+ * the WeChat, QQ and channel fields (labels DialogActionLambda 14-16), the result text, "立即申请成为代理" ("重新提交申请"
+ * after a rejection) and "去充值".
  */
 public final class InviteContent implements Function1 {
     public final AgentInfo info;
@@ -46,11 +47,12 @@ public final class InviteContent implements Function1 {
             UiComposer c = (UiComposer) composer;
             AppUi.card(c, () -> {
                 AppUi.text(info.status == 2 ? "重新提交申请" : "申请成为代理", AppColors.TEXT_PRIMARY, 16, true, c);
-                field("微信号", wechat, onWechat, 1485001, c);
-                field("QQ 号", qq, onQq, 1485002, c);
-                field("推广渠道", channel, onChannel, 1485003, c);
+                field(new DialogActionLambda(14), wechat, onWechat, c);
+                field(new DialogActionLambda(15), qq, onQq, c);
+                field(new DialogActionLambda(16), channel, onChannel, c);
                 AppUi.text(status, AppColors.TEXT_SECONDARY, 13, false, c);
-                AppUi.button(busy ? "提交中…" : info.status == 2 ? "重新提交申请" : "提交申请", !busy, onSave, 1485004, null, c);
+                AppUi.button(busy ? "提交中…" : info.status == 2 ? "重新提交申请" : "立即申请成为代理", !busy, onSave, 1485004, null, c);
+                AppUi.text("提交后 1 个工作日内完成审核", AppColors.TEXT_SECONDARY, 12, false, c);
                 Buttons.button(onRecharge, SizeModifiers.FILL_MAX_WIDTH, true, null, null, null, null, new PageComposableSwitch(6), c, 0, 0);
             });
             return Unit.INSTANCE;
@@ -58,8 +60,8 @@ public final class InviteContent implements Function1 {
         return Unit.INSTANCE;
     }
 
-    static void field(String label, String value, Function1 onChange, int key, UiComposer composer) {
-        WidgetFunctions.textField(value, onChange, SizeModifiers.FILL_MAX_WIDTH, false, null, ComposableTexts.of(key, Translator.translate(label)),
-                null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
+    /** A one-line text field under a label lambda (DialogActionLambda's form labels). */
+    static void field(Object label, String value, Function1 onChange, UiComposer composer) {
+        WidgetFunctions.textField(value, onChange, SizeModifiers.FILL_MAX_WIDTH, false, null, label, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
     }
 }

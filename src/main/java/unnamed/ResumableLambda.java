@@ -80,7 +80,10 @@ public final class ResumableLambda extends SuspendLambda implements SuspendFunct
                     if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
                 }
                 bitmap.recycle();
-                Toast.makeText(context, Translator.translate(Boolean.TRUE.equals(result) ? "截屏已保存到相册" : "保存失败"), Toast.LENGTH_SHORT).show();
+                // The saver runs on an IO thread (SaveBitmapCallback): the toast goes to the main thread.
+                boolean saved = Boolean.TRUE.equals(result);
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(() ->
+                        Toast.makeText(context, Translator.translate(saved ? "截屏已保存到相册" : "保存失败"), Toast.LENGTH_SHORT).show());
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -11,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,14 +30,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import io.agora.rtc2.RtcEngine;
+import io.agora.rtc2.video.CameraCapturerConfiguration.CAMERA_DIRECTION;
 
 import stubs.backend.BackendServer;
 import xmaxcloud.CloudWorker;
@@ -113,6 +122,84 @@ public class RealtimeSessionTest {
         Shadows.shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
         pick("图片", "未选图片，点此选择", uri);
         startAndCheckOutput();
+    }
+
+    @Test
+    public void switchesTheCameraDuringASession() throws Exception {
+        startAndCheckOutput();
+        assertEquals(CAMERA_DIRECTION.CAMERA_FRONT, RtcEngine.openCamera);
+        press("切换镜头");
+        assertEquals(CAMERA_DIRECTION.CAMERA_REAR, RtcEngine.openCamera);
+        assertFalse(shown().contains("切换镜头失败"));
+    }
+
+    @Test
+    public void switchesTheAssetFromTheFloatingPanel() throws Exception {
+        startAndCheckOutput();
+        press("打开素材悬浮窗");
+        press("示例换装");
+        CloudWorker worker = cloud.workers.values().iterator().next();
+        // The running generation is started again under its id with the new asset.
+        waitFor(() -> worker.received.stream().filter("start"::equals).count() == 2);
+        assertEquals(2, worker.received.stream().filter("start"::equals).count());
+        assertTrue(shown().contains("生成中"));
+    }
+
+    @Test
+    public void viewControlsHideAndResizeTheSourceAndCollapseTheControls() throws Exception {
+        VideoPairView video = startAndCheckOutput();
+        press("隐藏原相机");
+        View source = video.localPreviewView != null ? video.localPreviewView : video.localRenderer;
+        assertEquals(View.GONE, source.getVisibility());
+        press("显示原相机");
+        assertEquals(View.VISIBLE, source.getVisibility());
+        int side = source.getLayoutParams().width;
+        press("调整窗口大小");
+        assertTrue(source.getLayoutParams().width > side);
+        press("收起控制栏");
+        assertFalse(shown().contains("截屏"));
+        press("展开控制栏");
+        assertTrue(shown().contains("截屏"));
+    }
+
+    @Test
+    public void autoStopEndsTheSessionAndTheCloudSession() throws Exception {
+        startAndCheckOutput();
+        press("1 分钟");
+        assertTrue(shown().contains("自动停止 01:00"));
+        // The elapsed timer ticks on the main looper: a minute passes on its clock.
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+        JSONObject session = cloud.sessions.values().iterator().next();
+        waitFor(() -> "closed".equals(session.optString("status")) && shown().contains("开始换脸"));
+        assertEquals("已到自动停止时间", ShadowToast.getTextOfLatestToast());
+        assertEquals("client_closed", session.optString("close_reason"));
+        assertTrue(shown().contains("开始换脸"));
+    }
+
+    @Test
+    public void screenshotIsSavedToTheGallery() throws Exception {
+        startAndCheckOutput();
+        // The gallery row (Robolectric's media provider) is the test's first, id 1; its file is kept in memory, as the host can't close file descriptors on JDK 17.
+        ShadowContentResolver gallery = Shadows.shadowOf(activity.getContentResolver());
+        ByteArrayOutputStream file = new ByteArrayOutputStream();
+        gallery.registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), file);
+        press("截屏");
+        waitFor(() -> "截屏已保存到相册".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("截屏已保存到相册", ShadowToast.getTextOfLatestToast());
+        Bitmap saved = android.graphics.BitmapFactory.decodeByteArray(file.toByteArray(), 0, file.size());
+        assertEquals(activity.getWindow().getDecorView().getWidth(), saved.getWidth());
+        ShadowContentResolver.InsertStatement insert = gallery.getInsertStatements().get(0);
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, insert.getUri());
+        assertEquals("Pictures/MelroVel", insert.getContentValues().getAsString(MediaStore.Images.Media.RELATIVE_PATH));
+        assertTrue(insert.getContentValues().getAsString(MediaStore.Images.Media.DISPLAY_NAME).matches("MelroVel_\\d{8}_\\d{6}\\.png"));
+    }
+
+    /** Runs the main looper until the condition holds (at most 10 s). */
+    void waitFor(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     /** Chooses the input kind on home and picks the file through the picker the app launches. */
