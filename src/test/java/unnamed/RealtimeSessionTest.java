@@ -203,14 +203,14 @@ public class RealtimeSessionTest {
     }
 
     /** Chooses the input kind on home and picks the file through the picker the app launches. */
-    void pick(String kind, String prompt, Uri uri) {
+    void pick(String kind, String prompt, Uri uri) throws Exception {
         press(kind);
         press(prompt);
         ShadowActivity shadow = Shadows.shadowOf(activity);
         ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
         shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(uri));
-        ShadowLooper.idleMainLooper();
+        waitFor(() -> shown().contains(uri.getLastPathSegment()));
         assertTrue(shown().contains(uri.getLastPathSegment()));
     }
 

@@ -26,6 +26,7 @@ public abstract class RtcEngine {
     private static RtcEngine last;
     /** The device camera the stand-in has open (front or rear), null while none is: the device's state, for checks. */
     public static volatile CameraCapturerConfiguration.CAMERA_DIRECTION openCamera;
+    private static RtcEngine cameraOwner;
 
     final RtcEngineConfig config;
     final Map<String, LocalRoom.Member> members = new ConcurrentHashMap<>();
@@ -209,6 +210,7 @@ public abstract class RtcEngine {
                 int fps = camera != null && camera.captureFormat != null ? Math.max(1, Math.min(15, camera.captureFormat.fps)) : 15;
                 cameraTask = LocalRoom.TIMERS.scheduleAtFixedRate(this::captureFrame, 0, 1000 / fps, TimeUnit.MILLISECONDS);
                 openCamera = camera != null ? camera.cameraDirection : CameraCapturerConfiguration.CAMERA_DIRECTION.CAMERA_FRONT;
+                cameraOwner = this;
             }
         } else {
             stopCamera();
@@ -219,7 +221,8 @@ public abstract class RtcEngine {
         if (cameraTask != null) {
             cameraTask.cancel(false);
             cameraTask = null;
-            openCamera = null;
+            // An engine released late (an earlier session) doesn't close the camera a newer one opened.
+            if (cameraOwner == this) openCamera = null;
         }
     }
 

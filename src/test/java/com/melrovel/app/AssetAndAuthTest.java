@@ -28,9 +28,8 @@ import stubs.backend.BackendServer;
 public class AssetAndAuthTest {
 
     @After
-    public void stopBackend() {
-        BackendServer.stop();
-        System.clearProperty("melrovel.api.base");
+    public void end() {
+        new InputTest().end();
     }
 
     @Test
@@ -92,7 +91,7 @@ public class AssetAndAuthTest {
     @Test
     public void termsLinkShowsThePolicyAndClosesIt() throws Exception {
         System.setProperty("melrovel.api.base", BackendServer.start(0));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = (InputTest.started = Robolectric.buildActivity(MainActivity.class).setup()).get();
         StartTest.press(activity, "注册");
         StartTest.press(activity, "《隐私政策》");
         StartTest.waitFor(activity, "MelroVel 隐私政策");
@@ -105,7 +104,7 @@ public class AssetAndAuthTest {
     @Test
     public void getsAnSmsCodeAndCountsDown() throws Exception {
         System.setProperty("melrovel.api.base", BackendServer.start(0));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = (InputTest.started = Robolectric.buildActivity(MainActivity.class).setup()).get();
         StartTest.press(activity, "验证码");
         StartTest.press(activity, "获取验证码");
         assertTrue(StartTest.shown(activity).contains("请输入正确的手机号"));
@@ -118,7 +117,7 @@ public class AssetAndAuthTest {
 
     @Test
     public void webLinkOpensTheBrowser() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = (InputTest.started = Robolectric.buildActivity(MainActivity.class).setup()).get();
         StartTest.press(activity, "网页充值 / 用户中心");
         assertEquals(Intent.ACTION_VIEW, Shadows.shadowOf(activity).getNextStartedActivity().getAction());
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.inputmethod.EditorInfo;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -110,9 +111,20 @@ public class InputTest {
                 .put("mobile", mobile).put("code", code).put("agreement", true).put("password", "secret1")));
         org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("melrovel_android", android.content.Context.MODE_PRIVATE)
                 .edit().putString("token", token).commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StartTest.waitFor(activity, "开始换脸");
-        return activity;
+        started = Robolectric.buildActivity(MainActivity.class).setup();
+        StartTest.waitFor(started.get(), "开始换脸");
+        return started.get();
+    }
+
+    static ActivityController<MainActivity> started;
+
+    /** Ends the activity startSignedIn started (its frames would otherwise run into the next test) and the stand-in. */
+    @After
+    public void end() {
+        if (started != null) started.pause().stop().destroy();
+        started = null;
+        BackendServer.stop();
+        System.clearProperty("melrovel.api.base");
     }
 
     static void openMenuEntry(MainActivity activity, String entry) throws Exception {

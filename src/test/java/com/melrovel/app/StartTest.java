@@ -68,7 +68,7 @@ public class StartTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("melrovel_android", Context.MODE_PRIVATE)
                 .edit().putString("token", token).commit();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        ShadowLooper.idleMainLooper();
+        waitFor(controller.get(), "用户0009");
         List<String> texts = shown(controller.get());
         System.out.println("With a token it shows: " + texts);
         // The home screen, loaded for the token's user.
