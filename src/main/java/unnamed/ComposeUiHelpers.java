@@ -647,6 +647,22 @@ public final class ComposeUiHelpers {
         composer.endReplaceGroup();
     }
 
+    /** A message left for the login screen (why the session ended), until 关闭 closes it. */
+    public static void showMessageDialog(MutableState messageState, UiComposer composer, int changed) {
+        String message = (String) messageState.getValue();
+        composer.startReplaceGroup(message == null ? 1913021 : 1913022);
+        if (message != null) {
+            Function0 close = (Function0) () -> {
+                messageState.setValue(null);
+                return Unit.INSTANCE;
+            };
+            DialogsAndClips.alertDialog(close, LambdaMemo.rememberComposableLambda(1913023, AppUi.body(() -> AppUi.link("关闭", AppColors.link, close, composer)), composer),
+                    null, null, null, LambdaMemo.rememberComposableLambda(1913024, AppUi.body(() -> AppUi.text(message, AppColors.TEXT_SECONDARY, 13, false, composer)), composer),
+                    null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        }
+        composer.endReplaceGroup();
+    }
+
     static final String[][] MENU = {{"home", "首页"}, {"recharge", "充值"}, {"orders", "订单记录"}, {"invite", "邀请好友"},
             {"agent", "代理中心"}, {"credit", "积分明细"}, {"account", "账号设置"}};
 

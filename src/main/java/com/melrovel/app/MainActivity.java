@@ -100,7 +100,8 @@ public class MainActivity extends Activity implements ResultRegistry.Owner {
     }
 
     // The login screen (its terms links open the policy dialog; a sign-in stores the token and opens
-    // home) without a token, also after signing out; with one, the side menu while it is open, else the current route.
+    // home; a message such as why the session ended shows over it) without a token, also after signing
+    // out; with one, the side menu while it is open, else the current route.
     void content(UiComposer composer) {
         if (((String) tokenState.getValue()).isEmpty()) {
             Function1 terms = type -> {
@@ -110,6 +111,7 @@ public class MainActivity extends Activity implements ResultRegistry.Owner {
             UiComposables.loginScreen(api, version, terms,
                     new SessionAction(prefs, tokenState, routeState, navPagesState, lastBackPress, startScreenState, 1), composer, 0);
             ComposeUiHelpers.showPolicyDialog(policyState, api, composer, 0);
+            ComposeUiHelpers.showMessageDialog(messageState, composer, 0);
         } else if (menu.isOpen()) {
             ComposeUiHelpers.showDrawerMenu(routeState, navPagesState, lastBackPress, menu, composer, 0);
         } else {

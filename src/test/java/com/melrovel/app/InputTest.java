@@ -69,6 +69,8 @@ public class InputTest {
         MainActivity activity = startSignedIn("13800000006");
         BackendServer.instance().publishRelease("9.9.9", "MelroVel-9.9.9.apk", "apk".getBytes(), "修复问题", false);
         openMenuEntry(activity, "账号设置");
+        // The check made at start may still be running (检查中…).
+        StartTest.waitFor(activity, "检查更新");
         StartTest.press(activity, "检查更新");
         StartTest.waitFor(activity, "下载并安装");
         assertTrue(StartTest.shown(activity).containsAll(java.util.Arrays.asList("发现新版本", "v9.9.9", "修复问题")));

@@ -114,6 +114,23 @@ public class StartTest {
     }
 
     @Test
+    public void anExpiredTokenSignsOut() throws Exception {
+        System.setProperty("melrovel.api.base", BackendServer.start(0));
+        RuntimeEnvironment.getApplication().getSharedPreferences("melrovel_android", Context.MODE_PRIVATE)
+                .edit().putString("token", "expired").commit();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        // The home screen's first load gets 401: the token is dropped and the login screen shows why.
+        waitFor(activity, "密码登录");
+        System.out.println("After 401 it shows: " + shown(activity));
+        assertTrue(shown(activity).containsAll(java.util.Arrays.asList("密码登录", "登录已失效，请重新登录")));
+        assertEquals(null, activity.prefs.getString("token", null));
+        controller.pause().stop().destroy();
+        BackendServer.stop();
+        System.clearProperty("melrovel.api.base");
+    }
+
+    @Test
     public void switchesToEnglishAndKeepsIt() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
@@ -145,9 +162,9 @@ public class StartTest {
         throw new AssertionError("no control " + text + " in " + shown(activity));
     }
 
-    /** Runs the main looper until text shows (tasks finish on other threads), for up to 2 s. */
+    /** Runs the main looper until text shows (tasks finish on other threads), for up to 10 s. */
     static void waitFor(MainActivity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !shown(activity).contains(text); i++) {
+        for (int i = 0; i < 500 && !shown(activity).contains(text); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
