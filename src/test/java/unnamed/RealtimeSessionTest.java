@@ -240,7 +240,8 @@ public class RealtimeSessionTest {
         return bitmap;
     }
 
-    void press(String text) {
+    void press(String text) throws Exception {
+        waitFor(() -> shown().contains(text));
         List<SemNode> nodes = SemNode.root(((ClockSource) activity.host.getChildAt(0)).getRoot()).findByText(text);
         SemNode exact = nodes.stream().filter(n -> n.getText().equals(text)).findFirst().orElse(nodes.get(0));
         exact.performClick();

@@ -150,8 +150,9 @@ public class StartTest {
         return SemNode.root(((ClockSource) activity.host.getChildAt(0)).getRoot());
     }
 
-    /** Presses the control whose text is text, then runs what the press posted. */
+    /** Presses the control whose text is text (once it shows), then runs what the press posted. */
     static void press(MainActivity activity, String text) {
+        waitFor(activity, text);
         for (SemNode node : root(activity).allNodes()) {
             if (node.getText().equals(text)) {
                 node.performClick();
@@ -163,9 +164,9 @@ public class StartTest {
     }
 
     /** Runs the main looper until text shows (tasks finish on other threads), for up to 10 s. */
-    static void waitFor(MainActivity activity, String text) throws InterruptedException {
+    static void waitFor(MainActivity activity, String text) {
         for (int i = 0; i < 500 && !shown(activity).contains(text); i++) {
-            Thread.sleep(20);
+            java.util.concurrent.locks.LockSupport.parkNanos(20_000_000L);
             ShadowLooper.idleMainLooper();
         }
     }
