@@ -10,7 +10,8 @@ public final class Text {
         composer.startRestartGroup(-2055108902);
         if ((defaults & 4) != 0 || color == Color.Unspecified) color = WidgetNodes.contentColor(composer);
         if ((defaults & 0x400) != 0 || maxLines <= 0) maxLines = Integer.MAX_VALUE;
-        String s = text != null ? text : "";
+        // Every shown text goes through the translator (English mode), as the app's strings are Chinese literals.
+        String s = text != null ? Translator.translate(text) : "";
         float size = WidgetNodes.sp((defaults & 8) != 0 ? 0L : fontSize, 14f);
         int weight = fontWeight instanceof FontWeights ? ((FontWeights) fontWeight).weight : 400;
         if (fontWeight == null && style instanceof HashableKey && ((HashableKey) style).fontWeight instanceof FontWeights) weight = ((FontWeights) ((HashableKey) style).fontWeight).weight;

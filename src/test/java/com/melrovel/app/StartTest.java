@@ -135,7 +135,8 @@ public class StartTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         press(activity, "English");
-        assertTrue(shown(activity).contains("Sign in"));
+        // Every text on screen is translated, also those the screens draw from Chinese literals.
+        assertTrue(shown(activity).containsAll(java.util.Arrays.asList("Sign in", "Android · AI real-time character replacement")));
         assertEquals("en", activity.prefs.getString("lang", null));
         controller.pause().stop().destroy();
         // A new start reads the stored language back.
