@@ -50,7 +50,7 @@ final class AppUi {
         if (text == null || text.isEmpty()) {
             return;
         }
-        TextWidgets.text(Translator.translate(text), null, color, CommonFunctions.sp(sp), bold ? FontWeights.BOLD : null, 0L, null, 0L, 0, false, 0, 0, null, null,
+        TextWidgets.text(text, null, color, CommonFunctions.sp(sp), bold ? FontWeights.BOLD : null, 0L, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, bold ? 131042 : 131058);
     }
 
@@ -66,17 +66,17 @@ final class AppUi {
         });
         // A password field shows its text masked (PasswordVisualTransformation).
         WidgetFunctions.textField((String) state.getValue(), onChange, SizeModifiers.FILL_MAX_WIDTH, false, null,
-                ComposableTexts.of(key, Translator.translate(label)), label.contains("密码") ? new z21() : null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
+                ComposableTexts.of(key, label), label.contains("密码") ? new z21() : null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
     }
 
     static void button(String label, boolean enabled, Function0 onClick, int key, Modifier modifier, UiComposer composer) {
         Buttons.button(onClick, modifier != null ? modifier : SizeModifiers.FILL_MAX_WIDTH, enabled, null, null, null, null,
-                ComposableTexts.of(key, Translator.translate(label)), composer, 0, 0);
+                ComposableTexts.of(key, label), composer, 0, 0);
     }
 
     /** A text that runs onClick when pressed (links, tabs, small actions). */
     static void link(String label, long color, Function0 onClick, UiComposer composer) {
-        TextWidgets.text(Translator.translate(label), ClickableElement.clickable(PaddingModifiers.padding(EmptyModifier.INSTANCE, 6.0F), true, null, onClick, 2),
+        TextWidgets.text(label, ClickableElement.clickable(PaddingModifiers.padding(EmptyModifier.INSTANCE, 6.0F), true, null, onClick, 2),
                 color, CommonFunctions.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131056);
     }
 

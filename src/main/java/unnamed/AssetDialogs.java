@@ -84,7 +84,7 @@ final class AssetDialogs {
             DialogsAndClips.alertDialog(close, LambdaMemo.rememberComposableLambda(1913033, AppUi.body(() ->
                             AppUi.button(uploading ? "上传中…" : "上传并保存", !uploading, upload, 1913034, null, composer)), composer), null,
                     LambdaMemo.rememberComposableLambda(1913035, AppUi.body(() -> AppUi.link("取消", AppColors.TEXT_SECONDARY, close, composer)), composer),
-                    ComposableTexts.of(1913036, Translator.translate("上传自定义图片")),
+                    ComposableTexts.of(1913036, "上传自定义图片"),
                     LambdaMemo.rememberComposableLambda(1913037, AppUi.body(() -> AppUi.column(SizeModifiers.FILL_MAX_WIDTH, composer, () -> {
                         AppUi.text("选择分类", AppColors.TEXT_PRIMARY, 13, true, composer);
                         AppUi.row(EmptyModifier.INSTANCE, composer, () -> {
@@ -142,8 +142,8 @@ final class AssetDialogs {
             DialogsAndClips.alertDialog(close, LambdaMemo.rememberComposableLambda(1913043, AppUi.body(() -> AppUi.button(busy ? "删除中…" : "删除", !busy,
                             new CoroutineBody(api, scope, done, done, (ValueState) target, (ValueState) deleting, context, token), 1913044, null, composer)), composer), null,
                     LambdaMemo.rememberComposableLambda(1913045, AppUi.body(() -> AppUi.link("取消", AppColors.TEXT_SECONDARY, close, composer)), composer),
-                    ComposableTexts.of(1913046, Translator.translate("删除素材")),
-                    ComposableTexts.of(1913047, Translator.translate("确定删除「" + asset.name + "」？删除后不可恢复。")),
+                    ComposableTexts.of(1913046, "删除素材"),
+                    ComposableTexts.of(1913047, "确定删除「" + asset.name + "」？删除后不可恢复。"),
                     null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
         }
         composer.endReplaceGroup();

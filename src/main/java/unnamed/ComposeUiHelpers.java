@@ -639,7 +639,7 @@ public final class ComposeUiHelpers {
                 return Unit.INSTANCE;
             };
             DialogsAndClips.alertDialog(close, LambdaMemo.rememberComposableLambda(1913018, AppUi.body(() -> AppUi.link("关闭", AppColors.link, close, composer)), composer), null, null,
-                    ComposableTexts.of(1913019, Translator.translate(agreement != null && !agreement.title.isEmpty() ? agreement.title : "协议内容")),
+                    ComposableTexts.of(1913019, agreement != null && !agreement.title.isEmpty() ? agreement.title : "协议内容"),
                     LambdaMemo.rememberComposableLambda(1913020, AppUi.body(() -> AppUi.column(ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_WIDTH,
                             ScrollModifiers.rememberScrollState(composer), true), composer, () -> AppUi.text(text, AppColors.TEXT_SECONDARY, 13, false, composer))), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
@@ -754,13 +754,13 @@ public final class ComposeUiHelpers {
 
     /** A secondary label line (ModifierLambda 1). */
     public static void labelNode(Modifier modifier, String text, Composer composer, int changed) {
-        TextWidgets.text(Translator.translate(text), modifier, AppColors.TEXT_SECONDARY, CommonFunctions.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, null,
+        TextWidgets.text(text, modifier, AppColors.TEXT_SECONDARY, CommonFunctions.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 131056);
     }
 
     /** A small bold tag in the accent colour (ModifierLambda 2). */
     public static void tagNode(Modifier modifier, String text, Composer composer, int changed) {
-        TextWidgets.text(Translator.translate(text), modifier, AppColors.PRIMARY, CommonFunctions.sp(12), FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, null,
+        TextWidgets.text(text, modifier, AppColors.PRIMARY, CommonFunctions.sp(12), FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 131040);
     }
 

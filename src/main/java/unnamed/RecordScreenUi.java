@@ -89,7 +89,11 @@ public final class RecordScreenUi {
         String source = "camera".equals(rec.mediaKind) ? "原相机" : "原素材";
         AppUi.column(PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 16.0F), c, () -> {
             ContentRenderer2.INSTANCE.render(video, c, 0);
-            placeSource(rec.view, (Boolean) showSource.getValue(), density.roundToPx(getDpValue(sourceWidth)), readOffsetState(sourceOffset), viewSize);
+            boolean sourceShown = (Boolean) showSource.getValue();
+            int sourceSide = density.roundToPx(getDpValue(sourceWidth));
+            long sourceAt = readOffsetState(sourceOffset);
+            // The window's views change after the composition is applied, not while it runs.
+            c.recordSideEffect(() -> placeSource(rec.view, sourceShown, sourceSide, sourceAt, viewSize));
             AppUi.text((String) rec.status.getValue(), AppColors.TEXT_PRIMARY, 16, true, c);
             AppUi.text((String) rec.error.getValue(), AppColors.ERROR, 13, false, c);
             // The recording overlay: "● 录制中" and the last recording message (saved / failed).

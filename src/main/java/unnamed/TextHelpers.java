@@ -6,7 +6,7 @@ public final class TextHelpers {
     }
 
     public static void render(Modifier modifier, String text, Composer composer, int changed) {
-        TextWidgets.text(Translator.translate(text), modifier, AppColors.TEXT_PRIMARY, CommonFunctions.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, null,
+        TextWidgets.text(text, modifier, AppColors.TEXT_PRIMARY, CommonFunctions.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 131056);
     }
 }
