@@ -12,7 +12,7 @@ final class AppUi {
     private AppUi() {
     }
 
-    static Object remember(UiComposer composer, Supplier init) {
+    static Object remember(Composer composer, Supplier init) {
         Object value = composer.rememberedValue();
         if (value == ComposerDefaults.EMPTY) {
             value = init.get();

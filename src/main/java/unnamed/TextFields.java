@@ -13,8 +13,8 @@ public final class TextFields {
         String shown = masked ? "\u2022".repeat(text.length()) : text;
         // The field's own text input service (on its adapter) and state; clicking the field starts
         // an input session with its value, and the input method's edits go to onValueChange.
-        Repository input = (Repository) remembered(composer, () -> new Repository(new TextInputSession()));
-        ToggleModel model = (ToggleModel) remembered(composer, ToggleModel::new);
+        Repository input = (Repository) AppUi.remember(composer, () -> new Repository(new TextInputSession()));
+        ToggleModel model = (ToggleModel) AppUi.remember(composer, ToggleModel::new);
         model.enabled = enabled;
         TextInputSession adapter = (TextInputSession) input.service;
         model.editProvider = () -> (kotlin.jvm.functions.Function1) v -> onValueChange.invoke(model.text = ((DataSource) v).text);
@@ -52,14 +52,5 @@ public final class TextFields {
             });
         });
         composer.endReplaceGroup();
-    }
-
-    private static Object remembered(Composer composer, java.util.function.Supplier init) {
-        Object value = composer.rememberedValue();
-        if (value == ComposerDefaults.EMPTY) {
-            value = init.get();
-            composer.updateRememberedValue(value);
-        }
-        return value;
     }
 }

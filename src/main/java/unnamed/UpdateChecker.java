@@ -29,7 +29,12 @@ public final class UpdateChecker {
             return;
         }
         checking.setValue(Boolean.TRUE);
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckTask(api, version, manual, message, null));
+        // The check ends with its job, also when the job is cancelled (its activity gone) before done().
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckTask(api, version, manual, message, null))
+                .invokeOnCompletion(error -> {
+                    checking.setValue(Boolean.FALSE);
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 
     static final class CheckTask extends AppTask {
@@ -54,7 +59,6 @@ public final class UpdateChecker {
 
         @Override
         protected void done(Object result, Throwable error) {
-            checking.setValue(Boolean.FALSE);
             String text;
             if (error != null) {
                 text = "检查更新失败，请检查网络";
