@@ -193,7 +193,7 @@ public final class CoroutineBody implements Invokable {
                 // An open panel is closed first, and the exit timer is reset so the next press
                 // cannot quit the app.
                 if (((PanelState) ((ReadableState) session.session.state).getValue()) == PanelState.Open) {
-                    UiComposables.launchCoroutine(scope, null, new StateContinuation(session, null, 8), 3);
+                    UiComposables.launchCoroutine(scope, null, (kotlin.jvm.functions.Function2) (launched, completion) -> StateContinuationKt.cancelStateContinuation((CoroutineScope) launched, session, (kotlin.coroutines.Continuation) completion), 3);
                     holder.setLastBackPress(0L);
                 } else {
                     String currentPage = (String) pageState.getValue();

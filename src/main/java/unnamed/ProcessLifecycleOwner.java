@@ -22,6 +22,7 @@ public final class ProcessLifecycleOwner implements LifecycleOwner {
     public boolean pauseSent = true;
     public boolean stopSent = true;
     public Handler handler;
+    public Application application;
     public final LifecycleRegistry registry = LifecycleRegistry.createUnsafe(this);
     public final Runnable delayedPauseRunnable = new DispatchRunnable(this, 11);
     /** Told by the dispatcher fragment (below API 29) of activity starts and resumes. */
@@ -37,12 +38,19 @@ public final class ProcessLifecycleOwner implements LifecycleOwner {
         }
     }
 
-    /** Starts tracking the application's activities; later calls do nothing. */
+    /**
+     * Starts tracking the application's activities, none of them started yet; later calls for the
+     * same application do nothing (the test host starts a new application, as a new process, per test).
+     */
     public void attach(Context context) {
-        if (handler != null) return;
+        Application app = (Application) context.getApplicationContext();
+        if (application == app) return;
+        application = app;
+        startedCounter = resumedCounter = 0;
+        pauseSent = stopSent = true;
         handler = new Handler(Looper.getMainLooper());
         registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
-        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new LifecycleDispatchCallbacks(this));
+        app.registerActivityLifecycleCallbacks(new LifecycleDispatchCallbacks(this));
     }
 
     public void activityStarted() {

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
+
+import androidx.lifecycle.Lifecycle;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -18,10 +21,13 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import stubs.backend.BackendServer;
 import unnamed.ApiClient;
 import unnamed.ClockSource;
+import unnamed.EmojiRegistry;
+import unnamed.ProcessLifecycleOwner;
 import unnamed.SemNode;
 import unnamed.Translator;
 
@@ -40,6 +46,13 @@ public class StartTest {
         // The bars are laid out edge to edge: a transparent status bar over the content.
         assertEquals(Color.TRANSPARENT, activity.getWindow().getStatusBarColor());
         System.out.println("MainActivity started: " + activity.getWindow().getDecorView());
+        // The process start: the process lifecycle follows the activity, the emoji font was asked to load
+        // (and fails: no font provider here), the profile installer's receiver is registered.
+        assertEquals(Lifecycle.State.RESUMED, ProcessLifecycleOwner.INSTANCE.getLifecycle().getCurrentState());
+        for (int i = 0; i < 250 && EmojiRegistry.get().getLoadState() == 0; i++) Thread.sleep(20);
+        assertEquals(2, EmojiRegistry.get().getLoadState());
+        assertEquals(1, activity.getPackageManager().queryBroadcastReceivers(
+                new Intent("androidx.profileinstaller.action.INSTALL_PROFILE").setPackage(activity.getPackageName()), 0).size());
         List<String> texts = shown(activity);
         System.out.println("It shows: " + texts);
         // Without a stored token the first screen is the login screen.
@@ -52,6 +65,9 @@ public class StartTest {
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
         controller.pause().stop().destroy();
+        // The process lifecycle moves back 700 ms after the last activity stopped.
+        ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
+        assertEquals(Lifecycle.State.CREATED, ProcessLifecycleOwner.INSTANCE.getLifecycle().getCurrentState());
         BackendServer.stop();
         System.clearProperty("melrovel.api.base");
     }
