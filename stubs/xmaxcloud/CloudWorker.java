@@ -3,7 +3,9 @@
  * One worker per session joins the session's RTC room (through the Agora stand-in) as the bot,
  * answers the room's commands (start, change_target_size, interaction, stop, heartbeat) with
  * JSON events, and while a generation runs turns every input frame it receives into an output
- * frame: scaled to the target size with its colours swapped (U and V planes exchanged).
+ * frame: scaled to the target size with its colours swapped (U and V planes exchanged). Each second of
+ * generation costs the session key's user one credit (BackendServer.consumeCredits); with none left, no more
+ * frames are generated.
  */
 package xmaxcloud;
 
@@ -19,6 +21,8 @@ import io.agora.rtc2.RtcEngineEx;
 import io.agora.rtc2.video.AgoraVideoFrame;
 import io.agora.rtc2.video.IVideoFrameObserver;
 
+import stubs.backend.BackendServer;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -33,6 +37,7 @@ import java.util.UUID;
 public final class CloudWorker extends IRtcEngineEventHandler implements IVideoFrameObserver {
     public final String roomId;
     public final String botName;
+    private final String key;
     public final RtcEngineEx engine;
     public final RtcConnection connection;
     private final Map<String, String[]> chunks = new HashMap<>();
@@ -43,11 +48,14 @@ public final class CloudWorker extends IRtcEngineEventHandler implements IVideoF
     public volatile int framesIn;
     public volatile int framesOut;
     public volatile long lastHeartbeat = System.currentTimeMillis();
+    private long chargedAt;
+    private int creditsLeft = -1;
     public final List<String> received = new ArrayList<>();
 
-    public CloudWorker(String appId, String roomId, String botName, String token) throws Exception {
+    public CloudWorker(String appId, String roomId, String botName, String token, String key) throws Exception {
         this.roomId = roomId;
         this.botName = botName;
+        this.key = key;
         RtcEngineConfig config = new RtcEngineConfig();
         config.mAppId = appId;
         config.mChannelProfile = Constants.CHANNEL_PROFILE_LIVE_BROADCASTING;
@@ -118,6 +126,7 @@ public final class CloudWorker extends IRtcEngineEventHandler implements IVideoF
         switch (name) {
             case "start":
                 taskId = task.isEmpty() ? UUID.randomUUID().toString() : task;
+                chargedAt = System.currentTimeMillis();
                 setTarget(params);
                 reply(event("generation_started").put("task_id", taskId));
                 break;
@@ -178,6 +187,12 @@ public final class CloudWorker extends IRtcEngineEventHandler implements IVideoF
     public boolean onRenderVideoFrame(String channelId, int uid, VideoFrame frame) {
         framesIn++;
         if (taskId == null) return true;
+        if (System.currentTimeMillis() - chargedAt >= 1000) {
+            chargedAt += 1000;
+            BackendServer backend = BackendServer.instance();
+            creditsLeft = backend == null ? -1 : backend.consumeCredits(key, 1);
+        }
+        if (creditsLeft == 0) return true;
         VideoFrame.I420Buffer in = frame.getBuffer().toI420();
         int w = in.getWidth(), h = in.getHeight();
         int ow = targetWidth > 0 ? targetWidth : w & ~1, oh = targetHeight > 0 ? targetHeight : h & ~1;

@@ -3,7 +3,8 @@
  * server on the JDK's com.sun.net.httpserver. It turns a temporary API key into a realtime
  * session with an RTC room whose bot (CloudWorker) joins the room through the Agora stand-in, so
  * it must run in the same process as the app. startLocal() sets the system property
- * "xmax.cloud.url" that the SDK reads for the cloud's address.
+ * "xmax.cloud.url" that the SDK reads for the cloud's address. While it generates, the worker charges the
+ * temporary key's user one credit a second through the backend stand-in running in the same process.
  *
  *   POST   /v1/realtime/sessions             Authorization: Bearer <key>, {"model", "user_id"}
  *   GET    /v1/realtime/sessions/{id}
@@ -70,7 +71,7 @@ public final class XmaxCloudServer {
             String method = exchange.getRequestMethod();
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             if (path.length == 4 && method.equals("POST")) {
-                send(exchange, 200, create(body.isEmpty() ? new JSONObject() : new JSONObject(body)));
+                send(exchange, 200, create(key, body.isEmpty() ? new JSONObject() : new JSONObject(body)));
                 return;
             }
             JSONObject session = path.length >= 5 ? sessions.get(path[4]) : null;
@@ -93,7 +94,7 @@ public final class XmaxCloudServer {
         }
     }
 
-    private synchronized JSONObject create(JSONObject request) throws Exception {
+    private synchronized JSONObject create(String key, JSONObject request) throws Exception {
         String id = "sess_" + UUID.randomUUID().toString().replace("-", "");
         String userId = request.optString("user_id", "user");
         String roomId = "room_" + id.substring(5, 17);
@@ -104,7 +105,7 @@ public final class XmaxCloudServer {
         JSONObject session = new JSONObject().put("id", id).put("user_id", userId).put("status", "active")
                 .put("model", request.optString("model", "X2.1")).put("connection", connection);
         sessions.put(id, session);
-        workers.put(id, new CloudWorker(APP_ID, roomId, botName, token));
+        workers.put(id, new CloudWorker(APP_ID, roomId, botName, token, key));
         return session;
     }
 

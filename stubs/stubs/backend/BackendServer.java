@@ -4,9 +4,9 @@
  * envelope {code, msg, data} (code 1 on success, 401 for an unknown or expired token), from state it keeps in
  * memory: users, SMS codes (printed to stdout, where a person trying the app reads them), tokens, credits and
  * credit logs, sign-in streaks, assets, orders, invites, agent data, policy texts and the APK for the update check.
- * Payment is a billing service: orders stay unpaid and no card code is known; only tests call markPaid and
- * addCardCode (and reviewAgent, the admin's review of an agent application). The xmax cloud stand-in may charge
- * session credits with consumeCredits. The app is pointed here with -Dmelrovel.api.base=<base URL printed at start>.
+ * Payment is a billing service: orders stay unpaid and no card code is known; it keeps no way to change that:
+ * only code among the tests marks an order paid or adds a card code. Tests also call reviewAgent, the admin's
+ * review of an agent application. The xmax cloud stand-in charges session credits with consumeCredits. The app is pointed here with -Dmelrovel.api.base=<base URL printed at start>.
  * Start: java -cp <classes> stubs.backend.BackendServer [port] [apkFile apkVersion]   (port 0 = any free port)
  * Uses JDK classes only, so it runs on a plain JVM.
  */
@@ -134,29 +134,6 @@ public final class BackendServer {
     }
 
     // ---- methods for tests (and for the other stand-ins); the app never reaches these ----
-
-    /** The billing stand-in never pays an order; a test marks one paid here. Returns false if unknown or paid. */
-    public synchronized boolean markPaid(String orderSn) {
-        Order o = orders.get(orderSn);
-        if (o == null || o.status == 1) return false;
-        o.status = 1; o.payTime = now();
-        User u = users.get(o.userId);
-        addCredit(u, o.credit, "recharge");
-        User agent = u.inviterId == null ? null : users.get(u.inviterId);
-        if (agent != null && agent.agentStatus == 1) {
-            Commission c = new Commission();
-            c.agentId = agent.id; c.orderSn = o.sn; c.nickname = u.nickname; c.userSn = u.sn; c.time = now(); c.orderAmount = o.amount;
-            if (o.agentId == agent.id) { // sold at the agent's own price: a share of the margin over the official cost
-                c.cost = round2((double) o.credit / OFFICIAL_RATE); c.rate = marginShare(agent);
-                c.amount = round2(Math.max(0, o.amount - c.cost) * c.rate / 100);
-            } else { c.rate = officialPct(agent); c.amount = round2(o.amount * c.rate / 100); }
-            commissions.add(c);
-        }
-        return true;
-    }
-
-    /** No card code is known unless a test adds one; each redeems once for the given credits. */
-    public synchronized void addCardCode(String code, int credit) { cardCodes.put(code.trim().toUpperCase(Locale.ROOT), credit); }
 
     /** The admin's review of an agent application (status 1 approved, 2 rejected, 3 disabled). */
     public synchronized boolean reviewAgent(String mobile, int status, String remark) {

@@ -76,7 +76,7 @@ public class BackendJobsTest {
     public void redeemsACardCodeThroughRedeemFlow() throws Exception {
         String token = register("13800000003", "secret1");
         int before = api.request("/user/info", "GET", token, null).getInt("credit");
-        BackendServer.instance().addCardCode("CARD-100", 100);
+        stubs.backend.Billing.addCardCode("CARD-100", 100);
         StateImpl code = new StateImpl("card-100", null);
         StateImpl loading = new StateImpl(false, null);
         StateImpl message = new StateImpl(null, null);

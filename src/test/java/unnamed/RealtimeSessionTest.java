@@ -56,6 +56,7 @@ public class RealtimeSessionTest {
     XmaxCloudServer cloud;
     ActivityController<MainActivity> controller;
     MainActivity activity;
+    String token;
 
     @Before
     public void signIn() throws Exception {
@@ -64,7 +65,7 @@ public class RealtimeSessionTest {
         ApiClient api = new ApiClient();
         api.request("/sms/sendCode", "POST", null, new JSONObject().put("mobile", "13800000017").put("scene", "YZMDL"));
         String code = BackendServer.instance().lastSmsCode("13800000017");
-        String token = api.extractToken(api.request("/login/registerByMobile", "POST", null,
+        token = api.extractToken(api.request("/login/registerByMobile", "POST", null,
                 new JSONObject().put("terminal", 4).put("mobile", "13800000017").put("code", code).put("agreement", true).put("password", "secret17")));
         RuntimeEnvironment.getApplication().getSharedPreferences("melrovel_android", Context.MODE_PRIVATE)
                 .edit().putString("token", token).commit();
@@ -192,6 +193,35 @@ public class RealtimeSessionTest {
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, insert.getUri());
         assertEquals("Pictures/MelroVel", insert.getContentValues().getAsString(MediaStore.Images.Media.RELATIVE_PATH));
         assertTrue(insert.getContentValues().getAsString(MediaStore.Images.Media.DISPLAY_NAME).matches("MelroVel_\\d{8}_\\d{6}\\.png"));
+    }
+
+    @Test
+    public void creditsFallWhileGeneratingAndTheSessionEndsAtZero() throws Exception {
+        // 4 credits are left when the session starts; the cloud charges one a second of generation.
+        ApiClient api = new ApiClient();
+        String key = api.request("/xmax/mobile/key", "POST", token, new JSONObject().put("model", "X2.1")).getString("temporaryApiKey");
+        BackendServer.instance().consumeCredits(key, 56);
+        startAndCheckOutput();
+        assertTrue(shown().contains("积分 4"));
+        waitFor(() -> credit(api) < 4);
+        // The app's balance poll comes every 10 s on the main looper's clock.
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        waitFor(() -> shown().stream().anyMatch(t -> t.matches("积分 [0-3]")));
+        assertTrue(shown().stream().anyMatch(t -> t.matches("积分 [0-3]")));
+        waitFor(() -> credit(api) == 0);
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        JSONObject session = cloud.sessions.values().iterator().next();
+        waitFor(() -> "closed".equals(session.optString("status")) && shown().contains("开始换脸"));
+        assertEquals("积分已用完，已自动结束", ShadowToast.getTextOfLatestToast());
+        assertEquals("closed", session.optString("status"));
+    }
+
+    int credit(ApiClient api) {
+        try {
+            return api.request("/user/info", "GET", token, null).getInt("credit");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds (at most 10 s). */

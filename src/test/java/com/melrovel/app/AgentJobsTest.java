@@ -78,7 +78,7 @@ public class AgentJobsTest {
         api.request("/sms/sendCode", "POST", null, new JSONObject().put("mobile", "13800000135").put("scene", "YZMDL"));
         String invitedToken = api.extractToken(api.request("/login/registerByMobile", "POST", null, new JSONObject().put("terminal", 4).put("mobile", "13800000135")
                 .put("code", BackendServer.instance().lastSmsCode("13800000135")).put("agreement", true).put("invite_code", api("/agent/info", activity, null).getString("invite_code"))));
-        BackendServer.instance().markPaid(api.request("/recharge/create", "POST", invitedToken, new JSONObject().put("amount", 10).put("credit", 600)).getString("order_sn"));
+        stubs.backend.Billing.markPaid(api.request("/recharge/create", "POST", invitedToken, new JSONObject().put("amount", 10).put("credit", 600)).getString("order_sn"));
         refresh(activity, "我的邀请码");
         StartTest.press(activity, "邀请用户");
         assertTrue(StartTest.shown(activity).containsAll(java.util.Arrays.asList("用户0135", "充值 ¥10.00")));

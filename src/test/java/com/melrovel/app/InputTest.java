@@ -49,7 +49,7 @@ public class InputTest {
     public void redeemsACardCodeFromAccountSettings() throws Exception {
         BackendServer.start(0);
         MainActivity activity = startSignedIn("13800000007");
-        BackendServer.instance().addCardCode("CARD-7", 100);
+        stubs.backend.Billing.addCardCode("CARD-7", 100);
         openMenuEntry(activity, "账号设置");
         type(activity, "输入卡密", "CARD-7");
         StartTest.press(activity, "兑换");
