@@ -401,7 +401,7 @@ public final class BackendServer {
         u.streak = streakNow(u) + 1; u.signinDate = today;
         int reward = signinReward(u.streak);
         addCredit(u, reward, "signin");
-        return map("credit", reward, "total", u.credit, "streak", u.streak);
+        return map("credit", u.credit, "total", reward, "streak", u.streak);
     }
 
     boolean hasRecharged(User u) {

@@ -136,6 +136,7 @@ public final class ComposeUiHelpers {
 
     /** Invite friends: the invite code and link with their statistics, rewards and the invited users; the agent centre button. */
     public static void showInviteScreen(String token, ApiClient api, Function0 navigate, Function0 openAgent, UiComposer composer, int changed) {
+        Context context = LocalContexts.context(composer);
         MutableState loading = AppUi.state(composer, Boolean.FALSE);
         MutableState error = AppUi.state(composer, null);
         MutableState info = AppUi.state(composer, null);
@@ -153,6 +154,18 @@ public final class ComposeUiHelpers {
                 AppUi.text((Boolean) loading.getValue() ? "加载中…" : null, AppColors.TEXT_SECONDARY, 13, false, composer);
             } else {
                 new InvitationCardRenderer(invite, 0).invoke(ListItemScope.INSTANCE, composer, 0);
+                AppUi.spacer(12.0F, composer);
+                Buttons.button((Function0) () -> {
+                    UiComposables.copyToClipboard(context, invite.inviteCode, "邀请码已复制");
+                    return Unit.INSTANCE;
+                }, SizeModifiers.FILL_MAX_WIDTH, true, null, null, null, null, new PageComposableSwitch(7), composer, 0, 0);
+                AppUi.spacer(8.0F, composer);
+                Buttons.button((Function0) () -> {
+                    UiComposables.copyToClipboard(context, invite.inviteUrl, "注册链接已复制");
+                    return Unit.INSTANCE;
+                }, SizeModifiers.FILL_MAX_WIDTH, true, null, null, null, null, new PageComposableSwitch(9), composer, 0, 0);
+                AppUi.spacer(12.0F, composer);
+                new InvitationCardRenderer(invite, 1).invoke(ListItemScope.INSTANCE, composer, 0);
                 AppUi.spacer(12.0F, composer);
                 AppUi.text("我邀请的用户", AppColors.TEXT_PRIMARY, 16, true, composer);
                 AppUi.spacer(8.0F, composer);
@@ -177,6 +190,7 @@ public final class ComposeUiHelpers {
         MutableState newPassword = AppUi.state(composer, "");
         MutableState busy = AppUi.state(composer, Boolean.FALSE);
         MutableState status = AppUi.state(composer, null);
+        MutableState passwordStatus = AppUi.state(composer, null);
         MutableState updateMessage = AppUi.state(composer, null);
         MutableState cardCode = AppUi.state(composer, "");
         MutableState redeeming = AppUi.state(composer, Boolean.FALSE);
@@ -191,7 +205,7 @@ public final class ComposeUiHelpers {
             AppUi.spacer(12.0F, composer);
             new MediaPickerContent(scope, api, token, reload, (zu0) wechat, (zu0) qq, (zu0) busy, (zu0) status, 3).invoke(ListItemScope.INSTANCE, composer, 0);
             AppUi.spacer(12.0F, composer);
-            new MediaPickerContent(scope, api, token, reload, (zu0) oldPassword, (zu0) newPassword, (zu0) busy, (zu0) status, 2).invoke(ListItemScope.INSTANCE, composer, 0);
+            new MediaPickerContent(scope, api, token, reload, (zu0) oldPassword, (zu0) newPassword, (zu0) busy, (zu0) passwordStatus, 2).invoke(ListItemScope.INSTANCE, composer, 0);
             AppUi.spacer(12.0F, composer);
             AppUi.card(composer, () -> {
                 AppUi.text("卡密充值", AppColors.TEXT_PRIMARY, 16, true, composer);
@@ -233,8 +247,6 @@ public final class ComposeUiHelpers {
             AppUi.spacer(12.0F, composer);
             AppUi.button("退出登录", true, signOut, 1913005, null, composer);
         });
-        // 检查更新 offers a found update in its dialog here too.
-        showUpdateDialog(composer);
     }
 
     /**
@@ -473,7 +485,9 @@ public final class ComposeUiHelpers {
             AssetDialogs.uploadRow(uploadOpen, composer);
             assetGrid(assets, category, selected, deleteTarget, context, composer);
             AppUi.text((String) startError.getValue(), AppColors.ERROR, 13, false, composer);
-            Asset role = (Asset) selected.getValue();
+            Asset chosen = (Asset) selected.getValue();
+            // The choice holds while the reloaded list has it: a deleted asset is no longer chosen.
+            Asset role = chosen != null && assets != null && assets.assets.stream().anyMatch(a -> ((Asset) a).id == chosen.id) ? chosen : null;
             boolean canStart = !(Boolean) starting.getValue() && idle;
             Function0 start = (Function0) () -> {
                 if (role == null) {
@@ -490,14 +504,13 @@ public final class ComposeUiHelpers {
         });
         AssetDialogs.uploadDialog(uploadOpen, api, token, assets, category, reload, composer);
         AssetDialogs.deleteDialog(deleteTarget, api, token, reload, composer);
-        showUpdateDialog(composer);
     }
 
     /**
      * The update dialog (ScreenLaunchAction: the scrim and the card with UpdateDialogContent) while
-     * UpdateChecker holds an update to offer; after the installer starts, a non-forced update closes it.
+     * UpdateChecker holds an update to offer, over whatever screen is up; after the installer starts, a non-forced update closes it.
      */
-    static void showUpdateDialog(UiComposer composer) {
+    public static void showUpdateDialog(UiComposer composer) {
         AndroidUpdate update = (AndroidUpdate) UpdateChecker.updateState.getValue();
         composer.startReplaceGroup(update == null ? 1913021 : 1913022);
         if (update != null) {

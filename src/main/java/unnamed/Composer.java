@@ -251,7 +251,8 @@ public class Composer implements RememberTracker {
     public final void endNode() { end(); }
     public final void endNode(boolean isNode) { end(); }
     public final void endReplaceGroup(boolean isNode) { end(); }
-    public final void startReplaceableGroup() { start(-1, null, false); }
+    /** ScreenLaunchAction's name for startReusableNode: the scrim's node group, which its setRestartable(true) ends. */
+    public final void startReplaceableGroup() { start(125, null, true); }
     public final boolean getDefaultsInvalid() { return !skipping; }
     public final boolean defaultsInvalid() { return !skipping; }
     public final boolean getInserting() { return inserting; }
@@ -372,10 +373,8 @@ public class Composer implements RememberTracker {
         if (s != null) s.used = true;
     }
 
-    public final void setRestartable(boolean restartable) {
-        RecomposeScope s = currentRecomposeScope();
-        if (s != null) s.used = restartable;
-    }
+    /** ScreenLaunchAction's name for endNode (the scrim's node, begun by startReplaceableGroup). */
+    public final void setRestartable(boolean isNode) { end(); }
 
     // ---- nodes ----
 

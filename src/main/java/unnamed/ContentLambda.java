@@ -26,7 +26,7 @@ public final class ContentLambda implements Function0 {
     public final Function0 onDone;
     public final MutableState busy;
     public final CoroutineScope2 counter;
-    public final MutableState qrCode = CoreFactories.mutableStateOf(null);
+    public final MutableState qrCode = CoreFactories.mutableStateOf("");
 
     public ContentLambda(CoroutineScope scope, MutableState amountState, MutableState pickedFile, MutableState messageState, ApiClient api,
             String token, Function0 onDone, MutableState busy, CoroutineScope2 counter) {

@@ -229,6 +229,13 @@ public final class MediaPickerContent implements Function3 {
                         composer3.Wja(rememberedTarget);
                     }
                     fp0.ROdNT((Function0) rememberedTarget, fieldModifier2, enabled2, buttonShape2, null, null, null, null, lz0.gmE, composer3, 0x30000030, 0x1f0);
+                    // The form's own status line, drawn as the contact form draws its one.
+                    String status2 = (String) deleteState2.getValue();
+                    composer3.QVE(status2 == null ? -290112458 : -290112457);
+                    if (status2 != null) {
+                        bv.beGAi(status2, null, TextUtils2.QVE(status2, "已") ? v02.xD : v02.IIwrX, fu.qDH(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0xC00, 0, 131058);
+                    }
+                    composer3.rLtzT(false);
                 } else {
                     composer3.EOt();
                 }

@@ -104,6 +104,7 @@ public final class RouteRequestAction implements Invokable {
                 return;
             }
             Object[] loaded = (Object[]) result;
+            a.messageState.setValue(null);
             a.profileState.setValue(loaded[0]);
             a.rechargeInfoState.setValue(loaded[1]);
             a.homeDataState.setValue(loaded[2]);

@@ -35,13 +35,13 @@ public final class RouteStateAction implements Function0 {
         return Unit.INSTANCE;
     }
 
-    /** Goes to route, pushing the current one on the back stack. */
+    /** Goes to route, pushing the current one on the back stack; home, the root, clears it. */
     public static void navigate(MutableState routeState, MutableState pendingState, CoroutineDispatcherHolder holder, CallbackSet callbacks, String route) {
         String current = (String) routeState.getValue();
         if (!route.equals(current)) {
             List stack = new ArrayList((List) pendingState.getValue());
             stack.add(current);
-            pendingState.setValue(stack);
+            pendingState.setValue("home".equals(route) ? new ArrayList() : stack);
             routeState.setValue(route);
         }
         callbacks.cancelCallbacks();

@@ -44,7 +44,8 @@ public final class ScreenLaunchAction implements Function2 {
         // Bit 0 of the flags is passed on, and when the low two bits equal 2 the second argument
         // is false and the group may be skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            ComposedResult padded = ModifierFactory.withPadding(ComposeUiHelpers.withBorder(SizeModifiers.fillMaxSize, Color.copy(Color.Black, 0.78F), Handles.shape), 20.0F);
+            // The scrim takes the touches (an empty pointer input), so none reach the screen under it.
+            ComposedResult padded = ModifierFactory.withPadding(PointerKt.pointerInput(ComposeUiHelpers.withBorder(SizeModifiers.fillMaxSize, Color.copy(Color.Black, 0.78F), Handles.shape), Unit.INSTANCE, (s, c) -> Unit.INSTANCE), 20.0F);
             LayoutPolicy holder = ComposeRuntime.rememberHolder(Defaults4.defaultKey, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap density = composer.getDensity();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Reply of the daily sign-in: credits given today, the new balance and the streak in days. */
+/** Reply of the daily sign-in: the new balance, credits given today and the streak in days. */
 public final class SignInResult {
     public final int credit;
     public final int total;

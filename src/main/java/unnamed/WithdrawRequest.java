@@ -6,8 +6,8 @@ import org.json.JSONObject;
 
 /**
  * Submits an agent's withdraw application (POST /agent/withdraw) with the uploaded WeChat pay QR
- * code. balanceState is the in-flight flag; on success the inputs are cleared and onDone reloads
- * the agent centre.
+ * code. balanceState is the in-flight flag; on success the inputs are cleared and the agent centre
+ * reloads (navigator is its refresh counter).
  */
 public final class WithdrawRequest extends AppTask {
     public final ApiClient api;
@@ -52,9 +52,9 @@ public final class WithdrawRequest extends AppTask {
             return;
         }
         amountState.setValue("");
-        qrCodeState.setValue(null);
+        qrCodeState.setValue("");
         errorState.setValue("提现申请已提交");
-        onDone.invoke();
+        new ReloadAction(navigator, 0).invoke();
     }
 
     @Override

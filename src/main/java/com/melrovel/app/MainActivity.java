@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 import unnamed.ApiClient;
 import unnamed.CallbackSet;
+import unnamed.ClockSource;
 import unnamed.ComposeHostView;
 import unnamed.ComposeUiHelpers;
 import unnamed.CoreFactories;
@@ -25,6 +26,8 @@ import unnamed.MutableState;
 import unnamed.ResultContract;
 import unnamed.RouteContentFactory;
 import unnamed.RouteHost;
+import unnamed.SemNode;
+import unnamed.SemanticsProperties;
 import unnamed.SessionAction;
 import unnamed.StateImpl;
 import unnamed.Translator;
@@ -117,11 +120,19 @@ public class MainActivity extends Activity implements ResultRegistry.Owner {
         } else {
             routes.invoke(composer, 0);
         }
+        // A found update's dialog shows over whichever of them is up.
+        ComposeUiHelpers.showUpdateDialog(composer);
     }
 
     // Back closes the menu, pops the page stack, or asks for a second press to leave (CoroutineBody step 3).
     @Override
     public void onBackPressed() {
+        // A dialog that is up takes Back as its dismiss request (what a tap on its scrim does).
+        SemNode dialog = null;
+        for (SemNode node : SemNode.root(((ClockSource) host.getChildAt(0)).getRoot()).allNodes()) {
+            if (node.unmergedConfig.contains(SemanticsProperties.IsDialog)) dialog = node;
+        }
+        if (dialog != null && dialog.performClick()) return;
         // Signed out (or never in): back treats the page as the login page.
         if (((String) tokenState.getValue()).isEmpty()) startScreenState.setValue("login");
         new CoroutineBody(menu, scope, this, this, lastBackPress, startScreenState, routeState, navPagesState).invoke();

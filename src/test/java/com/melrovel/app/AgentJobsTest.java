@@ -108,6 +108,8 @@ public class AgentJobsTest {
         InputTest.type(activity, "新密码", "secret39");
         pressLast(activity, "修改密码");
         StartTest.waitFor(activity, "密码已修改");
+        // The message shows in the password form alone, not in the contact form too.
+        assertEquals(1, java.util.Collections.frequency(StartTest.shown(activity), "密码已修改"));
         StartTest.press(activity, "退出登录");
         InputTest.type(activity, "手机号 / 账号", "13800000039");
         InputTest.type(activity, "密码", "secret39");

@@ -78,6 +78,8 @@ public class AssetAndAuthTest {
         InputTest.type(activity, "素材名称", "自己的");
         StartTest.press(activity, "上传并保存");
         StartTest.waitFor(activity, "自己的");
+        // Chosen, then deleted: the bottom bar no longer names it either.
+        StartTest.press(activity, "自己的");
         StartTest.press(activity, "删除素材");
         assertTrue(StartTest.shown(activity).contains("确定删除「自己的」？删除后不可恢复。"));
         StartTest.press(activity, "删除");

@@ -67,18 +67,29 @@ public class InputTest {
     public void checksForAnUpdateDownloadsAndInstallsIt() throws Exception {
         BackendServer.start(0);
         MainActivity activity = startSignedIn("13800000006");
-        BackendServer.instance().publishRelease("9.9.9", "MelroVel-9.9.9.apk", "apk".getBytes(), "修复问题", false);
+        BackendServer.instance().publishRelease("9.9.9", "MelroVel-9.9.9.apk", "apk".getBytes(), "修复问题", true);
         openMenuEntry(activity, "账号设置");
         // The check made at start may still be running (检查中…).
         StartTest.waitFor(activity, "检查更新");
         StartTest.press(activity, "检查更新");
         StartTest.waitFor(activity, "下载并安装");
         assertTrue(StartTest.shown(activity).containsAll(java.util.Arrays.asList("发现新版本", "v9.9.9", "修复问题")));
+        // The forced update's scrim takes a tap on 菜单 under it.
+        unnamed.Bounds menu = StartTest.root(activity).findByText("菜单").get(0).getBounds();
+        float x = (menu.left + menu.right) / 2, y = (menu.top + menu.bottom) / 2;
+        ClockSource view = (ClockSource) activity.host.getChildAt(0);
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+        assertTrue(!activity.menu.isOpen() && StartTest.shown(activity).contains("本次为强制更新，更新完成后才能继续使用"));
         // The APK comes from the stand-in; installing first asks to allow installs from this app.
         StartTest.press(activity, "下载并安装");
         StartTest.waitFor(activity, "立即安装");
         StartTest.press(activity, "立即安装");
         assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getAction());
+        // It stays over the login screen after signing out.
+        StartTest.press(activity, "退出登录");
+        assertTrue(StartTest.shown(activity).containsAll(java.util.Arrays.asList("密码登录", "本次为强制更新，更新完成后才能继续使用")));
     }
 
     @Test
@@ -90,6 +101,8 @@ public class InputTest {
         openMenuEntry(activity, "代理中心");
         StartTest.press(activity, "提现");
         type(activity, "提现金额（元）", "100");
+        StartTest.press(activity, "提交提现申请");
+        assertTrue(StartTest.shown(activity).contains("请先上传微信收款二维码"));
         StartTest.press(activity, "上传微信收款二维码");
         android.content.Intent pick = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
         java.io.File png = new java.io.File(activity.getCacheDir(), "qr.png");
@@ -101,6 +114,17 @@ public class InputTest {
         StartTest.press(activity, "提交提现申请");
         StartTest.waitFor(activity, "可提现佣金不足");
         assertTrue(StartTest.shown(activity).contains("可提现佣金不足"));
+        // An invited user pays ¥1000 at the agent's own tier (30% of the ¥990 margin): the application goes through and the centre reloads.
+        ApiClient api = new ApiClient();
+        String token = activity.prefs.getString("token", null);
+        api.request("/agent/savePrices", "POST", token, new JSONObject().put("prices", new org.json.JSONArray().put(new JSONObject().put("amount", 1000).put("credit", 600))));
+        api.request("/sms/sendCode", "POST", null, new JSONObject().put("mobile", "13800000105").put("scene", "YZMDL"));
+        String invited = api.extractToken(api.request("/login/registerByMobile", "POST", null, new JSONObject().put("terminal", 4).put("mobile", "13800000105")
+                .put("code", BackendServer.instance().lastSmsCode("13800000105")).put("agreement", true).put("invite_code", api.request("/user/info", "GET", token, null).getString("invite_code"))));
+        BackendServer.instance().markPaid(api.request("/recharge/create", "POST", invited, new JSONObject().put("amount", 1000).put("credit", 600)).getString("order_sn"));
+        StartTest.press(activity, "提交提现申请");
+        StartTest.waitFor(activity, "今日已申请");
+        assertTrue(StartTest.shown(activity).containsAll(java.util.Arrays.asList("可提现 ¥197.00", "今日已申请")));
     }
 
     /** Registers mobile at the stand-in, stores its token and starts the app on home. */
@@ -120,10 +144,11 @@ public class InputTest {
 
     static ActivityController<MainActivity> started;
 
-    /** Ends the activity startSignedIn started (its frames would otherwise run into the next test) and the stand-in. */
+    /** Ends the activity startSignedIn started (its frames would otherwise run into the next test), a found update and the stand-in. */
     @After
     public void end() {
         if (started != null) started.pause().stop().destroy();
+        unnamed.UpdateChecker.updateState.setValue(null);
         started = null;
         BackendServer.stop();
         System.clearProperty("melrovel.api.base");

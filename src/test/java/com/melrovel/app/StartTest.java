@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Color;
 
@@ -14,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
@@ -47,6 +49,12 @@ public class StartTest {
         // Pressing the code tab recomposes the card for a sign-in by SMS code.
         press(activity, "验证码");
         assertTrue(shown(activity).contains("获取验证码"));
+        // Back with a dialog up closes the dialog.
+        press(activity, "注册");
+        press(activity, "《隐私政策》");
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertFalse(shown(activity).contains("关闭") || activity.isFinishing());
         // Back on the login screen asks for a second press, which leaves.
         activity.onBackPressed();
         activity.onBackPressed();
@@ -73,11 +81,14 @@ public class StartTest {
         System.out.println("With a token it shows: " + texts);
         // The home screen, loaded for the token's user.
         assertTrue(texts.contains("用户0009") && texts.contains("开始换脸"));
-        // The daily check-in adds its 10 credits.
+        // The daily check-in adds its 10 credits; its reload clears an earlier load's error.
         MainActivity activity = controller.get();
+        activity.messageState.setValue("服务器返回格式异常");
         press(activity, "签到");
         waitFor(activity, "已签到");
         assertTrue(shown(activity).containsAll(java.util.Arrays.asList("已签到", "70")));
+        assertFalse(shown(activity).contains("服务器返回格式异常"));
+        assertEquals("签到成功，+10 积分", ShadowToast.getTextOfLatestToast());
         // The menu button opens the side menu; back closes it again.
         press(activity, "菜单");
         assertTrue(shown(activity).contains("订单记录"));
@@ -86,7 +97,7 @@ public class StartTest {
         waitFor(activity, "开始换脸");
         assertTrue(shown(activity).contains("开始换脸"));
         // Each menu entry opens its screen (loaded from the stand-in), titled as the entry.
-        for (String entry : new String[] {"充值", "订单记录", "邀请好友", "代理中心", "积分明细", "账号设置"}) {
+        for (String entry : new String[] {"充值", "订单记录", "邀请好友", "首页", "代理中心", "积分明细", "账号设置"}) {
             activity.menu.runCallbacks();
             ShadowLooper.idleMainLooper();
             press(activity, entry);
@@ -102,6 +113,21 @@ public class StartTest {
                 assertTrue(shown(activity).contains("¥10.00 · 600 积分"));
                 press(activity, "关闭");
                 assertFalse(shown(activity).contains("微信扫码支付"));
+            }
+            if (entry.equals("邀请好友")) {
+                // The inviter card shows, and the copy buttons copy the code and the link.
+                JSONObject invite = api.request("/user/inviteInfo", "GET", token, null);
+                ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+                press(activity, "复制邀请码");
+                assertEquals(invite.getString("inviteCode"), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+                press(activity, "复制注册链接");
+                assertEquals(invite.getString("inviteUrl"), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+                assertTrue(shown(activity).containsAll(java.util.Arrays.asList("我的邀请人", "暂无邀请人")));
+            }
+            if (entry.equals("首页")) {
+                // 首页 from the menu leaves no history behind: Back on home asks for a second press.
+                activity.onBackPressed();
+                assertEquals("再按一次返回键退出软件", ShadowToast.getTextOfLatestToast());
             }
         }
         // Signing out from the account screen forgets the token and shows the login screen.
