@@ -121,7 +121,7 @@ public class InputTest {
         api.request("/sms/sendCode", "POST", null, new JSONObject().put("mobile", "13800000105").put("scene", "YZMDL"));
         String invited = api.extractToken(api.request("/login/registerByMobile", "POST", null, new JSONObject().put("terminal", 4).put("mobile", "13800000105")
                 .put("code", BackendServer.instance().lastSmsCode("13800000105")).put("agreement", true).put("invite_code", api.request("/user/info", "GET", token, null).getString("invite_code"))));
-        BackendServer.instance().markPaid(api.request("/recharge/create", "POST", invited, new JSONObject().put("amount", 1000).put("credit", 600)).getString("order_sn"));
+        stubs.backend.Billing.markPaid(api.request("/recharge/create", "POST", invited, new JSONObject().put("amount", 1000).put("credit", 600)).getString("order_sn"));
         StartTest.press(activity, "提交提现申请");
         StartTest.waitFor(activity, "今日已申请");
         assertTrue(StartTest.shown(activity).containsAll(java.util.Arrays.asList("可提现 ¥197.00", "今日已申请")));
