@@ -430,6 +430,16 @@ public final class ComposeUiHelpers {
         // Made anew each composition (the launcher takes the latest), so a pick is stored under the kind chosen now.
         Function1 picked = new FilePickCallback(context, onPicked, kind, 1);
         ResultLauncher picker = LayoutHelpers.rememberLauncherForResult(new FilePickContract(0), picked, composer, 0);
+        // A camera session asks for the camera, then the microphone (IntentLauncher 5, 6): a grant starts again, a refusal starts nothing.
+        Function0[] retry = new Function0[1];
+        ResultLauncher permission = LayoutHelpers.rememberLauncherForResult(new FilePickContract(1), (Function1) granted -> {
+            if ((Boolean) granted) {
+                retry[0].invoke();
+            } else {
+                startError.setValue(Translator.translate("需要摄像头权限"));
+            }
+            return Unit.INSTANCE;
+        }, composer, 0);
         VideoRecorderState running = (VideoRecorderState) session.getValue();
         composer.startReplaceGroup(running != null ? 1913011 : 1913012);
         if (running != null) {
@@ -480,12 +490,17 @@ public final class ComposeUiHelpers {
                     startError.setValue(Translator.translate("请先选择一个角色"));
                 } else if (credit <= 0) {
                     startError.setValue(Translator.translate("积分不足，请先充值"));
+                } else if ("camera".equals(kind) && !(Boolean) new IntentLauncher(context, 5).invoke()) {
+                    permission.launch("android.permission.CAMERA");
+                } else if ("camera".equals(kind) && !(Boolean) new IntentLauncher(context, 6).invoke()) {
+                    permission.launch("android.permission.RECORD_AUDIO");
                 } else {
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartTask(api, token, context, scope, role,
                             kind, mediaUri, facing == null || facing.isEmpty() ? "front" : facing, starting, startError, session, null));
                 }
                 return Unit.INSTANCE;
             };
+            retry[0] = start;
             new ExchangeDialogContent(role, !canStart, credit > 0, kind, mediaUri, start, seconds, 0).invoke(composer, 0);
         });
         AssetDialogs.uploadDialog(uploadOpen, api, token, assets, category, reload, composer);

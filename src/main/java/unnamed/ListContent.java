@@ -46,8 +46,10 @@ public final class ListContent implements Function4 {
             return Unit.INSTANCE;
         };
         Composer c = (Composer) composer;
+        // Only the running asset's tile is selected: the recorder's, which the switch (CallbackSwitch 8) holds.
+        Asset running = (Asset) ((VideoRecorderState) ((CallbackSwitch) onSelect).target).selectedTarget.getValue();
         AppUi.column(ClickableElement.clickable(PaddingModifiers.padding(EmptyModifier.INSTANCE, 2.0F), !busy, null, select, 2), (UiComposer) c,
-                () -> new SelectionButtonContent(asset, LocalContexts.context(c), null, !busy).invoke(ListItemScope.INSTANCE, c, 0));
+                () -> new SelectionButtonContent(asset, LocalContexts.context(c), null, asset.id == running.id).invoke(ListItemScope.INSTANCE, c, 0));
         return Unit.INSTANCE;
     }
 }

@@ -328,6 +328,8 @@ class LocalStreamManager(
         val kind = synchronized(lock) { sourceType }
         if (kind == SourceType.CAMERA) RealtimeCamera.start(camera, controller, capture)
         if (kind == SourceType.CAMERA || kind == null) return
+        // The source window (the pair's local renderer, given the stream as its track) shows the pushed frames as the engine's local video.
+        currentStream()?.let { SessionRegistry.sessions[it] = VideoRenderer(controller, null, 0) }
         // The engine takes pushed frames and publishes them as its custom track.
         RtcEngineController.checkResult(ValueDecoder(5).invoke(controller) as Int, "setExternalVideoSource")
         if (kind == SourceType.VIDEO) (playerSlot.source as FileSource).start(24) else (cameraSlot.source as RtcRoomController).startLocalImage()
@@ -351,6 +353,7 @@ class LocalStreamManager(
         (playerSlot.source as FileSource).stop()
         (cameraSlot.source as RtcRoomController).resetSession()
         RealtimeCamera.stop(camera, host)
+        currentStream()?.let { SessionRegistry.sessions.remove(it) }
         synchronized(lock) {
             stream = null
             sourceType = null

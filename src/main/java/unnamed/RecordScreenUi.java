@@ -57,6 +57,8 @@ public final class RecordScreenUi {
                     (Function2) (scope, completion) -> PointsTimerJobKt.runElapsedTimer((CoroutineScope) scope, rec, (Continuation) completion));
             BuildersKt.launch(rec.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (Function2) (scope, completion) -> new RealtimeLink(rec).open((Continuation) completion));
+            // The last recording message belongs to an earlier session.
+            OverlayContent.message.setValue(null);
         });
         // Leaving the screen shows the system bars again, ends the session and stops the screen recording.
         CommonKt.disposableEffect(rec, (Function1) scope -> new Disposer(rec.context instanceof Activity ? rec.context : null, rec, rec.context, 1), c);
@@ -73,6 +75,11 @@ public final class RecordScreenUi {
         MutableState shot = AppUi.state(c, null);
         MutableState pending = AppUi.state(c, null);
         MutableState recording = AppUi.state(c, RecordingEvents.isRecording());
+        // The service's stop (also its notification's 停止) ends the screen recording the button shows.
+        CommonKt.disposableEffect(OverlayContent.recording.getValue(), (Function1) scope -> {
+            if (!(Boolean) OverlayContent.recording.getValue()) recording.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }, c);
         MutableState granted = AppUi.state(c, Boolean.FALSE);
         MediaProjectionManager projections = (MediaProjectionManager) rec.context.getSystemService(Context.MEDIA_PROJECTION_SERVICE);
         ResultLauncher projection = LayoutHelpers.rememberLauncherForResult(new FilePickContract(2),

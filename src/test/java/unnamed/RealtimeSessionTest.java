@@ -8,8 +8,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -18,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.melrovel.app.MainActivity;
+import com.melrovel.app.capture.ScreenRecordService;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -80,7 +83,7 @@ public class RealtimeSessionTest {
 
     @After
     public void end() {
-        controller.pause().stop().destroy();
+        if (controller != null) controller.pause().stop().destroy();
         cloud.stop();
         BackendServer.stop();
         System.clearProperty("melrovel.api.base");
@@ -88,6 +91,17 @@ public class RealtimeSessionTest {
 
     @Test
     public void startsACameraSessionAndShowsOutputFrames() throws Exception {
+        // A refused camera permission shows why and starts no session.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        press("示例角色");
+        press("开始换脸");
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+        waitFor(() -> shown().contains("需要摄像头权限"));
+        assertTrue(shown().contains("需要摄像头权限"));
+        assertTrue(cloud.sessions.isEmpty());
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         // Chooses the first role, then starts with camera input (the default).
         VideoPairView video = startAndCheckOutput();
         // A touch on the output reaches the room as an interaction frame.
@@ -100,6 +114,14 @@ public class RealtimeSessionTest {
             ShadowLooper.idleMainLooper();
         }
         assertTrue(worker.received.contains("interaction"));
+        // Closing the app (destroying the activity) ends the session as 结束 does: cloud session, camera and recording service.
+        controller.pause().stop().destroy();
+        controller = null;
+        JSONObject session = cloud.sessions.values().iterator().next();
+        waitFor(() -> "closed".equals(session.optString("status")) && RtcEngine.openCamera == null);
+        assertEquals("closed", session.optString("status"));
+        assertEquals(null, RtcEngine.openCamera);
+        assertEquals(ScreenRecordService.class.getName(), Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
     }
 
     @Test
@@ -111,7 +133,9 @@ public class RealtimeSessionTest {
         ShadowMediaMetadataRetriever.addMetadata(file, MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
         ShadowMediaMetadataRetriever.addFrame(file, 0L, solid(640, 360, Color.RED));
         pick("视频", "未选视频，点此选择", uri);
-        startAndCheckOutput();
+        // The source window shows the file's frames (at the file's size).
+        Bitmap source = sourceFrame(startAndCheckOutput());
+        assertEquals("640x360", source.getWidth() + "x" + source.getHeight());
     }
 
     @Test
@@ -121,7 +145,9 @@ public class RealtimeSessionTest {
         solid(600, 800, Color.BLUE).compress(Bitmap.CompressFormat.PNG, 100, png);
         Shadows.shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
         pick("图片", "未选图片，点此选择", uri);
-        startAndCheckOutput();
+        // The source window shows the image (at its size).
+        Bitmap source = sourceFrame(startAndCheckOutput());
+        assertEquals("600x800", source.getWidth() + "x" + source.getHeight());
     }
 
     @Test
@@ -137,6 +163,8 @@ public class RealtimeSessionTest {
     public void switchesTheAssetFromTheFloatingPanel() throws Exception {
         startAndCheckOutput();
         press("打开素材悬浮窗");
+        // Only the running asset's tile is selected.
+        assertEquals(1, shown().stream().filter("已选择"::equals).count());
         press("示例换装");
         CloudWorker worker = cloud.workers.values().iterator().next();
         // The running generation is started again under its id with the new asset.
@@ -224,7 +252,6 @@ public class RealtimeSessionTest {
             ShadowLooper.idleMainLooper();
             video = find(activity.getWindow().getDecorView());
         }
-        System.out.println("Realtime screen shows: " + shown());
         assertEquals(1, cloud.workers.size());
         CloudWorker worker = cloud.workers.values().iterator().next();
         System.out.println("Worker got " + worker.received + ", frames in " + worker.framesIn + ", out " + worker.framesOut);
@@ -232,6 +259,12 @@ public class RealtimeSessionTest {
         assertTrue(shown().contains("生成中"));
         assertTrue(video != null && video.frameRendered);
         return video;
+    }
+
+    /** The first frame the source window ("原素材", the local renderer) shows. */
+    Bitmap sourceFrame(VideoPairView video) throws Exception {
+        waitFor(() -> video.localRenderer.renderView != null && video.localRenderer.renderView.getDrawable() != null);
+        return ((BitmapDrawable) video.localRenderer.renderView.getDrawable()).getBitmap();
     }
 
     static Bitmap solid(int width, int height, int color) {

@@ -150,13 +150,28 @@ public class RecordingTest {
         assertEquals("com.melrovel.app.record.RECORD_STOP", stop.getAction());
         service.withIntent(stop).startCommand(0, 2);
         ShadowLooper.idleMainLooper();
-        System.out.println("After recording the screen shows: " + shown());
         ContentValues row = media.rows.values().iterator().next();
         File file = media.file(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, row.getAsLong("_id")));
         assertTrue(file.exists());
         assertEquals(Integer.valueOf(0), row.getAsInteger("is_pending"));
         assertTrue(shown().contains("录制已保存到相册"));
         assertTrue(shown().contains("录制"));
+
+        // A second recording ended by the notification's 停止: the button follows the service's stop.
+        press("录制");
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, consent.grant());
+        service.withIntent(start).startCommand(0, 3);
+        assertEquals("正在录制屏幕", notification(7312));
+        Notification recordingNotification = Shadows.shadowOf(activity.getSystemService(NotificationManager.class)).getNotification(7312);
+        service.withIntent(Shadows.shadowOf(recordingNotification.actions[0].actionIntent).getSavedIntent()).startCommand(0, 4);
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown().contains("录制") && !shown().contains("录制中"));
+        // A later session shows no earlier recording message.
+        press("结束");
+        waitFor("开始换脸");
+        press("开始换脸");
+        waitFor("生成中");
+        assertFalse(shown().contains("录制已保存到相册"));
     }
 
     /** J26: output frames go through the encoder into a MediaStore video; 录制中 drains it (DispatchRunnable 12), which saves it. */

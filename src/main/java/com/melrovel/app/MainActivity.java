@@ -34,6 +34,7 @@ import unnamed.UpdateChecker;
 import unnamed.ResultRegistry;
 import unnamed.WindowSetupRunnable;
 import unnamed.WindowStyler;
+import unnamed.WrappedComposition;
 
 /**
  * The app's start: styles the window's bars edge to edge, restores the stored session, creates the
@@ -48,6 +49,7 @@ public class MainActivity extends Activity implements ResultRegistry.Owner {
     public WindowSetupRunnable barStyle;
     public String version;
     public ComposeHostView host;
+    public WrappedComposition composition;
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     public final CallbackSet menu = new CallbackSet();
     public final CoroutineDispatcherHolder lastBackPress = new CoroutineDispatcherHolder(0L);
@@ -92,7 +94,7 @@ public class MainActivity extends Activity implements ResultRegistry.Owner {
                 CoreFactories.mutableStateOf(Boolean.FALSE), CoreFactories.mutableStateOf(Boolean.FALSE));
         host = new ComposeHostView(this);
         setContentView(host);
-        host.setContent(LambdaFactory.create(-1062391170, true, (Function2) (composer, changed) -> {
+        composition = host.setContent(LambdaFactory.create(-1062391170, true, (Function2) (composer, changed) -> {
             content((UiComposer) composer);
             return Unit.INSTANCE;
         }));
@@ -129,6 +131,8 @@ public class MainActivity extends Activity implements ResultRegistry.Owner {
 
     @Override
     protected void onDestroy() {
+        // The composition ends with the activity: the realtime screen's Disposer ends a running session.
+        composition.dispose();
         CoroutineScopeKt.cancel(scope, null);
         super.onDestroy();
     }
