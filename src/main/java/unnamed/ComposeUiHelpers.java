@@ -156,7 +156,7 @@ public final class ComposeUiHelpers {
                 AppUi.spacer(12.0F, composer);
                 AppUi.text("我邀请的用户", AppColors.TEXT_PRIMARY, 16, true, composer);
                 AppUi.spacer(8.0F, composer);
-                rows(invite.invited, false, null, "暂无邀请记录", 3, composer);
+                rows(invite.invited, false, null, "还没有邀请记录", 3, composer);
                 AppUi.spacer(12.0F, composer);
                 AppUi.button("代理中心", true, openAgent, 1913003, null, composer);
             }
@@ -199,7 +199,7 @@ public final class ComposeUiHelpers {
                 AppUi.field("输入卡密", cardCode, 1913014, composer);
                 AppUi.text((String) redeemMessage.getValue(), AppColors.TEXT_SECONDARY, 13, false, composer);
                 boolean busyRedeem = (Boolean) redeeming.getValue();
-                AppUi.button(busyRedeem ? "兑换中…" : "兑换", !busyRedeem, (Function0) () -> {
+                AppUi.button("兑换", !busyRedeem, (Function0) () -> {
                     if (((String) cardCode.getValue()).trim().isEmpty()) {
                         redeemMessage.setValue(Translator.translate("请输入卡密"));
                     } else {

@@ -8,15 +8,15 @@ public final class lz0 {
     /** WeChat field label. */
     public static final ComposableLambda zfJT = ComposableTexts.of(-1843297314, "微信号");
     /** QQ field label. */
-    public static final ComposableLambda ttsjX = ComposableTexts.of(-1271934433, "QQ号");
+    public static final ComposableLambda ttsjX = ComposableTexts.of(-1271934433, "QQ 号");
     /** Saves the contact. */
-    public static final ComposableLambda Uy = ComposableTexts.of(2060478366, "保存");
+    public static final ComposableLambda Uy = ComposableTexts.of(2060478366, "保存联系方式");
     /** Current password label. */
     public static final ComposableLambda qr = ComposableTexts.of(-402063008, "原密码");
     /** New password label. */
-    public static final ComposableLambda DvMN = ComposableTexts.of(1004328703, "新密码");
-    /** Changes the password. */
-    public static final ComposableLambda gmE = ComposableTexts.of(-1987264034, "修改密码");
+    public static final ComposableLambda DvMN = ComposableTexts.of(1004328703, "新密码（至少 6 位）");
+    /** Saves the new password. */
+    public static final ComposableLambda gmE = ComposableTexts.of(-1987264034, "保存密码");
 
     /** clickable(modifier, enabled, label, onClick) with left-out arguments in mask. */
     public static ComposedResult cU(Modifier modifier, boolean enabled, String label, Object onClick, int mask) {

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import java.util.List;
-
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -15,11 +13,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import stubs.backend.BackendServer;
 import unnamed.ApiClient;
-import unnamed.SemNode;
 
 /** The agent centre's and the account settings' jobs, through the app's screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,8 +101,8 @@ public class AgentJobsTest {
         MainActivity activity = startSignedIn("13800000039");
         InputTest.openMenuEntry(activity, "账号设置");
         InputTest.type(activity, "原密码", "secret1");
-        InputTest.type(activity, "新密码", "secret39");
-        pressLast(activity, "修改密码");
+        InputTest.type(activity, "新密码（至少 6 位）", "secret39");
+        StartTest.press(activity, "保存密码");
         StartTest.waitFor(activity, "密码已修改");
         StartTest.press(activity, "退出登录");
         InputTest.type(activity, "手机号 / 账号", "13800000039");
@@ -121,8 +117,8 @@ public class AgentJobsTest {
         MainActivity activity = startSignedIn("13800000040");
         InputTest.openMenuEntry(activity, "账号设置");
         InputTest.type(activity, "微信号", "wx40");
-        InputTest.type(activity, "QQ号", "40040");
-        StartTest.press(activity, "保存");
+        InputTest.type(activity, "QQ 号", "40040");
+        StartTest.press(activity, "保存联系方式");
         StartTest.waitFor(activity, "联系方式已保存");
         assertTrue(StartTest.shown(activity).contains("联系方式已保存"));
         JSONObject user = api("/user/info", activity, null);
@@ -152,12 +148,5 @@ public class AgentJobsTest {
     static void refresh(MainActivity activity, String text) throws Exception {
         StartTest.press(activity, "刷新");
         StartTest.waitFor(activity, text);
-    }
-
-    /** Presses the last control with this text (a title may come first under the same words). */
-    static void pressLast(MainActivity activity, String text) {
-        List<SemNode> nodes = StartTest.root(activity).findByText(text);
-        nodes.get(nodes.size() - 1).performClick();
-        ShadowLooper.idleMainLooper();
     }
 }

@@ -95,6 +95,18 @@ public class StartTest {
                 ShadowLooper.idleMainLooper();
             }
             assertEquals(entry, shown(activity).get(1));
+            if (entry.equals("邀请好友") || entry.equals("账号设置")) {
+                // English mode translates the texts these screens draw, too.
+                Translator.languageState.setValue("en");
+                ShadowLooper.idleMainLooper();
+                String en = String.join("|", shown(activity));
+                for (String text : entry.equals("邀请好友") ? new String[] {"No invite records yet"}
+                        : new String[] {"QQ number", "New password (at least 6 characters)", "Save contact info", "Save password"}) {
+                    assertTrue(text, en.contains(text));
+                }
+                Translator.languageState.setValue("zh");
+                ShadowLooper.idleMainLooper();
+            }
             if (entry.equals("充值")) {
                 // Paying creates an order at the stand-in and shows its QR dialog; 关闭 closes it.
                 press(activity, "立即支付");
