@@ -666,11 +666,11 @@ public final class ComposeUiHelpers {
     static final String[][] MENU = {{"home", "首页"}, {"recharge", "充值"}, {"orders", "订单记录"}, {"invite", "邀请好友"},
             {"agent", "代理中心"}, {"credit", "积分明细"}, {"account", "账号设置"}};
 
-    /** The side menu's entries (the drawer's content): a tap opens that screen and closes the menu. */
+    /** The side menu's entries (the drawer's content) on the screens' dark background: a tap opens that screen and closes the menu. */
     public static void showDrawerMenu(MutableState routeState, MutableState pendingState, CoroutineDispatcherHolder holder, CallbackSet callbacks,
             UiComposer composer, int changed) {
         String current = (String) routeState.getValue();
-        AppUi.column(PaddingModifiers.padding(SizeModifiers.FILL_MAX_HEIGHT, 16.0F), composer, () -> {
+        AppUi.column(PaddingModifiers.padding(withBackgroundColor(SizeModifiers.FILL_MAX_SIZE, ColorScheme.DARK.background, null), 16.0F), composer, () -> {
             AppUi.text("MelroVel", AppColors.TEXT_PRIMARY, 20, true, composer);
             AppUi.spacer(12.0F, composer);
             for (String[] entry : MENU) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * OutlinedTextField: an outlined box holding its label and its value (masked when a password
+ * OutlinedTextField: a filled, outlined box holding its label and its value (masked when a password
  * transformation is given). Its semantics carry the value as editable text and a set-text action
  * that hands the new text to onValueChange, and clicking it focuses it for typing.
  */
@@ -33,8 +33,10 @@ public final class TextFields {
         }
         Modifier m = ClickableElement.clickable(WidgetNodes.orEmpty(modifier), enabled, null, focus, 0)
                 .then(new LegacyTextInputModifier(adapter, model, Listener.NONE))
+                // 8 dp above a labelled field, as OutlinedTextField keeps for its label, which sets fields apart.
+                .then(PaddingModifiers.paddingSides(EmptyModifier.INSTANCE, 0f, label != null ? 8f : 0f, 0f, 0f, 0))
                 .then(new DefaultSizeElement(280f, 56f))
-                .then(WidgetNodes.surfaceModifier(null, shape != null ? shape : RoundedShapes.rounded(4f), Color.Transparent, new b(1f, Long.valueOf(ColorScheme.DARK.outline))))
+                .then(WidgetNodes.surfaceModifier(null, shape != null ? shape : RoundedShapes.rounded(4f), ColorScheme.DARK.surfaceVariant, new b(1f, Long.valueOf(ColorScheme.DARK.outline))))
                 .then(SemanticsModifiers.semantics(EmptyModifier.INSTANCE, true, receiver -> {
                     SemanticsPropertyReceiver r = (SemanticsPropertyReceiver) receiver;
                     r.set(SemanticsProperties.EditableText, text);

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Short-named helpers: Wja materializes a modifier in the composer, XoY draws a brush background,
- * hD shows content in a full-size box, NyTCF and beGAi are the picker's choice buttons (a label
- * that is emphasised when selected; pressing runs onClick).
+ * hD shows content in a card (the account forms), NyTCF and beGAi are the picker's choice buttons (a
+ * label that is emphasised, on the accent, when selected; pressing runs onClick).
  */
 public final class d42 {
     public static tr0 Wja(Composer composer, Modifier modifier) {
@@ -18,7 +18,7 @@ public final class d42 {
     }
 
     public static void hD(Object content, Composer composer, int changed) {
-        WidgetNodes.layout(composer, SizeModifiers.FILL_MAX_SIZE, new BoxPolicy(null, false), () -> WidgetNodes.content(content, composer, true));
+        ComposeUiHelpers.showInfoCard(content, (UiComposer) composer, changed);
     }
 
     public static void NyTCF(String label, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int changed) {
@@ -31,7 +31,7 @@ public final class d42 {
 
     private static void choice(String label, boolean selected, Modifier modifier, Function0 onClick, Composer composer) {
         long color = selected ? Color.White : Color.copy(Color.White, 0.6f);
-        Buttons.button(onClick, modifier, true, null, null, null, null,
+        Buttons.button(onClick, modifier, true, null, new ButtonColorSet(selected ? AppColors.PRIMARY : AppColors.SURFACE_VARIANT, color, 0L, 0L), null, null,
             new ComposableLambda(label.hashCode(), true, (kotlin.jvm.functions.Function3) (row, c, ch) -> {
                 Text.text(label, EmptyModifier.INSTANCE, color, 0x100000000L | Float.floatToRawIntBits(13f), selected ? FontWeights.BOLD : null,
                     TextUnitBits.UNSPECIFIED, null, TextUnitBits.UNSPECIFIED, 1, true, 1, 1, null, null, (Composer) c, 0, 0, 0);
