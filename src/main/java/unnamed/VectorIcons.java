@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The material icons the screens show, built once each (the drawing stand-in draws their name's glyph box). */
+/** The material icons the screens show, built once each; they have no art, so the drawing stand-in shows each as a placeholder. */
 public final class VectorIcons {
     private static final java.util.HashMap<String, f80> cache = new java.util.HashMap<>();
 
