@@ -17,6 +17,7 @@ public final class RegisteredLauncher {
         if (code == null) {
             throw new IllegalStateException("Attempting to launch an unregistered ActivityResultLauncher with contract " + contract + " and input " + input + ".");
         }
+        registry.launchedKeys.add(key);
         registry.onLaunch(code, contract, input);
     }
 

@@ -10,7 +10,8 @@ import java.util.Map;
 /**
  * Keeps result callbacks by key and request code. The host starts the request (onLaunch) and
  * hands back each result (dispatchResult); a result for a key with no callback waits in
- * pendingResults until one registers.
+ * pendingResults until one registers. A key launched and not yet answered keeps its request code
+ * when it is unregistered, as it is registered again when its composable recomposes.
  */
 public abstract class ResultRegistry {
     public final Map codeToKey = new HashMap();
@@ -18,6 +19,7 @@ public abstract class ResultRegistry {
     public final LinkedHashMap keyToCallback = new LinkedHashMap();
     public final LinkedHashMap parsedPendingResults = new LinkedHashMap();
     public final Bundle pendingResults = new Bundle();
+    public final java.util.Set launchedKeys = new java.util.HashSet();
 
     /** Starts the request, e.g. with Activity.startActivityForResult(contract.createIntent(...), requestCode). */
     public abstract void onLaunch(int requestCode, ResultContract contract, Object input);
@@ -25,6 +27,7 @@ public abstract class ResultRegistry {
     public final boolean dispatchResult(int requestCode, int resultCode, Intent data) {
         String key = (String) codeToKey.get(requestCode);
         if (key == null) return false;
+        launchedKeys.remove(key);
         CallbackEntry entry = (CallbackEntry) keyToCallback.get(key);
         if (entry != null) {
             entry.callback.onActivityResult(entry.contract.parseResult(data, resultCode));
@@ -36,7 +39,7 @@ public abstract class ResultRegistry {
     }
 
     public final void unregister(String key) {
-        Integer code = (Integer) keyToCode.remove(key);
+        Integer code = launchedKeys.contains(key) ? null : (Integer) keyToCode.remove(key);
         if (code != null) codeToKey.remove(code);
         keyToCallback.remove(key);
         parsedPendingResults.remove(key);
