@@ -23,12 +23,14 @@ final class AssetDialogs {
     private AssetDialogs() {
     }
 
-    /** The "上传图片" row (UiComposables.lambda13) in a card that opens the upload dialog (open holds whether it shows). */
+    /** The "上传图片" row (UiComposables.lambda13), padded 12 dp above and below in a card that opens the upload dialog (open holds whether it shows). */
     static void uploadRow(MutableState open, UiComposer composer) {
         Cards.card(ClickableElement.clickable(SizeModifiers.FILL_MAX_WIDTH, true, null, (Function0) () -> {
             open.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
-        }, 2), RoundedShapes.rounded(16.0F), UiMath.cardColors(AppColors.CARD_BACKGROUND, composer, 6), null, null, UiComposables.lambda13, composer);
+        }, 2), RoundedShapes.rounded(16.0F), UiMath.cardColors(AppColors.CARD_BACKGROUND, composer, 6), null, null,
+                AppUi.body(() -> AppUi.column(PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 0.0F, 12.0F, 1), composer,
+                        () -> WidgetNodes.content(UiComposables.lambda13, composer, true))), composer);
     }
 
     /** "上传自定义图片": on success the grid shows the new asset's category (tab) and reloads. */

@@ -403,9 +403,9 @@ public final class ComposeUiHelpers {
     }
 
     /**
-     * Home: credits with the recharge button, the daily check-in, the face-swap input (camera,
-     * video or image), the assets by category, and "开始换脸", which opens the realtime screen in
-     * place of home until the session ends.
+     * Home: the user's name over their credits with the recharge button, the daily check-in, the
+     * face-swap input (camera, video or image), the assets by category, and "开始换脸", which opens
+     * the realtime screen in place of home until the session ends.
      */
     public static void showMainScreen(String token, ApiClient api, SessionState2 profile, Overview overview, AssetBundle assets, String version,
             AndroidUpdate notice, boolean loading, String message, boolean idle, String mediaKind, String mediaUri, String mediaName,
@@ -446,11 +446,10 @@ public final class ComposeUiHelpers {
         composer.endReplaceGroup();
         screen("首页", navigate, refresh, composer, () -> {
             AppUi.text(message, AppColors.ERROR, 13, false, composer);
-            AppUi.text(profile != null && !profile.nickname.isEmpty() ? profile.nickname : "MelroVel 用户", AppColors.TEXT_PRIMARY, 18, true, composer);
-            AppUi.spacer(8.0F, composer);
+            String name = profile != null && !profile.nickname.isEmpty() ? profile.nickname : "MelroVel 用户";
             int credit = overview != null ? overview.credit : profile != null ? profile.points : 0;
             int seconds = overview != null ? overview.creditSeconds : 1;
-            AppUi.card(composer, () -> new PointsEffectContent("剩余积分", credit, credit * seconds / 60, openRecharge).invoke(ListItemScope.INSTANCE, composer, 0));
+            AppUi.card(composer, () -> new PointsEffectContent(name, credit, credit * seconds / 60, openRecharge).invoke(ListItemScope.INSTANCE, composer, 0));
             AppUi.spacer(12.0F, composer);
             AppUi.card(composer, () -> {
                 AppUi.text("每日签到", AppColors.TEXT_PRIMARY, 16, true, composer);

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Short name of {@link Color}: ROdNT is the packed value, pZo(c, a) copies the alpha, SZ compares. */
 public final class w5 extends Color {
-    public static final long QXCK = Black, pZo = Black;
+    public static final long QXCK = Black, pZo = White;
     public final long ROdNT;
 
     public w5(long value) {
