@@ -169,7 +169,7 @@ public final class ComposeUiHelpers {
                 AppUi.spacer(12.0F, composer);
                 AppUi.text("我邀请的用户", AppColors.TEXT_PRIMARY, 16, true, composer);
                 AppUi.spacer(8.0F, composer);
-                rows(invite.invited, false, null, "暂无邀请记录", 3, composer);
+                rows(invite.invited, false, null, "还没有邀请记录", 3, composer);
                 AppUi.spacer(12.0F, composer);
                 AppUi.button("代理中心", true, openAgent, 1913003, null, composer);
             }
@@ -213,7 +213,7 @@ public final class ComposeUiHelpers {
                 AppUi.field("输入卡密", cardCode, 1913014, composer);
                 AppUi.text((String) redeemMessage.getValue(), AppColors.TEXT_SECONDARY, 13, false, composer);
                 boolean busyRedeem = (Boolean) redeeming.getValue();
-                AppUi.button(busyRedeem ? "兑换中…" : "兑换", !busyRedeem, (Function0) () -> {
+                AppUi.button("兑换", !busyRedeem, (Function0) () -> {
                     if (((String) cardCode.getValue()).trim().isEmpty()) {
                         redeemMessage.setValue(Translator.translate("请输入卡密"));
                     } else {
@@ -415,9 +415,9 @@ public final class ComposeUiHelpers {
     }
 
     /**
-     * Home: credits with the recharge button, the daily check-in, the face-swap input (camera,
-     * video or image), the assets by category, and "开始换脸", which opens the realtime screen in
-     * place of home until the session ends.
+     * Home: the user's name over their credits with the recharge button, the daily check-in, the
+     * face-swap input (camera, video or image), the assets by category, and "开始换脸", which opens
+     * the realtime screen in place of home until the session ends.
      */
     public static void showMainScreen(String token, ApiClient api, SessionState2 profile, Overview overview, AssetBundle assets, String version,
             AndroidUpdate notice, boolean loading, String message, boolean idle, String mediaKind, String mediaUri, String mediaName,
@@ -468,11 +468,10 @@ public final class ComposeUiHelpers {
         composer.endReplaceGroup();
         screen("首页", navigate, refresh, composer, () -> {
             AppUi.text(message, AppColors.ERROR, 13, false, composer);
-            AppUi.text(profile != null && !profile.nickname.isEmpty() ? profile.nickname : "MelroVel 用户", AppColors.TEXT_PRIMARY, 18, true, composer);
-            AppUi.spacer(8.0F, composer);
+            String name = profile != null && !profile.nickname.isEmpty() ? profile.nickname : "MelroVel 用户";
             int credit = overview != null ? overview.credit : profile != null ? profile.points : 0;
             int seconds = overview != null ? overview.creditSeconds : 1;
-            AppUi.card(composer, () -> new PointsEffectContent("剩余积分", credit, credit * seconds / 60, openRecharge).invoke(ListItemScope.INSTANCE, composer, 0));
+            AppUi.card(composer, () -> new PointsEffectContent(name, credit, credit * seconds / 60, openRecharge).invoke(ListItemScope.INSTANCE, composer, 0));
             AppUi.spacer(12.0F, composer);
             AppUi.card(composer, () -> {
                 AppUi.text("每日签到", AppColors.TEXT_PRIMARY, 16, true, composer);
@@ -694,11 +693,11 @@ public final class ComposeUiHelpers {
     static final String[][] MENU = {{"home", "首页"}, {"recharge", "充值"}, {"orders", "订单记录"}, {"invite", "邀请好友"},
             {"agent", "代理中心"}, {"credit", "积分明细"}, {"account", "账号设置"}};
 
-    /** The side menu's entries (the drawer's content): a tap opens that screen and closes the menu. */
+    /** The side menu's entries (the drawer's content) on the screens' dark background: a tap opens that screen and closes the menu. */
     public static void showDrawerMenu(MutableState routeState, MutableState pendingState, CoroutineDispatcherHolder holder, CallbackSet callbacks,
             UiComposer composer, int changed) {
         String current = (String) routeState.getValue();
-        AppUi.column(PaddingModifiers.padding(SizeModifiers.FILL_MAX_HEIGHT, 16.0F), composer, () -> {
+        AppUi.column(PaddingModifiers.padding(withBackgroundColor(SizeModifiers.FILL_MAX_SIZE, ColorScheme.DARK.background, null), 16.0F), composer, () -> {
             AppUi.text("MelroVel", AppColors.TEXT_PRIMARY, 20, true, composer);
             AppUi.spacer(12.0F, composer);
             for (String[] entry : MENU) {
