@@ -27,7 +27,7 @@ public class Defaults4 {
     public static final RowAlignment rowAlignment = new MemIa(0f);
     public static final BoxAlignment CENTER = new BoxAlignment(0f, 0f), TOP_START = new BoxAlignment(-1f, -1f),
         alignStart = TOP_START, alignCenter = CENTER, alignBottom = new BoxAlignment(0f, 1f), alignTopEnd = new BoxAlignment(1f, -1f),
-        defaultKey = TOP_START;
+        defaultKey = CENTER;
     public static final BoxAlign BOTTOM_END = new BoxAlign(1f, 1f);
     public static final CoroutineContext.Key INTERCEPTOR_KEY = ContinuationInterceptor.Key, JOB_KEY = Job.Key,
         EXCEPTION_HANDLER = CoroutineExceptionHandler.Key;

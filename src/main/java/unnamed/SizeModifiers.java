@@ -12,7 +12,8 @@ public final class SizeModifiers {
     public static final FillModifier fillMaxSize = FILL_MAX_SIZE;
     public static final FillModifier FILL_WIDTH = FILL_MAX_WIDTH;
     public static final FillModifier fillWidth = FILL_MAX_WIDTH;
-    public static final EmptyModifier Default = EmptyModifier.INSTANCE;
+    /** Modifier.fillMaxWidth(), which the update dialog's card, progress bar, buttons and centred notice start from. */
+    public static final FillModifier Default = FILL_MAX_WIDTH;
 
     public static ComposedResult size(Modifier modifier, float dp) {
         return modifier.then(new SizeElement(dp, dp, dp, dp, N, N, true));

@@ -118,7 +118,8 @@ public class AssetAndAuthTest {
     }
 
     @Test
-    public void webLinkOpensTheBrowser() {
+    public void webLinkOpensTheBrowser() throws Exception {
+        System.setProperty("melrovel.api.base", BackendServer.start(0));
         MainActivity activity = (InputTest.started = Robolectric.buildActivity(MainActivity.class).setup()).get();
         StartTest.press(activity, "网页充值 / 用户中心");
         assertEquals(Intent.ACTION_VIEW, Shadows.shadowOf(activity).getNextStartedActivity().getAction());

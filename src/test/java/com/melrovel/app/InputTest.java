@@ -74,6 +74,11 @@ public class InputTest {
         StartTest.press(activity, "检查更新");
         StartTest.waitFor(activity, "下载并安装");
         assertTrue(StartTest.shown(activity).containsAll(java.util.Arrays.asList("发现新版本", "v9.9.9", "修复问题")));
+        // The card's button spans its width (a one-line label), not a 46 dp square.
+        unnamed.SemNode node = StartTest.root(activity).findByText("下载并安装").get(0);
+        while (!node.hasClickAction()) node = node.getParent();
+        unnamed.Bounds button = node.getBounds();
+        assertTrue(button.right - button.left > 4 * (button.bottom - button.top));
         // The forced update's scrim takes a tap on 菜单 under it.
         unnamed.Bounds menu = StartTest.root(activity).findByText("菜单").get(0).getBounds();
         float x = (menu.left + menu.right) / 2, y = (menu.top + menu.bottom) / 2;

@@ -185,7 +185,8 @@ public class StartTest {
     }
 
     @Test
-    public void switchesToEnglishAndKeepsIt() {
+    public void switchesToEnglishAndKeepsIt() throws Exception {
+        System.setProperty("melrovel.api.base", BackendServer.start(0));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         press(activity, "English");
@@ -199,6 +200,8 @@ public class StartTest {
         assertTrue(shown(controller.get()).contains("Sign in"));
         controller.pause().stop().destroy();
         Translator.languageState.setValue("zh");
+        BackendServer.stop();
+        System.clearProperty("melrovel.api.base");
     }
 
     static SemNode root(MainActivity activity) {
