@@ -66,6 +66,8 @@ public class InputTest {
     @Test
     public void checksForAnUpdateDownloadsAndInstallsIt() throws Exception {
         BackendServer.start(0);
+        // A check an earlier test's activity left in flight never ends: the host keeps statics, not the main looper's queue, from test to test.
+        unnamed.UpdateChecker.checking.setValue(Boolean.FALSE);
         MainActivity activity = startSignedIn("13800000006");
         BackendServer.instance().publishRelease("9.9.9", "MelroVel-9.9.9.apk", "apk".getBytes(), "修复问题", true);
         openMenuEntry(activity, "账号设置");
