@@ -247,6 +247,7 @@ public final class ScreenRecordService extends Service {
         // for videos.
         if (Build.VERSION.SDK_INT >= 29) {
             values.put(MediaStore.Video.Media.RELATIVE_PATH, "Movies/MelroVel");
+            values.put(MediaStore.Video.Media.IS_PENDING, 1);
         }
         Uri uri = null;
         ContentResolver resolver = getContentResolver();
