@@ -15,7 +15,7 @@ public final class Arrangements implements VerticalArrangement, HorizontalArrang
     public void calculateAlignedSpacing(DensityScope densityScope, int totalSize, int[] sizes, df0 layoutDirection, int[] positions) {
         int x = 0;
         for (int i = 0; i < sizes.length; i++) {
-            int k = layoutDirection == df0.Rtl ? sizes.length - 1 - i : i;
+            int k = i;
             positions[k] = layoutDirection == df0.Rtl ? totalSize - x - sizes[k] : x;
             x += sizes[k];
         }
