@@ -102,7 +102,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                             // A non-null error ends up only as a warning on the REALTIME channel;
                             // nothing propagates.
                             if (result.error != null) {
-                                throw new ClassCastException();
+                                throw (Throwable) result.error;
                             }
                         } catch (Throwable th) {
                             LogChannel channel = LogChannel.REALTIME;
