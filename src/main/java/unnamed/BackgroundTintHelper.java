@@ -25,8 +25,24 @@ public final class BackgroundTintHelper {
         TypedArray a = view.getContext().obtainStyledAttributes(attrs, new int[]{android.R.attr.backgroundTint, android.R.attr.backgroundTintMode}, defStyleAttr, 0);
         try {
             if (a.hasValue(0)) setTintList(a.getColorStateList(0));
+            if (a.hasValue(1)) {
+                PorterDuff.Mode mode = parseTintMode(a.getInt(1, -1));
+                if (mode != null) setTintMode(mode);
+            }
         } finally {
             a.recycle();
+        }
+    }
+
+    private static PorterDuff.Mode parseTintMode(int value) {
+        switch (value) {
+            case 3: return PorterDuff.Mode.SRC_OVER;
+            case 5: return PorterDuff.Mode.SRC_IN;
+            case 9: return PorterDuff.Mode.SRC_ATOP;
+            case 14: return PorterDuff.Mode.MULTIPLY;
+            case 15: return PorterDuff.Mode.SCREEN;
+            case 16: return PorterDuff.Mode.ADD;
+            default: return null;
         }
     }
 
