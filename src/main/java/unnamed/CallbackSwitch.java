@@ -219,8 +219,8 @@ public final class CallbackSwitch implements Function1 {
                             throw new AppException2(RtcErrorType.INVALID_CONFIGURATION, "Audio frame must contain exactly 960 bytes",
                                     null, 28);
                         }
-                        // The timestamp is divided by 1000 with truncation, so 1999 gives 1.
-                        engine.pushExternalAudioFrame(data, frame.timestampMs / 1000L, 48000, 1,
+                        // The timestamp is passed through in milliseconds.
+                        engine.pushExternalAudioFrame(data, frame.timestampMs, 48000, 1,
                                 Constants.BytesPerSample.TWO_BYTES_PER_SAMPLE, trackId);
                     }
                     return Unit.INSTANCE;
@@ -496,7 +496,7 @@ public final class CallbackSwitch implements Function1 {
                     LayerSpec spec = (LayerSpec) this.target;
                     GraphicsLayerState state = (GraphicsLayerState) arg;
                     float scale = spec.scale;
-                    state.setTranslationX(state.delegate.getFontScale() * scale);
+                    state.setTranslationX(state.delegate.getDensity() * scale);
                     state.setShape(spec.shape);
                     state.setClip(spec.clip);
                     state.setTransformOrigin(spec.origin);
