@@ -38,6 +38,8 @@ public class Canvas {
     public final void clipRect(float left, float top, float right, float bottom, int clipOp) {
         if (clipOp == 0 && android.os.Build.VERSION.SDK_INT >= 26) {
             nativeCanvas.clipOutRect(left, top, right, bottom);
+        } else if (clipOp == 0) {
+            nativeCanvas.clipRect(left, top, right, bottom, android.graphics.Region.Op.DIFFERENCE);
         } else {
             nativeCanvas.clipRect(left, top, right, bottom);
         }
