@@ -57,7 +57,7 @@ public final class ChannelSegment extends Segment2 {
             BufferedChannel channel = this.channel;
 
             if (waiterOrMarker instanceof SuspendedWaiter || waiterOrMarker instanceof ClosedMarker) {
-                if (!casCell(i, waiterOrMarker, isSendWaiter ? SegmentStates.DONE_RCV : SegmentStates.INTERRUPTED_SEND)) {
+                if (!casCell(i, waiterOrMarker, isSendWaiter ? SegmentStates.INTERRUPTED_SEND : SegmentStates.DONE_RCV)) {
                     continue;
                 }
                 setStateAt(i, null);
