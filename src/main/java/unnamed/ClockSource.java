@@ -55,7 +55,6 @@ public class ClockSource extends ViewGroup implements InputServiceOwner {
         setClipChildren(false);
         root.measurePolicy = RootPolicy.INSTANCE;
         root.attach(this);
-        registry.add(this);
     }
 
     public final View getView() {
