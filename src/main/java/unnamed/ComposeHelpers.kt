@@ -911,8 +911,8 @@ object ComposeHelpers {
 
     fun rangeBetweenRects(element: LineBoxElement, start: CompositeOperation, end: CompositeOperation, granularity: Int): Long {
         val startRange = rangeInRect(element, start, granularity)
-        // If either rect covers no text the whole result is empty. Otherwise the range starts
-        // where the first rect's range starts and ends where the second rect's range ends.
+        // If either rect covers no text the whole result is empty. Otherwise the range runs from
+        // the earlier start to the later end of the two rects' ranges.
         if (TextSpan.isCollapsed(startRange)) {
             return TextSpan.EMPTY
         }
@@ -921,9 +921,9 @@ object ComposeHelpers {
             return TextSpan.EMPTY
         }
         val rangeStart = (startRange shr 32).toInt()
-        val min = Math.min(rangeStart, rangeStart)
+        val min = Math.min(rangeStart, (endRange shr 32).toInt())
         val rangeEnd = (endRange and 0xffffffffL).toInt()
-        return StateSupport.packRange(min, Math.max(rangeEnd, rangeEnd))
+        return StateSupport.packRange(min, Math.max(rangeEnd, (startRange and 0xffffffffL).toInt()))
     }
 
     fun checkPresent(value: Any?, message: String) {
@@ -1376,7 +1376,7 @@ object ComposeHelpers {
                 scrollBehavior = ScrollDefaults.rememberBehavior(composer)
                 cursorBrush = CursorDefaults.create(composer)
                 defaultsDirty = dirty and 0x8e3ffc7f.toInt()
-                isEnabled = true
+                isEnabled = enabled
             }
             composer.endDefaults()
             val stateDirty = (defaultsDirty and 0xe) or 0x30
