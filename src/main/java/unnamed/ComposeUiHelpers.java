@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -267,6 +268,8 @@ public final class ComposeUiHelpers {
                 reload.invoke();
             }
         });
+        // Leaving the screen cancels scope, which ends the pay-status poll.
+        CommonKt.disposableEffect(scope, (Function1) effect -> (fj) () -> CoroutineScopeKt.cancel(scope, null), composer);
         screen("充值", navigate, reload, composer, () -> {
             List presets = overview != null ? overview.presets : java.util.Collections.emptyList();
             int seconds = overview != null ? overview.creditSeconds : 1;
@@ -297,8 +300,9 @@ public final class ComposeUiHelpers {
             AppUi.button(paying ? "正在创建支付订单…" : "立即支付", !paying && !presets.isEmpty(), (Function0) () -> {
                 CreditPackage plan = (CreditPackage) presets.get(Math.min(((Number) selected.getValue()).intValue(), presets.size() - 1));
                 amount.setValue((double) plan.amount);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new RechargeTask(api, token, plan, null, busy, message, order, context, reload, null));
+                RechargeTask task = new RechargeTask(api, token, plan, null, busy, message, order, context, reload, null);
+                task.scope = scope;
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 return Unit.INSTANCE;
             }, 1913006, null, composer);
             AppUi.spacer(12.0F, composer);
@@ -344,6 +348,7 @@ public final class ComposeUiHelpers {
         final MutableState busy, message, order;
         final Context context;
         final Function0 reload;
+        CoroutineScope scope;
 
         RechargeTask(ApiClient api, String token, CreditPackage plan, RechargeOrder created, MutableState busy, MutableState message,
                 MutableState order, Context context, Function0 reload, Continuation completion) {
@@ -404,13 +409,16 @@ public final class ComposeUiHelpers {
         }
 
         private void poll(RechargeOrder pending) {
-            BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(), CoroutineStart.DEFAULT,
-                    new RechargeTask(api, token, plan, pending, busy, message, order, context, reload, null));
+            RechargeTask next = new RechargeTask(api, token, plan, pending, busy, message, order, context, reload, null);
+            next.scope = scope;
+            BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), CoroutineStart.DEFAULT, next);
         }
 
         @Override
         protected AppTask copy(Continuation completion) {
-            return new RechargeTask(api, token, plan, created, busy, message, order, context, reload, completion);
+            RechargeTask task = new RechargeTask(api, token, plan, created, busy, message, order, context, reload, completion);
+            task.scope = scope;
+            return task;
         }
     }
 
