@@ -50,7 +50,7 @@ public class CompositeOperation {
 
     @Override
     public int hashCode() {
-        return ((Float.hashCode(left) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(right)) * 31 + Float.hashCode(bottom);
+        return ((Float.hashCode(left + 0.0f) * 31 + Float.hashCode(top + 0.0f)) * 31 + Float.hashCode(right + 0.0f)) * 31 + Float.hashCode(bottom + 0.0f);
     }
 
     @Override
