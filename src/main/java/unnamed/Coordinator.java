@@ -60,12 +60,8 @@ public class Coordinator extends LayoutItem implements MeasureTarget, MeasureSco
         }
         MeasurePolicy p = layoutNode.measurePolicy;
         List children = layoutNode.childMeasurables();
-        try {
-            return width ? (max ? p.maxIntrinsicWidth(this, children, size) : p.minIntrinsicWidth(this, children, size))
-                : (max ? p.maxIntrinsicHeight(this, children, size) : p.minIntrinsicHeight(this, children, size));
-        } catch (RuntimeException e) {
-            return 0;
-        }
+        return width ? (max ? p.maxIntrinsicWidth(this, children, size) : p.minIntrinsicWidth(this, children, size))
+            : (max ? p.maxIntrinsicHeight(this, children, size) : p.minIntrinsicHeight(this, children, size));
     }
 
     @Override
