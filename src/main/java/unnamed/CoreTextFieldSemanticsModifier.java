@@ -125,6 +125,7 @@ public final class CoreTextFieldSemanticsModifier extends StateFactory {
       node.navigator = this.state;
       boolean newEnabled = this.enabled;
       node.isCollapsed = newEnabled;
+      node.isEditable = this.isPassword;
       node.scope = this.offsetMapping;
       Listener newManager = this.manager;
       node.lifecycle = newManager;
