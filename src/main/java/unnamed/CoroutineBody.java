@@ -160,7 +160,7 @@ public final class CoroutineBody implements Invokable {
                 tabKeyState.setValue(null);
                 secondaryState.setValue(null);
                 ComposeUiHelpers.resetToFalse(showResultState);
-                resultState.setValue(Boolean.TRUE);
+                resultState.setValue(Boolean.FALSE);
             }
             case 2 -> {
                 CoroutineScope scope = (CoroutineScope) arg0;
