@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.widget.Toast
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
@@ -34,6 +35,8 @@ class DeleteItemContinuation(
         } catch (e: AppException2) {
             result.value = null
             onFailure.invoke()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Other failures leave result untouched and call neither callback; a null message
             // falls back to a fixed text.
