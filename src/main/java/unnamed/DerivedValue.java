@@ -51,6 +51,7 @@ public final class DerivedValue implements ReadableState, qh, StringState, Await
             next = calculation.invoke();
         } finally {
             ObservedScope.restore(previous);
+            nested.dispose();
         }
         deps.clear();
         deps.addAll(read);
