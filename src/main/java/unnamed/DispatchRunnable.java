@@ -311,6 +311,7 @@ public final class DispatchRunnable implements Runnable {
                         } catch (Throwable unused3) {
                         }
                     }
+                    boolean muxerStopped = true;
                     try {
                         if (videoEncoder.muxerStarted) {
                             MediaMuxer mediaMuxer = videoEncoder.muxer;
@@ -319,6 +320,7 @@ public final class DispatchRunnable implements Runnable {
                             }
                         }
                     } catch (Throwable unused4) {
+                        muxerStopped = false;
                     }
                     try {
                         MediaMuxer mediaMuxer2 = videoEncoder.muxer;
@@ -338,7 +340,7 @@ public final class DispatchRunnable implements Runnable {
                     videoEncoder.outputUri = null;
                     if (uri != null) {
                         ContentResolver contentResolver = videoEncoder.context.getContentResolver();
-                        if (!videoEncoder.muxerStarted || videoEncoder.lastPts <= 0) {
+                        if (!videoEncoder.muxerStarted || videoEncoder.lastPts <= 0 || !muxerStopped) {
                             try {
                                 contentResolver.delete(uri, null, null);
                             } catch (Throwable unused7) {
