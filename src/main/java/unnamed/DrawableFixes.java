@@ -8,7 +8,9 @@ public final class DrawableFixes {
     public static void fixDrawable(Drawable drawable) {
         if (drawable instanceof DrawableContainer) {
             int[] state = drawable.getState();
-            drawable.setState(new int[0]);
+            drawable.setState(state.length == 0
+                    ? new int[] {android.R.attr.state_checked}
+                    : new int[0]);
             drawable.setState(state);
         }
     }
