@@ -56,10 +56,12 @@ public final class EmojiFontLoader {
         if (request == null) {
             throw new RuntimeException("EmojiCompat font provider not available on this device.");
         }
+        CancellationSignal signal;
         synchronized (lock) {
             cancellation = new CancellationSignal();
+            signal = cancellation;
         }
-        FontsContractCompat.FontFamilyResult result = FontsContractCompat.fetchFonts(context, cancellation, request);
+        FontsContractCompat.FontFamilyResult result = FontsContractCompat.fetchFonts(context, signal, request);
         if (result.getStatusCode() != 0) {
             throw new RuntimeException("fetchFonts failed (" + result.getStatusCode() + ")");
         }
