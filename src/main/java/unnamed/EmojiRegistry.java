@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
@@ -51,7 +52,9 @@ public final class EmojiRegistry {
         synchronized (loader.lock) {
             loader.callback = new EmojiLoadCallback(this);
         }
-        Executors.newSingleThreadExecutor().execute(new DispatchRunnable(loader, 9));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new DispatchRunnable(loader, 9));
+        executor.shutdown();
     }
 
     public int getLoadState() {
