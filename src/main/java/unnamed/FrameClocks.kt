@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.Choreographer
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.resume
 
 /** A clock that runs a function at the next frame with the frame time (MonotonicFrameClock). */
 interface FrameClock : CoroutineContext.Element {
@@ -28,7 +27,7 @@ object FrameClocks {
         override suspend fun withFrame(onFrame: (Long) -> Any?): Any? = suspendCancellableCoroutine { cont ->
             main.post {
                 Choreographer.getInstance().postFrameCallback { time ->
-                    if (cont.isActive) cont.resume(runCatching { onFrame(time) }.getOrThrow())
+                    if (cont.isActive) cont.resumeWith(runCatching { onFrame(time) })
                 }
             }
         }
