@@ -7,7 +7,7 @@ import java.util.Objects;
  * height; the last constructor argument is the Kotlin default mask (a set bit keeps the default).
  */
 public class HashableKey {
-    public static final HashableKey Default = new HashableKey(Color.Unspecified, TextUnitBits.UNSPECIFIED, null, TextUnitBits.UNSPECIFIED, null, 0, TextUnitBits.UNSPECIFIED, 0);
+    public static final HashableKey Default = new HashableKey(Color.Unspecified, TextUnitBits.UNSPECIFIED, null, TextUnitBits.UNSPECIFIED, null, Integer.MIN_VALUE, TextUnitBits.UNSPECIFIED, 0);
     public final long color;
     public final long fontSize;
     public final Object fontWeight;
