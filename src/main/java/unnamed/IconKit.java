@@ -9,7 +9,7 @@ package unnamed;
 public class IconKit {
     public static void icon(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1146558542);
-        if ((defaults & 8) != 0 || tint == Color.Unspecified) tint = WidgetNodes.contentColor(composer);
+        if ((defaults & 8) != 0 || tint == Color.Unspecified || tint == 0L) tint = WidgetNodes.contentColor(composer);
         String word = contentDescription != null && icon != null && icon.paths.isEmpty() ? Translator.translate(contentDescription) : null;
         // The word at 11 dp: a paint's width at text size 11 is in dp.
         android.graphics.Paint paint = new android.graphics.Paint();
