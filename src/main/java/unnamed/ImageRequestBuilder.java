@@ -164,12 +164,6 @@ import java.util.Map;
             if (precision == null) {
                 precision = this.fallbackPrecision;
                 if (precision == null) {
-                    if (!(obj9 instanceof ErrorFetcher)) {
-                        obj9 = null;
-                    }
-                    if (((ErrorFetcher) obj9) != null) {
-                        throw null;
-                    }
                     precision = FitMode.FIT;
                 }
             }
