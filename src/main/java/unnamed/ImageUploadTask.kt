@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -28,6 +29,8 @@ suspend fun imageUploadTask(imageService: ApiClient, fileName: String, request: 
     } catch (exception: ApiException) {
         uploadingState.value = false
         onComplete()
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Throwable) {
         // Any other failure only records the message, leaving uploadingState unchanged; finally
         // still clears isUploading.
