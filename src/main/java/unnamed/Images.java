@@ -8,11 +8,12 @@ public final class Images {
         android.graphics.Bitmap bitmap = null;
         if (painter instanceof Painters.Painter) {
             Object v = composer.rememberedValue();
-            if (!(v instanceof android.graphics.Bitmap)) {
-                v = drawableBitmap(LocalContexts.context(composer), ((Painters.Painter) painter).id);
+            int id = ((Painters.Painter) painter).id;
+            if (!(v instanceof Object[]) || !Integer.valueOf(id).equals(((Object[]) v)[0])) {
+                v = new Object[] { id, drawableBitmap(LocalContexts.context(composer), id) };
                 composer.updateRememberedValue(v);
             }
-            bitmap = (android.graphics.Bitmap) v;
+            bitmap = (android.graphics.Bitmap) ((Object[]) v)[1];
         } else if (painter instanceof ImageDrawer) {
             bitmap = ((ImageDrawer) painter).bitmap;
         } else if (painter instanceof android.graphics.Bitmap) {
