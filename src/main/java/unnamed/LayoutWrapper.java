@@ -137,13 +137,15 @@ public final class LayoutWrapper implements np0 {
             boolean isWhitespace = segment.nonScrollable;
             // Non-scrollable segments keep their offset.
             if (!isWhitespace) {
-                // Move the low half of the packed offset by the shift amount
+                // Move the main-axis half of the packed offset by the shift amount
                 int high = (int) (segment.offset >> 32);
                 int origEnd = (int) (segment.offset & 0xFFFFFFFFL);
-                int newPosition = origEnd + amount;
-                // Only the low half changes. Masking keeps a negative result from spilling into
-                // the high half.
-                segment.offset = ((long) high << 32) | (newPosition & 0xFFFFFFFFL);
+                int newPosition = (m == Metrics.Horizontal ? high : origEnd) + amount;
+                // Only the main-axis half changes. Masking keeps a negative low half from spilling
+                // into the high half.
+                segment.offset = m == Metrics.Horizontal
+                        ? ((long) newPosition << 32) | (origEnd & 0xFFFFFFFFL)
+                        : ((long) high << 32) | (newPosition & 0xFFFFFFFFL);
                 if (moveText) {
                     int fgCount = segment.children.size();
                     for (int j = 0; j < fgCount; j++) {
