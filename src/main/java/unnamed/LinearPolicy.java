@@ -43,7 +43,7 @@ public abstract class LinearPolicy implements LayoutPolicy, LayoutMeasurePolicy,
         for (int i = 0; i < n; i++) {
             Object m = measurables.get(i);
             float w = weightOf(m);
-            if (w > 0f) { totalWeight += w; continue; }
+            if (w > 0f) { totalWeight += w; used += i < n - 1 ? gap : 0; continue; }
             int left = mainMax == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.max(0, mainMax - used);
             long c = vertical ? ha.make(0, crossMax, 0, left) : ha.make(0, left, 0, crossMax);
             Placeable p = ((SubcomposeMeasureScope) m).measure(c);
@@ -62,7 +62,7 @@ public abstract class LinearPolicy implements LayoutPolicy, LayoutMeasurePolicy,
                 long c = vertical ? ha.make(0, crossMax, min, share) : ha.make(min, share, 0, crossMax);
                 Placeable p = ((SubcomposeMeasureScope) m).measure(c);
                 placeables[i] = p;
-                used += (vertical ? p.height : p.width) + (i < n - 1 ? gap : 0);
+                used += vertical ? p.height : p.width;
                 crossSize = Math.max(crossSize, vertical ? p.width : p.height);
             }
         }
