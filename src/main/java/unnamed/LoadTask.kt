@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 
 public class LoadTask(
@@ -39,6 +40,8 @@ public class LoadTask(
                 2 -> resultState.value = result as InviteInfo
                 else -> resultState.value = result as List<*>
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             errorState.value = e.message ?: if (switchId == 0) errorMsg2 else errorMsg1
         } finally {
