@@ -47,8 +47,7 @@ class MediaSourceManager(
             val type = synchronized(lock) { activeSourceType }
             return when (type) {
                 CaptureSource.CAMERA -> {
-                    synchronized(cameraSource.lock) {}
-                    false
+                    synchronized(cameraSource.lock) { cameraSource.current != null }
                 }
                 CaptureSource.VIDEO -> {
                     val current = synchronized(videoSource.lock) { videoSource.current as ActiveSource? }
