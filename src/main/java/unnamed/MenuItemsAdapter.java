@@ -40,6 +40,7 @@ public final class MenuItemsAdapter extends BaseAdapter {
             title.setText(item.getTitle());
             title.setEnabled(item.isEnabled());
             if (forceShowIcon && item.getIcon() != null) title.setCompoundDrawablesRelativeWithIntrinsicBounds(item.getIcon(), null, null, null);
+            else title.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
         }
         view.setEnabled(item.isEnabled());
         return view;
