@@ -76,11 +76,9 @@ class MultiStepSuspendLambda(
                 fun hideMenu() {
                     er.clear()
                     if (Looper.myLooper() !== view.handler?.looper) {
-                        var hideRunnable = toolbar.AfY
-                        if (hideRunnable == null) {
-                            hideRunnable = Runnable { toolbar.xD?.finish() }
-                            toolbar.AfY = hideRunnable
-                        }
+                        val modeToFinish = toolbar.xD
+                        val hideRunnable = Runnable { modeToFinish?.finish() }
+                        toolbar.AfY = hideRunnable
                         view.post(hideRunnable)
                     } else {
                         toolbar.xD?.finish()
@@ -120,11 +118,8 @@ class MultiStepSuspendLambda(
                         }
                     }
                     if (Looper.myLooper() !== view.handler?.looper) {
-                        var showRunnable = toolbar.IIwrX
-                        if (showRunnable == null) {
-                            showRunnable = Runnable { toolbar.xD = view.startActionMode(ew(callback), 1); if (toolbar.xD == null) yu.complete() }
-                            toolbar.IIwrX = showRunnable
-                        }
+                        val showRunnable = Runnable { toolbar.xD = view.startActionMode(ew(callback), 1); if (toolbar.xD == null) yu.complete() }
+                        toolbar.IIwrX = showRunnable
                         view.post(showRunnable)
                     } else {
                         // If startActionMode returns null, the case ends without waiting and
