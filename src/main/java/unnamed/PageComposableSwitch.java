@@ -342,7 +342,7 @@ public final class PageComposableSwitch implements Function3 {
                         SolidBrush fill = new SolidBrush(ColorUtil.black);
                         ArrayList pathNodes = new ArrayList<>(32);
                         pathNodes.add(new PathMoveTo(8.0F, 5.0F));
-                        pathNodes.add(new PathHorizontalTo(14.0F));
+                        pathNodes.add(new PathRelativeLineTo(0.0F, 14.0F));
                         pathNodes.add(new PathRelativeLineTo(11.0F, -7.0F));
                         pathNodes.add(PathClose.INSTANCE);
                         VectorIconBuilder.addPath(builder, pathNodes, fill);
