@@ -20,6 +20,8 @@ public abstract class PathSegment {
     public static Path toPath(List nodes) {
         Path p = new Path();
         float x = 0f, y = 0f, sx = 0f, sy = 0f;
+        float cx = 0f, cy = 0f;
+        Object prev = null;
         for (Object n : nodes) {
             if (n instanceof PathMoveTo) {
                 x = ((PathMoveTo) n).x; y = ((PathMoveTo) n).y; sx = x; sy = y; p.moveTo(x, y);
@@ -41,24 +43,33 @@ public abstract class PathSegment {
                 y += ((RelativeVerticalTo) n).dy; p.lineTo(x, y);
             } else if (n instanceof CurveToNode) {
                 CurveToNode c = (CurveToNode) n;
-                p.cubicTo(c.x1, c.y1, c.x2, c.y2, c.x3, c.y3); x = c.x3; y = c.y3;
+                cx = c.x2; cy = c.y2; p.cubicTo(c.x1, c.y1, c.x2, c.y2, c.x3, c.y3); x = c.x3; y = c.y3;
             } else if (n instanceof RelativeCurveToNode) {
                 RelativeCurveToNode c = (RelativeCurveToNode) n;
-                p.rCubicTo(c.dx1, c.dy1, c.dx2, c.dy2, c.dx3, c.dy3); x += c.dx3; y += c.dy3;
+                cx = x + c.dx2; cy = y + c.dy2; p.rCubicTo(c.dx1, c.dy1, c.dx2, c.dy2, c.dx3, c.dy3); x += c.dx3; y += c.dy3;
             } else if (n instanceof QuadToNode) {
                 QuadToNode c = (QuadToNode) n;
-                p.quadTo(c.x1, c.y1, c.x2, c.y2); x = c.x2; y = c.y2;
+                cx = c.x1; cy = c.y1; p.quadTo(c.x1, c.y1, c.x2, c.y2); x = c.x2; y = c.y2;
             } else if (n instanceof RelativeQuadToNode) {
                 RelativeQuadToNode c = (RelativeQuadToNode) n;
-                p.rQuadTo(c.dx1, c.dy1, c.dx2, c.dy2); x += c.dx2; y += c.dy2;
+                cx = x + c.dx1; cy = y + c.dy1; p.rQuadTo(c.dx1, c.dy1, c.dx2, c.dy2); x += c.dx2; y += c.dy2;
             } else if (n instanceof ReflectiveCurveToNode) {
-                x = ((ReflectiveCurveToNode) n).x2; y = ((ReflectiveCurveToNode) n).y2; p.lineTo(x, y);
+                ReflectiveCurveToNode c = (ReflectiveCurveToNode) n;
+                float rx = isCubicNode(prev) ? 2 * x - cx : x, ry = isCubicNode(prev) ? 2 * y - cy : y;
+                p.cubicTo(rx, ry, c.x1, c.y1, c.x2, c.y2); cx = c.x1; cy = c.y1; x = c.x2; y = c.y2;
             } else if (n instanceof RelativeReflectiveCurveToNode) {
-                x += ((RelativeReflectiveCurveToNode) n).dx2; y += ((RelativeReflectiveCurveToNode) n).dy2; p.lineTo(x, y);
+                RelativeReflectiveCurveToNode c = (RelativeReflectiveCurveToNode) n;
+                float rx = isCubicNode(prev) ? 2 * x - cx : x, ry = isCubicNode(prev) ? 2 * y - cy : y;
+                cx = x + c.dx1; cy = y + c.dy1;
+                p.cubicTo(rx, ry, cx, cy, x + c.dx2, y + c.dy2); x += c.dx2; y += c.dy2;
             } else if (n instanceof ReflectiveQuadToNode) {
-                x = ((ReflectiveQuadToNode) n).x; y = ((ReflectiveQuadToNode) n).y; p.lineTo(x, y);
+                ReflectiveQuadToNode c = (ReflectiveQuadToNode) n;
+                cx = isQuadNode(prev) ? 2 * x - cx : x; cy = isQuadNode(prev) ? 2 * y - cy : y;
+                p.quadTo(cx, cy, c.x, c.y); x = c.x; y = c.y;
             } else if (n instanceof RelativeReflectiveQuadTo) {
-                x += ((RelativeReflectiveQuadTo) n).dx; y += ((RelativeReflectiveQuadTo) n).dy; p.lineTo(x, y);
+                RelativeReflectiveQuadTo c = (RelativeReflectiveQuadTo) n;
+                cx = isQuadNode(prev) ? 2 * x - cx : x; cy = isQuadNode(prev) ? 2 * y - cy : y;
+                p.quadTo(cx, cy, x + c.dx, y + c.dy); x += c.dx; y += c.dy;
             } else if (n instanceof ArcToNode) {
                 x = ((ArcToNode) n).arcStartX; y = ((ArcToNode) n).arcStartY; p.lineTo(x, y);
             } else if (n instanceof RelativeArcToNode) {
@@ -66,7 +77,18 @@ public abstract class PathSegment {
             } else if (n instanceof CloseNode) {
                 p.close(); x = sx; y = sy;
             }
+            prev = n;
         }
         return p;
+    }
+
+    private static boolean isCubicNode(Object o) {
+        return o instanceof CurveToNode || o instanceof RelativeCurveToNode
+                || o instanceof ReflectiveCurveToNode || o instanceof RelativeReflectiveCurveToNode;
+    }
+
+    private static boolean isQuadNode(Object o) {
+        return o instanceof QuadToNode || o instanceof RelativeQuadToNode
+                || o instanceof ReflectiveQuadToNode || o instanceof RelativeReflectiveQuadTo;
     }
 }
