@@ -33,6 +33,7 @@ public final class PointerInputSpec extends StateFactory implements PointerInput
     @Override
     public void update(State node) {
         ((Node) node).setHandler(handler);
+        ((Node) node).onCancelPointerInput();
     }
 
     @Override
@@ -96,10 +97,14 @@ public final class PointerInputSpec extends StateFactory implements PointerInput
 
         @Override
         public void onCancelPointerInput() {
+            ArrayList<Object[]> pending = new ArrayList<>(waiters);
             waiters.clear();
             if (job != null) {
                 job.cancel(null);
                 job = null;
+            }
+            for (Object[] w : pending) {
+                ((Continuation) w[1]).resumeWith(kotlin.ResultKt.createFailure(new java.util.concurrent.CancellationException()));
             }
         }
 
