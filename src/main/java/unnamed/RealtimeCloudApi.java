@@ -84,7 +84,13 @@ public final class RealtimeCloudApi {
         boolean ok = result.code >= 200 && result.code < 300;
         UiComposables.logResponse(new HttpRequestInfo(method.verb), url, result.code, result.body.length, (System.nanoTime() - start) / 1_000_000L, ok);
         String text = new String(result.body, StandardCharsets.UTF_8);
-        JSONObject json = text.isEmpty() ? new JSONObject() : new JSONObject(text);
+        JSONObject json;
+        try {
+            json = text.isEmpty() ? new JSONObject() : new JSONObject(text);
+        } catch (org.json.JSONException e) {
+            if (ok) throw e;
+            json = new JSONObject();
+        }
         if (!ok) {
             RtcErrorType type = result.code == 401 || result.code == 403 ? RtcErrorType.INVALID_API_KEY
                     : result.code == 404 ? RtcErrorType.SESSION_ERROR : RtcErrorType.API_ERROR;
