@@ -155,6 +155,9 @@ class GenerationController {
     @JvmField
     var taskId: String? = null
 
+    @Volatile
+    private var negotiatedInput: FrameInput? = null
+
     constructor(delegate: ConnectionDelegate) {
         this.delegate = delegate
         streams = null
@@ -182,6 +185,7 @@ class GenerationController {
     /** Sends the start command with a new task id and returns it. */
     fun beginGeneration(input: VideoFormat, context: GenerationContext?, negotiated: FrameInput, target: VideoFormat, cropped: Boolean, ensureCurrent: () -> Unit): String {
         if (context != null) synchronized(lock) { this.context = context }
+        negotiatedInput = negotiated
         val id = UUID.randomUUID().toString()
         ensureCurrent()
         streams!!.host.send("start", id, params(input, context, target, cropped, negotiated), null)
@@ -195,7 +199,7 @@ class GenerationController {
         // startGeneration hands the stored context when none is given: that is no new context.
         if (context != null && context.toJson().toString() != synchronized(lock) { this.context }?.toJson()?.toString()) {
             synchronized(lock) { this.context = context }
-            streams!!.host.send("start", id, params(input, context, target, cropped, null), null)
+            streams!!.host.send("start", id, params(input, context, target, cropped, negotiatedInput), null)
         } else {
             streams!!.host.send("change_target_size", id, params(input, null, target, cropped, null), "target_size")
         }
