@@ -31,9 +31,11 @@ class RealtimeLink(@JvmField val rec: VideoRecorderState) : ConnectionDelegate, 
             rec.showError("没有选择视频/图片文件")
             return
         }
+        var opened: RealtimeManager? = null
         try {
             rec.setStatus("初始化 SDK")
             val manager = RealtimeManager(RealtimeConfig(), rec.context, this)
+            opened = manager
             manager.setStateObserver(this)
             val handle = if (rec.mediaKind == "camera") {
                 rec.setStatus("准备摄像头")
@@ -47,12 +49,14 @@ class RealtimeLink(@JvmField val rec: VideoRecorderState) : ConnectionDelegate, 
             rec.setStatus(if (rec.mediaKind == "camera") "摄像头就绪" else "输入就绪")
             RealtimeManager.runOperation(manager, OperationKind.CONNECTION, OperationBody { request -> manager.connect(request, handle, true) })
             rec.manager = manager
+            opened = null
             startWith(manager, rec.selectedTarget.value as Asset)
             // The pair shows the output filled and fading in, the local track, and sends touches on the output to the room.
             VideoViewSetup(0.3, handle.stream, RealtimeTouch.track(manager)).invoke(rec.view)
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Throwable) {
+            opened?.let { close(it) }
             rec.setStatus("启动失败")
             rec.showError(e.message ?: "实时会话异常")
         }
