@@ -23,6 +23,7 @@ suspend fun sendVerificationCode(
         // The resend countdown starts only when the request returned without throwing.
         countdown.startCountdown(60)
         message.value = "验证码已发送，5 分钟内有效"
+    } catch (e: CancellationException) { throw e
     } catch (e: Throwable) { error.value = e.message ?: "验证码发送失败" } finally { loading.value = false }
 }
 
@@ -42,6 +43,7 @@ suspend fun redeemCode(
         val r = withContext(Dispatchers.IO) { api.exchangeCode(phone, value) }
         message.value = "兑换成功，+${r.points} 积分"; code.value = ""
         onSuccess()
+    } catch (e: CancellationException) { throw e
     } catch (e: Throwable) { message.value = e.message ?: "兑换失败" } finally { loading.value = false }
 }
 
@@ -51,15 +53,19 @@ suspend fun CoroutineScope.collectItems(
     lastItem: MutableState<Any?>,
     errorState: MutableState<Any?>
 ) {
+    var seq = 0L
+    var applied = -1L
+    val order = Any()
     for (item in flow) {
+        val index = seq++
         // Use the latest value when one is available, else the received item.
         val current = flow.latest().let { latest -> if (latest is Placeholder) null else latest } ?: item
         // Each item runs in its own child coroutine, so a slow sink does not hold up receiving;
         // completions can finish out of order, and lastItem is set only on success.
         launch {
             runCatching { sink.collect(current) }
-                .onSuccess { lastItem.value = current }
-                .onFailure { errorState.value = it }
+                .onSuccess { synchronized(order) { if (index > applied) { applied = index; lastItem.value = current } } }
+                .onFailure { if (it is CancellationException) throw it; errorState.value = it }
         }
     }
 }
