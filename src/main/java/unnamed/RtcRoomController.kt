@@ -205,11 +205,20 @@ class RtcRoomController {
         val frameIntervalMs = (1000L / prepared.first.fps).coerceAtLeast(1L)
         val newImageJob = scope.launch {
             // Re-emit the prepared image at its frame rate
-            while (isActive) {
-                delay(frameIntervalMs)
-                // Stops once resetSession has cleared the prepared image.
-                val image = synchronized(lock) { preparedImage } ?: break
-                emitFrame(image.second)
+            try {
+                while (isActive) {
+                    delay(frameIntervalMs)
+                    // Stops once resetSession has cleared the prepared image.
+                    val image = synchronized(lock) { preparedImage } ?: break
+                    emitFrame(image.second)
+                }
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+                // Clearing the flag lets startLocalImage be called again after a failed frame.
+                synchronized(lock) {
+                    imageActive = false
+                    imageJob = null
+                }
             }
         }
         // If resetSession ran while the job was starting, imageActive is false and the new job is
