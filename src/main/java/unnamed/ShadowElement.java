@@ -28,12 +28,13 @@ public final class ShadowElement extends StateFactory {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof ShadowElement && ((ShadowElement) o).elevation == elevation && java.util.Objects.equals(((ShadowElement) o).shape, shape) && ((ShadowElement) o).clip == clip;
+        return o instanceof ShadowElement && ((ShadowElement) o).elevation == elevation && java.util.Objects.equals(((ShadowElement) o).shape, shape) && ((ShadowElement) o).clip == clip
+                && ((ShadowElement) o).ambientColor == ambientColor && ((ShadowElement) o).spotColor == spotColor;
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(elevation, shape, clip);
+        return java.util.Objects.hash(elevation, shape, clip, ambientColor, spotColor);
     }
 
     public static final class Node extends State implements DrawNode {
