@@ -2,8 +2,8 @@
  * Lays out a row of an optional leading icon, a required label and an optional trailing icon, each
  * found by its layout id. The icons are measured first so the label can be given the remaining
  * width, and then all three placeables go to a TextFieldPlacement. Intrinsic queries treat the
- * children generically: max width and height take the largest child, and min width and height add
- * every child up.
+ * children generically: max width and height take the largest child, min width adds every child
+ * up, and min height takes the tallest child.
  */
 package unnamed;
 
@@ -148,12 +148,12 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
 
     @Override 
     public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List measurables, int i) {
-        // Heights are summed like min widths, although measure places the children side by side
-        // and uses the tallest.
+        // The tallest child is used, because measure places the children side by side and uses
+        // the tallest.
         int size = measurables.size();
         int total = 0;
         for (int index = 0; index < size; index++) {
-            total += ((SubcomposeMeasureScope) measurables.get(index)).intrinsicHeightValue(i);
+            total = Math.max(total, ((SubcomposeMeasureScope) measurables.get(index)).intrinsicHeightValue(i));
         }
         return total;
     }
