@@ -38,7 +38,11 @@ public class TextStyleSpec {
 
     /** The style with this one's set values over other's. */
     public TextStyleSpec merge(TextStyleSpec other) {
-        return other == null ? this : copy(other, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight);
+        if (other == null) return this;
+        TextStyleSpec base = textAlign != Integer.MIN_VALUE
+                ? new TextStyleSpec(other.color, other.fontSize, other.fontWeight, other.fontFamily, other.letterSpacing, other.lineHeight, textAlign)
+                : other;
+        return copy(base, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight);
     }
 
     @Override
