@@ -17,6 +17,7 @@ public final class ThrottledExecutor implements Executor {
 
     public ThrottledExecutor() {
         mode = 0;
+        queue = new ThreadLocal<Integer>();
     }
 
     public final int mode;
