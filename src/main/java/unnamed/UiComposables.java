@@ -612,10 +612,10 @@ public abstract class UiComposables {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            // The startup task is rebuilt when either state object is replaced. The
-            // non-short-circuit | makes both comparisons run every time, so the compared slots
+            // The startup task is rebuilt when ver changes or either state object is replaced. The
+            // non-short-circuit | makes every comparison run every time, so the compared slots
             // stay aligned.
-            boolean startupChanged = composer.changed(versionText) | composer.changed(phoneInput);
+            boolean startupChanged = composer.changed(versionText) | composer.changed(phoneInput) | composer.changed(ver);
             Object startupTask = composer.rememberedValue();
             if (startupChanged || startupTask == empty) {
                 StartupTask task = new StartupTask(ver, versionText, phoneInput, noticeText, null, 2);
@@ -1324,11 +1324,10 @@ public abstract class UiComposables {
         if ((changed & 0x30000000) == 0) {
             dirty |= composer.changedInstance(onClickPoliceAgent) ? 536870912 : 268435456;
         }
-        // The remaining parameters go into dirty1 without checking changed. fenCengProfit is never
-        // compared; its slot is set to the fixed 0x6000, so a change to it alone rebuilds neither
-        // the body nor the list content.
-        int dirty1 = 0x6000 | (composer.changed(fenCengMode) ? 4 : 2) | (composer.changed(fenCengPrice) ? 32 : 16) | (composer.changed(customInput) ? 256 : 128)
-                | (composer.changedBoolean(customEnabled) ? 2048 : 1024) | (composer.changedInstance(onConfirm) ? 131072 : 65536) | (composer.changedInstance(onDismiss) ? 1048576 : 524288);
+        // The remaining parameters go into dirty1 without checking changed; fenCengProfit is
+        // compared by instance like the other actions.
+        int dirty1 = (composer.changed(fenCengMode) ? 4 : 2) | (composer.changed(fenCengPrice) ? 32 : 16) | (composer.changed(customInput) ? 256 : 128)
+                | (composer.changedBoolean(customEnabled) ? 2048 : 1024) | (composer.changedInstance(fenCengProfit) ? 16384 : 8192) | (composer.changedInstance(onConfirm) ? 131072 : 65536) | (composer.changedInstance(onDismiss) ? 1048576 : 524288);
         // The body runs when any of the ten slots in dirty or the seven in dirty1 is not reported
         // unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186)) {
@@ -1368,7 +1367,7 @@ public abstract class UiComposables {
                     | (dirty1 & 0x70000) == 131072 | (dirty1 & 0x70) == 32 | (dirty1 & 0x380) == 256 | (dirty1 & 0x1c00) == 2048
                     | (dirty1 & 0x380000) == 1048576 | composer.changedInstance(invitedUsersV2) | (0x1c00000 & dirty) == 8388608
                     | (dirty & 0x70000) == 131072 | (dirty & 0x380000) == 1048576
-                    | (0x70000000 & dirty) == 536870912;
+                    | (0x70000000 & dirty) == 536870912 | (dirty1 & 0xe000) == 16384;
             Object listContent = composer.rememberedValue();
             // The list content is rebuilt only when one of those inputs changed; otherwise
             // lazyColumn receives the remembered instance again.
