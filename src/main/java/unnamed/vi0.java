@@ -11,6 +11,7 @@ public final class vi0 {
 
     /** item(key, contentType, content): one item. */
     public void item(Object key, Object contentType, Object content) {
-        intervals.addInterval(1, new LazyInterval(null, null, null, content));
+        intervals.addInterval(1, new LazyInterval(key == null ? null : (kotlin.jvm.functions.Function1) index -> key, null,
+                (kotlin.jvm.functions.Function1) index -> contentType, content));
     }
 }
