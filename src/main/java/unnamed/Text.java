@@ -8,7 +8,7 @@ package unnamed;
 public final class Text {
     public static void show(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-2055108902);
-        if ((defaults & 4) != 0 || color == Color.Unspecified) color = WidgetNodes.contentColor(composer);
+        if ((defaults & 4) != 0 || color == Color.Unspecified || color == 0L) color = WidgetNodes.contentColor(composer);
         if ((defaults & 0x400) != 0 || maxLines <= 0) maxLines = Integer.MAX_VALUE;
         // Every shown text goes through the translator (English mode), as the app's strings are Chinese literals.
         String s = text != null ? Translator.translate(text) : "";
