@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.widget.Toast
 import unnamed.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -78,6 +79,8 @@ class CheckInTask(
                 currentScreen,
                 events
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             errorMessage.value = e.message ?: "签到失败"
         }
@@ -118,6 +121,8 @@ class CheckInTask(
                 errorMessage,
                 events
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             errorMessage.value = e.message ?: "创建实时会话失败"
         } finally {
@@ -177,6 +182,8 @@ class CheckInTask(
                 errorMessage,
                 events
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             errorMessage.value = e.message ?: "加载失败"
         } finally {
