@@ -223,6 +223,7 @@ class VariantHolder : ProfileResultCallback, FloatDecaySpec, ValueStream, FlingH
                     // the default location.
                     if (Build.VERSION.SDK_INT >= 29) {
                         values.put("relative_path", "Movies/SampleApp")
+                        values.put("is_pending", 1)
                     }
                     var started = false
                     var uri: Uri? = null
