@@ -104,6 +104,8 @@ public class RecordingTest {
         assertEquals(ShadowMediaRecorder.STATE_RECORDING, Shadows.shadowOf(service.recorder).getState());
         assertEquals("MelroVelScreenRecord", service.virtualDisplay.getDisplay().getName());
         assertEquals("正在录制屏幕", notification(7312));
+        // The file stays hidden from the gallery while it is written.
+        assertEquals(Integer.valueOf(1), media.rows.values().iterator().next().getAsInteger("is_pending"));
 
         controller.withIntent(new Intent(start).setAction("com.melrovel.app.record.RECORD_STOP")).startCommand(0, 3);
         ShadowLooper.idleMainLooper();

@@ -141,6 +141,21 @@ public class StartTest {
                 assertTrue(shown(activity).contains("¥10.00 · 600 积分"));
                 press(activity, "关闭");
                 assertFalse(shown(activity).contains("微信扫码支付"));
+                // Leaving the screen with an order unpaid ends its status poll: paying it later toasts nothing.
+                press(activity, "立即支付");
+                waitFor(activity, "微信扫码支付");
+                String orderSn = api.executeRequest("/user/orders", "GET", token, null).getJSONArray("data").getJSONObject(0).getString("order_sn");
+                activity.menu.runCallbacks();
+                ShadowLooper.idleMainLooper();
+                stubs.backend.Billing.markPaid(orderSn);
+                // A poll asks every 3 s (a worker thread's sleep).
+                for (int i = 0; i < 250; i++) {
+                    Thread.sleep(20);
+                    ShadowLooper.idleMainLooper();
+                }
+                assertFalse("支付成功，积分已到账".equals(ShadowToast.getTextOfLatestToast()));
+                activity.onBackPressed();
+                ShadowLooper.idleMainLooper();
             }
             if (entry.equals("邀请好友")) {
                 // The inviter card shows, and the copy buttons copy the code and the link.
