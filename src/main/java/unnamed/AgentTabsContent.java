@@ -66,7 +66,7 @@ public final class AgentTabsContent implements Function1 {
 
     @Override
     public Object invoke(Object listScope) {
-        vi0 list = (vi0) listScope;
+        LazyListScope list = (LazyListScope) listScope;
         list.item("header", null, (Function3) (scope, composer, changed) -> {
             header((UiComposer) composer);
             return Unit.INSTANCE;
@@ -95,7 +95,7 @@ public final class AgentTabsContent implements Function1 {
     }
 
     /** One row per record (PrintTaskLambda case), or the list's empty text (PageComposableSwitch case). */
-    void rows(vi0 list, List records, int rowCase, int emptyCase) {
+    void rows(LazyListScope list, List records, int rowCase, int emptyCase) {
         if (records.isEmpty()) {
             list.item("empty", null, new PageComposableSwitch(emptyCase));
         }
@@ -104,7 +104,7 @@ public final class AgentTabsContent implements Function1 {
         }
     }
 
-    void prices(vi0 list) {
+    void prices(LazyListScope list) {
         for (int i = 0; i < tiers.size(); i++) {
             int index = i;
             Function0 remove = () -> {
@@ -135,7 +135,7 @@ public final class AgentTabsContent implements Function1 {
         });
     }
 
-    void withdraw(vi0 list) {
+    void withdraw(LazyListScope list) {
         list.item("form", null, (Function3) (scope, composer, changed) -> {
             UiComposer c = (UiComposer) composer;
             AppUi.card(c, () -> {

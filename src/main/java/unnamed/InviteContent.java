@@ -40,7 +40,7 @@ public final class InviteContent implements Function1 {
 
     @Override
     public Object invoke(Object listScope) {
-        vi0 list = (vi0) listScope;
+        LazyListScope list = (LazyListScope) listScope;
         list.item("notice", null, new RewardNoticeAction(info, 0));
         list.item("rules", null, new RewardNoticeAction(info, 1));
         list.item("form", null, (Function3) (scope, composer, changed) -> {

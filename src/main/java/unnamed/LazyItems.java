@@ -24,9 +24,9 @@ public final class LazyItems {
         }
     }
 
-    /** A lazy column of content (Function1 over vi0) in modifier, scrolled by state. */
+    /** A lazy column of content (Function1 over LazyListScope) in modifier, scrolled by state. */
     public static void column(Modifier modifier, GridScrollState state, Object contentPadding, Object arrangement, kotlin.jvm.functions.Function1 content, Composer composer) {
-        vi0 scope = new vi0();
+        LazyListScope scope = new LazyListScope();
         content.invoke(scope);
         Modifier m = ModifierUtils.scrollable(WidgetNodes.orEmpty(modifier), state != null ? state.scroll : ModifierUtils.rememberScrollState(composer), true);
         if (contentPadding instanceof PaddingValues) m = PaddingModifiers.padding(m, (PaddingValues) contentPadding);

@@ -37,7 +37,7 @@ public final class ListLoadAction implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
-    vi0 scope = (vi0) obj;
+    LazyListScope scope = (LazyListScope) obj;
     // Throws NullPointerException when obj is null.
     scope.getClass();
     LazyLayoutConfig config = new LazyLayoutConfig(25);
@@ -49,7 +49,7 @@ public final class ListLoadAction implements Function1 {
     ListElementReader reader = new ListElementReader(8, data);
     ListContent content = new ListContent(data, pageSize, loadMore, mapper, cache, fetchSource, pager, loader);
     q7 lambda = new q7(802480018, true, content);
-    scope.rGY(i, provider, reader, lambda);
+    scope.items(i, provider, reader, lambda);
     return Unit.INSTANCE;
   }
 }

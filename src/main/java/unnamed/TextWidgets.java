@@ -5,7 +5,7 @@ public final class TextWidgets {
         Text.show(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
-    /** LazyColumn(modifier, state, contentPadding, verticalArrangement, ...): content (Function1 over vi0) adds the items. */
+    /** LazyColumn(modifier, state, contentPadding, verticalArrangement, ...): content (Function1 over LazyListScope) adds the items. */
     public static void lazyColumn(Modifier modifier, GridScrollState state, Object contentPadding, Object verticalArrangement, Object horizontalAlignment, Object flingBehavior,
             boolean userScrollEnabled, Object overscroll, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1421068512);

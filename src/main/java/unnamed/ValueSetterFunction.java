@@ -105,21 +105,21 @@ public class ValueSetterFunction implements Function1 {
                 mutableState.setValue((AndroidUpdate) obj);
                 return unit;
             case 23:
-                vi0 lazyTransactionsList = (vi0) obj;
+                LazyListScope lazyTransactionsList = (LazyListScope) obj;
                 // The state must already hold a List. Its size is read once, here, when the items
                 // are registered.
                 List list = (List) mutableState.getValue();
-                lazyTransactionsList.rGY(
+                lazyTransactionsList.items(
                         list.size(),
                         null,
                         new ListElementReader(5, list),
                         new q7(802480018, true, new ItemContent(3, list)));
                 return unit;
             case 24:
-                vi0 lazyOrderList = (vi0) obj;
+                LazyListScope lazyOrderList = (LazyListScope) obj;
                 List list2 = (List) mutableState.getValue();
                 // Unlike case 23, this passes an ItemProvider built from the list instead of null.
-                lazyOrderList.rGY(
+                lazyOrderList.items(
                         list2.size(),
                         new ItemProvider(9, new KeyFactory(28), list2),
                         new ListElementReader(7, list2),

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** The receiver of a lazy list's content: item and items (rGY) add intervals. */
-public final class vi0 {
+/** The receiver of a lazy list's content: item and items add intervals. */
+public final class LazyListScope {
     public final LazyIntervals intervals = new LazyIntervals();
 
     /** items(count, key, contentType, itemContent). */
-    public void rGY(int count, Object key, Object contentType, Object itemContent) {
+    public void items(int count, Object key, Object contentType, Object itemContent) {
         intervals.addInterval(count, new LazyInterval(key, null, contentType, itemContent));
     }
 
