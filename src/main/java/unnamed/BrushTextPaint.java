@@ -11,7 +11,7 @@ import android.graphics.Shader;
 import android.text.TextPaint;
 
 public final class BrushTextPaint extends TextPaint {
-    public w5 colorHolder;
+    public Color colorHolder;
     public i0 brushSource;
     public qh shaderHolder;
     public int fontWeight;
@@ -62,8 +62,8 @@ public final class BrushTextPaint extends TextPaint {
     public final void setColor2(long l) {
         // The call is skipped when the packed color equals the cached one or is 16. Otherwise the
         // color is cached and any shader is dropped so that the solid color shows.
-        if ((this.colorHolder == null ? true : !w5.SZ(this.colorHolder.ROdNT, l)) && (l != 16 ? true : false)) {
-            this.colorHolder = new w5(l);
+        if ((this.colorHolder == null ? true : !Color.sameValue(this.colorHolder.value, l)) && (l != 16 ? true : false)) {
+            this.colorHolder = new Color(l);
             this.setColor(ErrorReporter.Ib(l));
             this.shaderHolder = null;
             this.brushSource = null;

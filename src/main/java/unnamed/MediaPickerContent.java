@@ -491,7 +491,7 @@ public final class MediaPickerContent implements Function3 {
                             if (closeIcon == null) {
                                 e80 iconBuilder = new e80("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                                 int defaultFillType = k62.ROdNT;
-                                kr1 iconFill = new kr1(w5.QXCK);
+                                kr1 iconFill = new kr1(Color.Black);
                                 v30 pathBuilder = new v30(1);
                                 // The path traces an X centred on (12, 12) with arms 1.41 wide.
                                 // For example, 19,6.41 sits 1.41 below the corner 19,5, and the

@@ -35,13 +35,13 @@ public final class PointsEffectContent implements Function3 {
         // equal 16; otherwise EOt is called and nothing is emitted.
         if (composer.uXu(i & 1, (i & 17) != 16)) {
             ev shape = vp1.ROdNT;
-            w5[] gradientColors = new w5[3];
-            long startColor = w5.invoke(v02.SZ, 0.55f);
-            gradientColors[0] = new w5(startColor);
+            Color[] gradientColors = new Color[3];
+            long startColor = Color.copy(v02.SZ, 0.55f);
+            gradientColors[0] = new Color(startColor);
             long middleColor = fp0.SZ(4280758378L);
-            gradientColors[1] = new w5(middleColor);
-            long endColor = w5.invoke(v02.UsDDX, 0.28f);
-            gradientColors[2] = new w5(endColor);
+            gradientColors[1] = new Color(middleColor);
+            long endColor = Color.copy(v02.UsDDX, 0.28f);
+            gradientColors[2] = new Color(endColor);
             List colorList = bc0.BmsCY(gradientColors);
             // The card fills the shape with a three-stop gradient: two v02 colors at 55% and 28%
             // alpha, with a fixed color between them. QYlt with 14 and 12 wraps the filled shape.
@@ -107,7 +107,7 @@ public final class PointsEffectContent implements Function3 {
             vu.qr(hashCode3, composer, hashSetter, composer);
             fu.BmsCY(modifierSetter, composer, materialized3);
             long textColor = v02.beGAi;
-            long labelColor = w5.invoke(textColor, 0.86f);
+            long labelColor = Color.copy(textColor, 0.86f);
             long labelSize = fu.qDH(12);
             bv.beGAi(this.label, null, labelColor, labelSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
             tr0 topPadding = bf2.qDH(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
@@ -125,14 +125,14 @@ public final class PointsEffectContent implements Function3 {
             fu.BmsCY(localsSetter, composer, density4);
             vu.qr(hashCode4, composer, hashSetter, composer);
             fu.BmsCY(modifierSetter, composer, materialized4);
-            long captionColor = w5.invoke(textColor, 0.72f);
+            long captionColor = Color.copy(textColor, 0.72f);
             long captionSize = fu.qDH(11);
             bv.beGAi("剩余积分", bf2.qDH(modifier, 0.0f, 0.0f, 0.0f, 3.0f, 7), captionColor, captionSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
             ps.invoke(composer, vp1.cU(modifier, 7.0f));
             // Printed as a plain decimal, so zero shows as 0 and a negative value keeps its minus
             // sign.
             String pointsText = String.valueOf(this.points);
-            long pointsColor = w5.pZo;
+            long pointsColor = Color.White;
             bv.beGAi(pointsText, null, pointsColor, fu.qDH(27), xz.ckK, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             // Closes the inner row, then the first column. Five nodes are opened with RV in all,
             // and each needs exactly one rLtzT(true).
@@ -153,9 +153,9 @@ public final class PointsEffectContent implements Function3 {
             vu.qr(hashCode5, composer, hashSetter, composer);
             fu.BmsCY(modifierSetter, composer, materialized5);
             // Minutes are concatenated unformatted, so zero or a negative count prints as it is.
-            bv.beGAi("约 " + this.minutes + " 分钟 AI 特效", null, w5.invoke(textColor, 0.68f), fu.qDH(10), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            bv.beGAi("约 " + this.minutes + " 分钟 AI 特效", null, Color.copy(textColor, 0.68f), fu.qDH(10), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             qh1 buttonShape = rh1.ROdNT(9.0f);
-            b border = MLr.ROdNT(w5.invoke(pointsColor, 0.4f), 1.0f);
+            b border = MLr.ROdNT(Color.copy(pointsColor, 0.4f), 1.0f);
             e21 insets = new e21(13.0f, 0.0f, 13.0f, 0.0f);
             tr0 buttonModifier = vp1.SZ(bf2.qDH(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), 30.0f);
             q7 composableLambda = ac0.NyTCF;

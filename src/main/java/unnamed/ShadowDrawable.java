@@ -21,11 +21,11 @@ public final class ShadowDrawable extends sr0 implements ShadowPainter {
         om drawContext = scope.drawContext;
         // Elevated wins over the other two flags, so at most one overlay is drawn per frame.
         if(this.elevated) {
-            om.Mql(scope, w5.pZo(w5.QXCK, 0.3f), 0L, drawContext.UsDDX(), 0.0f, 122);
+            om.Mql(scope, Color.copy(Color.Black, 0.3f), 0L, drawContext.UsDDX(), 0.0f, 122);
             return;
         }
         if(this.hasShadowB || this.hasShadowA) {
-            om.Mql(scope, w5.pZo(w5.QXCK, 0.1f), 0L, drawContext.UsDDX(), 0.0f, 122);
+            om.Mql(scope, Color.copy(Color.Black, 0.1f), 0L, drawContext.UsDDX(), 0.0f, 122);
         }
     }
 }
