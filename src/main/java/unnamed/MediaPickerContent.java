@@ -125,10 +125,10 @@ public final class MediaPickerContent implements Function3 {
                     }
                     Function1 onValueChange = (Function1) rememberedWeChat;
                     ev fieldModifier = vp1.ROdNT;
-                    ps.ROdNT(value, onValueChange, fieldModifier, false, null, lz0.zfJT, null, null, null, true, 0, 0, rh1.ROdNT(12.0f), null, composer2, 0x180180, 0xc00000, 6160312);
+                    ps.ROdNT(value, onValueChange, fieldModifier, false, null, lz0.zfJT, null, null, null, true, 0, 0, RoundShapes.rounded(12.0f), null, composer2, 0x180180, 0xc00000, 6160312);
                     String value2 = (String) cameraState.getValue();
                     le0 inputOptions = new le0(3, 123);
-                    qh1 shape = rh1.ROdNT(12.0f);
+                    qh1 shape = RoundShapes.rounded(12.0f);
                     boolean invalidatedPhone = composer2.GPm(cameraState);
                     Object rememberedPhone = composer2.Zui();
                     if (invalidatedPhone || rememberedPhone == unsetMarker) {
@@ -138,7 +138,7 @@ public final class MediaPickerContent implements Function3 {
                     }
                     ps.ROdNT(value2, (Function1) rememberedPhone, fieldModifier, false, null, lz0.ttsjX, null, inputOptions, null, true, 0, 0, shape, null, composer2, 0x180180, 0xc30000, 6127544);
                     boolean enabled = !((Boolean) galleryState.getValue()).booleanValue();
-                    qh1 buttonShape = rh1.ROdNT(12.0f);
+                    qh1 buttonShape = RoundShapes.rounded(12.0f);
                     // This uses | rather than ||, so every GPm and IIwrX check runs on every pass.
                     // Short-circuiting would skip calls and leave the later comparisons out of
                     // step.
@@ -194,7 +194,7 @@ public final class MediaPickerContent implements Function3 {
                     String phone = (String) permissionState2.getValue();
                     ev fieldModifier2 = vp1.ROdNT;
                     z21 hiddenInput = new z21();
-                    qh1 fieldShape = rh1.ROdNT(12.0f);
+                    qh1 fieldShape = RoundShapes.rounded(12.0f);
                     // Built only when the slot is empty, with no key check, so every later pass
                     // reuses the first setter.
                     Object rememberedPassword = composer3.Zui();
@@ -206,7 +206,7 @@ public final class MediaPickerContent implements Function3 {
                     ps.ROdNT(phone, (Function1) rememberedPassword, fieldModifier2, false, null, lz0.qr, hiddenInput, null, null, true, 0, 0, fieldShape, null, composer3, 0x1801B0, 0xc00000, 6143928);
                     String code = (String) cameraState2.getValue();
                     z21 hiddenInput2 = new z21();
-                    qh1 fieldShape2 = rh1.ROdNT(12.0f);
+                    qh1 fieldShape2 = RoundShapes.rounded(12.0f);
                     Object rememberedCode = composer3.Zui();
                     if (rememberedCode == unsetMarker) {
                         int captured4 = 29;
@@ -215,7 +215,7 @@ public final class MediaPickerContent implements Function3 {
                     }
                     ps.ROdNT(code, (Function1) rememberedCode, fieldModifier2, false, null, lz0.DvMN, hiddenInput2, null, null, true, 0, 0, fieldShape2, null, composer3, 0x1801B0, 0xc00000, 6143928);
                     boolean enabled2 = !((Boolean) galleryState2.getValue()).booleanValue();
-                    qh1 buttonShape2 = rh1.ROdNT(12.0f);
+                    qh1 buttonShape2 = RoundShapes.rounded(12.0f);
                     boolean changed2 = composer3.IIwrX(owner2) | composer3.IIwrX(navState2);
                     String mediaKind3 = this.mediaKind;
                     boolean invalidated6 = composer3.GPm(mediaKind3) | changed2;
@@ -438,7 +438,7 @@ public final class MediaPickerContent implements Function3 {
                     } else {
                         composer6.QVE(1663550596);
                         // The whole row is clickable and calls onResult.
-                        tr0 pickerModifier = lz0.cU(WUnTD.Gcbpm(vp1.ROdNT, rh1.ROdNT(8.0f)), false, null, this.onResult, 15);
+                        tr0 pickerModifier = lz0.cU(WUnTD.Gcbpm(vp1.ROdNT, RoundShapes.rounded(8.0f)), false, null, this.onResult, 15);
                         MemIa pickerAlignment = quJ.NyTCF;
                         yh1 pickerPolicy = xh1.ROdNT(bc0.pZo, pickerAlignment, composer6, 0x30);
                         int keyHash5 = Long.hashCode(composer6.Cv);
@@ -471,7 +471,7 @@ public final class MediaPickerContent implements Function3 {
                             composer6.QVE(1966778135);
                             // The clear target is an 18-unit box that calls onClear, separate from
                             // the row's own click handler.
-                            tr0 clearModifier = lz0.cU(WUnTD.Gcbpm(vp1.xD(emptyModifier, 18.0f), rh1.ROdNT), false, null, onClear, 15);
+                            tr0 clearModifier = lz0.cU(WUnTD.Gcbpm(vp1.xD(emptyModifier, 18.0f), RoundShapes.CIRCLE), false, null, onClear, 15);
                             mp0 clearBoxPolicy = m.SZ(quJ.ckK, false);
                             int keyHash6 = Long.hashCode(composer6.Cv);
                             d41 localMap6 = composer6.IKvgi();
