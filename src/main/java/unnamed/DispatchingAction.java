@@ -95,7 +95,7 @@ public final class DispatchingAction implements Function2 {
                     if (errorStream != null) {
                         InputStream inputStream = errorStream;
                         try {
-                            bArr2 = lz0.Qocs(inputStream);
+                            bArr2 = AccountFormParts.readBytes(inputStream);
                         } catch (Throwable th5) {
                             try {
                                 throw th5;

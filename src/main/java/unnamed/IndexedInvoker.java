@@ -36,11 +36,11 @@ public final class IndexedInvoker implements Function2 {
                 // Bit 0 is forced on before Bits.DXTU, so stored flags of 6 become 7. Variant 4,
                 // or any other value, takes the default branch.
                 int updatedFlags = Bits.DXTU(i2 | 1);
-                lz0.pZo(content, lambda, composer2, updatedFlags);
+                AccountFormParts.column(content, lambda, composer2, updatedFlags);
                 break;
             case 1:
                 int updatedFlags2 = Bits.DXTU(i2 | 1);
-                lz0.SZ(content, lambda, composer2, updatedFlags2);
+                AccountFormParts.box(content, lambda, composer2, updatedFlags2);
                 break;
             case 2:
                 int updatedFlags3 = Bits.DXTU(i2 | 1);

@@ -125,7 +125,7 @@ public final class MediaPickerContent implements Function3 {
                     }
                     Function1 onValueChange = (Function1) rememberedWeChat;
                     ev fieldModifier = vp1.ROdNT;
-                    ps.ROdNT(value, onValueChange, fieldModifier, false, null, lz0.zfJT, null, null, null, true, 0, 0, RoundShapes.rounded(12.0f), null, composer2, 0x180180, 0xc00000, 6160312);
+                    ps.ROdNT(value, onValueChange, fieldModifier, false, null, AccountFormParts.WECHAT_LABEL, null, null, null, true, 0, 0, RoundShapes.rounded(12.0f), null, composer2, 0x180180, 0xc00000, 6160312);
                     String value2 = (String) cameraState.getValue();
                     le0 inputOptions = new le0(3, 123);
                     qh1 shape = RoundShapes.rounded(12.0f);
@@ -136,7 +136,7 @@ public final class MediaPickerContent implements Function3 {
                         rememberedPhone = new ValueSetterFunction(cameraState, captured2);
                         composer2.Wja(rememberedPhone);
                     }
-                    ps.ROdNT(value2, (Function1) rememberedPhone, fieldModifier, false, null, lz0.ttsjX, null, inputOptions, null, true, 0, 0, shape, null, composer2, 0x180180, 0xc30000, 6127544);
+                    ps.ROdNT(value2, (Function1) rememberedPhone, fieldModifier, false, null, AccountFormParts.QQ_LABEL, null, inputOptions, null, true, 0, 0, shape, null, composer2, 0x180180, 0xc30000, 6127544);
                     boolean enabled = !((Boolean) galleryState.getValue()).booleanValue();
                     qh1 buttonShape = RoundShapes.rounded(12.0f);
                     // This uses | rather than ||, so every GPm and IIwrX check runs on every pass.
@@ -157,7 +157,7 @@ public final class MediaPickerContent implements Function3 {
                         composer2.Wja(rememberedDeps);
                     }
                     // The button is disabled while the busy holder is true.
-                    fp0.ROdNT((Function0) rememberedDeps, fieldModifier, enabled, buttonShape, null, null, null, null, lz0.Uy, composer2, 0x30000030, 0x1f0);
+                    fp0.ROdNT((Function0) rememberedDeps, fieldModifier, enabled, buttonShape, null, null, null, null, AccountFormParts.SAVE_CONTACT, composer2, 0x30000030, 0x1f0);
                     String status = (String) deleteState.getValue();
                     // A null status still opens and closes an empty group, so the slot layout
                     // lines up with the non-null path. The two group keys differ by one.
@@ -203,7 +203,7 @@ public final class MediaPickerContent implements Function3 {
                         rememberedPassword = new ValueSetterFunction(permissionState2, captured3);
                         composer3.Wja(rememberedPassword);
                     }
-                    ps.ROdNT(phone, (Function1) rememberedPassword, fieldModifier2, false, null, lz0.qr, hiddenInput, null, null, true, 0, 0, fieldShape, null, composer3, 0x1801B0, 0xc00000, 6143928);
+                    ps.ROdNT(phone, (Function1) rememberedPassword, fieldModifier2, false, null, AccountFormParts.CURRENT_PASSWORD_LABEL, hiddenInput, null, null, true, 0, 0, fieldShape, null, composer3, 0x1801B0, 0xc00000, 6143928);
                     String code = (String) cameraState2.getValue();
                     z21 hiddenInput2 = new z21();
                     qh1 fieldShape2 = RoundShapes.rounded(12.0f);
@@ -213,7 +213,7 @@ public final class MediaPickerContent implements Function3 {
                         rememberedCode = new ValueSetterFunction(cameraState2, captured4);
                         composer3.Wja(rememberedCode);
                     }
-                    ps.ROdNT(code, (Function1) rememberedCode, fieldModifier2, false, null, lz0.DvMN, hiddenInput2, null, null, true, 0, 0, fieldShape2, null, composer3, 0x1801B0, 0xc00000, 6143928);
+                    ps.ROdNT(code, (Function1) rememberedCode, fieldModifier2, false, null, AccountFormParts.NEW_PASSWORD_LABEL, hiddenInput2, null, null, true, 0, 0, fieldShape2, null, composer3, 0x1801B0, 0xc00000, 6143928);
                     boolean enabled2 = !((Boolean) galleryState2.getValue()).booleanValue();
                     qh1 buttonShape2 = RoundShapes.rounded(12.0f);
                     boolean changed2 = composer3.IIwrX(owner2) | composer3.IIwrX(navState2);
@@ -228,7 +228,7 @@ public final class MediaPickerContent implements Function3 {
                         rememberedTarget = new AccountFormSubmit(owner2, cameraState2, deleteState2, navState2, mediaKind3, onResult3, galleryState2, permissionState2);
                         composer3.Wja(rememberedTarget);
                     }
-                    fp0.ROdNT((Function0) rememberedTarget, fieldModifier2, enabled2, buttonShape2, null, null, null, null, lz0.gmE, composer3, 0x30000030, 0x1f0);
+                    fp0.ROdNT((Function0) rememberedTarget, fieldModifier2, enabled2, buttonShape2, null, null, null, null, AccountFormParts.SAVE_PASSWORD, composer3, 0x30000030, 0x1f0);
                     // The form's own status line, drawn as the contact form draws its one.
                     String status2 = (String) deleteState2.getValue();
                     composer3.QVE(status2 == null ? -290112458 : -290112457);
@@ -438,7 +438,7 @@ public final class MediaPickerContent implements Function3 {
                     } else {
                         composer6.QVE(1663550596);
                         // The whole row is clickable and calls onResult.
-                        tr0 pickerModifier = lz0.cU(WUnTD.Gcbpm(vp1.ROdNT, RoundShapes.rounded(8.0f)), false, null, this.onResult, 15);
+                        tr0 pickerModifier = AccountFormParts.clickable(WUnTD.Gcbpm(vp1.ROdNT, RoundShapes.rounded(8.0f)), false, null, this.onResult, 15);
                         MemIa pickerAlignment = quJ.NyTCF;
                         yh1 pickerPolicy = xh1.ROdNT(bc0.pZo, pickerAlignment, composer6, 0x30);
                         int keyHash5 = Long.hashCode(composer6.Cv);
@@ -471,7 +471,7 @@ public final class MediaPickerContent implements Function3 {
                             composer6.QVE(1966778135);
                             // The clear target is an 18-unit box that calls onClear, separate from
                             // the row's own click handler.
-                            tr0 clearModifier = lz0.cU(WUnTD.Gcbpm(vp1.xD(emptyModifier, 18.0f), RoundShapes.CIRCLE), false, null, onClear, 15);
+                            tr0 clearModifier = AccountFormParts.clickable(WUnTD.Gcbpm(vp1.xD(emptyModifier, 18.0f), RoundShapes.CIRCLE), false, null, onClear, 15);
                             mp0 clearBoxPolicy = m.SZ(quJ.ckK, false);
                             int keyHash6 = Long.hashCode(composer6.Cv);
                             d41 localMap6 = composer6.IKvgi();
