@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Arrangement.Start (rows) and Arrangement.Top (columns): children packed from the start. */
-public final class Arrangements implements VerticalArrangement, HorizontalArrangement, HPV, DqgG, Uk {
+public final class Arrangements implements VerticalArrangement, HorizontalArrangement, TopArrangement, StartArrangement, Uk {
     public static final Arrangements horizontalStart = new Arrangements();
     public static final Arrangements verticalTop = horizontalStart;
 

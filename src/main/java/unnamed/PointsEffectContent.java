@@ -57,9 +57,9 @@ public final class PointsEffectContent implements Function3 {
             // any node added.
             composer.RV();
             boolean inserting = composer.uXu;
-            g9 colors = tf0.bD;
+            g9 nodeFactory = tf0.bD;
             if (inserting) {
-                composer.ckK(colors);
+                composer.ckK(nodeFactory);
             } else {
                 composer.dtl();
             }
@@ -73,16 +73,16 @@ public final class PointsEffectContent implements Function3 {
             fu.bbIk(composer);
             u7 modifierSetter = quJ.BEok;
             fu.BmsCY(modifierSetter, composer, materialized);
-            MemIa animSpec = quJ.NyTCF;
-            DqgG transitionSpec = bc0.pZo;
-            yh1 rowPolicy = xh1.ROdNT(transitionSpec, animSpec, composer, 48);
+            MemIa centerVertically = quJ.NyTCF;
+            StartArrangement startArrangement = bc0.pZo;
+            yh1 rowPolicy = xh1.ROdNT(startArrangement, centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.Cv);
             d41 density2 = composer.IKvgi();
             qr0 modifier = qr0.ROdNT;
             tr0 materialized2 = d42.Wja(composer, modifier);
             composer.RV();
             if (composer.uXu) {
-                composer.ckK(colors);
+                composer.ckK(nodeFactory);
             } else {
                 composer.dtl();
             }
@@ -91,14 +91,14 @@ public final class PointsEffectContent implements Function3 {
             vu.qr(hashCode2, composer, hashSetter, composer);
             fu.BmsCY(modifierSetter, composer, materialized2);
             ElevationFlag weight = new ElevationFlag(1.0f, true);
-            HPV painter = bc0.UsDDX;
-            m6 columnPolicy = k6.ROdNT(painter, quJ.DvMN, composer, 0);
+            TopArrangement topArrangement = bc0.UsDDX;
+            m6 columnPolicy = k6.ROdNT(topArrangement, quJ.DvMN, composer, 0);
             int hashCode3 = Long.hashCode(composer.Cv);
             d41 density3 = composer.IKvgi();
             tr0 materialized3 = d42.Wja(composer, weight);
             composer.RV();
             if (composer.uXu) {
-                composer.ckK(colors);
+                composer.ckK(nodeFactory);
             } else {
                 composer.dtl();
             }
@@ -111,13 +111,13 @@ public final class PointsEffectContent implements Function3 {
             long labelSize = fu.qDH(12);
             bv.beGAi(this.label, null, labelColor, labelSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
             tr0 topPadding = bf2.qDH(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-            yh1 rowPolicy2 = xh1.ROdNT(transitionSpec, quJ.qr, composer, 48);
+            yh1 rowPolicy2 = xh1.ROdNT(startArrangement, quJ.qr, composer, 48);
             int hashCode4 = Long.hashCode(composer.Cv);
             d41 density4 = composer.IKvgi();
             tr0 materialized4 = d42.Wja(composer, topPadding);
             composer.RV();
             if (composer.uXu) {
-                composer.ckK(colors);
+                composer.ckK(nodeFactory);
             } else {
                 composer.dtl();
             }
@@ -138,13 +138,13 @@ public final class PointsEffectContent implements Function3 {
             // and each needs exactly one rLtzT(true).
             composer.rLtzT(true);
             composer.rLtzT(true);
-            m6 columnPolicy2 = k6.ROdNT(painter, quJ.zfJT, composer, 48);
+            m6 columnPolicy2 = k6.ROdNT(topArrangement, quJ.zfJT, composer, 48);
             int hashCode5 = Long.hashCode(composer.Cv);
             d41 density5 = composer.IKvgi();
             tr0 materialized5 = d42.Wja(composer, modifier);
             composer.RV();
             if (composer.uXu) {
-                composer.ckK(colors);
+                composer.ckK(nodeFactory);
             } else {
                 composer.dtl();
             }

@@ -12,8 +12,8 @@ import kotlin.collections.SetsKt;
 public final class bc0 {
     /** Arrangement.Top (GPm, UsDDX) and Arrangement.Start (pZo). */
     public static final Uk GPm = Arrangements.verticalTop;
-    public static final HPV UsDDX = Arrangements.verticalTop;
-    public static final DqgG pZo = Arrangements.horizontalStart;
+    public static final TopArrangement UsDDX = Arrangements.verticalTop;
+    public static final StartArrangement pZo = Arrangements.horizontalStart;
 
     /** The snapshot system's global lock. */
     public static final Object BEok = SnapshotKt.lock;

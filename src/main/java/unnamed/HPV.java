@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Arrangement.Top under its short name. */
-public interface HPV extends VerticalArrangement {
-}

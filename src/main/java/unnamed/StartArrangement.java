@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Arrangement.Start. */
+public interface StartArrangement extends HorizontalArrangement {
+}
