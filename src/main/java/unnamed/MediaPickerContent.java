@@ -438,7 +438,7 @@ public final class MediaPickerContent implements Function3 {
                     } else {
                         composer6.QVE(1663550596);
                         // The whole row is clickable and calls onResult.
-                        tr0 pickerModifier = AccountFormParts.clickable(WUnTD.Gcbpm(vp1.ROdNT, RoundShapes.rounded(8.0f)), false, null, this.onResult, 15);
+                        tr0 pickerModifier = AccountFormParts.clickable(ClipModifier.clip(vp1.ROdNT, RoundShapes.rounded(8.0f)), false, null, this.onResult, 15);
                         MemIa pickerAlignment = quJ.NyTCF;
                         yh1 pickerPolicy = xh1.ROdNT(bc0.pZo, pickerAlignment, composer6, 0x30);
                         int keyHash5 = Long.hashCode(composer6.Cv);
@@ -471,7 +471,7 @@ public final class MediaPickerContent implements Function3 {
                             composer6.QVE(1966778135);
                             // The clear target is an 18-unit box that calls onClear, separate from
                             // the row's own click handler.
-                            tr0 clearModifier = AccountFormParts.clickable(WUnTD.Gcbpm(vp1.xD(emptyModifier, 18.0f), RoundShapes.CIRCLE), false, null, onClear, 15);
+                            tr0 clearModifier = AccountFormParts.clickable(ClipModifier.clip(vp1.xD(emptyModifier, 18.0f), RoundShapes.CIRCLE), false, null, onClear, 15);
                             mp0 clearBoxPolicy = m.SZ(quJ.ckK, false);
                             int keyHash6 = Long.hashCode(composer6.Cv);
                             d41 localMap6 = composer6.IKvgi();

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Modifier.clip under its short names: Gcbpm(modifier, shape). */
-public final class WUnTD {
-    public static tr0 Gcbpm(Modifier modifier, Shape shape) {
+/** Modifier.clip: clip(modifier, shape). */
+public final class ClipModifier {
+    public static tr0 clip(Modifier modifier, Shape shape) {
         return modifier.then(new ClipElement(shape));
     }
 
