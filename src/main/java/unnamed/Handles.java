@@ -34,8 +34,8 @@ public final class Handles {
     }
 
     /** BorderStroke(width, color). */
-    public static b borderStroke(long color, float width) {
-        return new b(width, Long.valueOf(color));
+    public static BorderStroke borderStroke(long color, float width) {
+        return new BorderStroke(width, Long.valueOf(color));
     }
 
     /** The layout node a chain node (or the node delegating to it) is attached to. */

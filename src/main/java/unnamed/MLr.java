@@ -2,7 +2,7 @@ package unnamed;
 
 public final class MLr {
     /** BorderStroke(width, color). */
-    public static b ROdNT(long color, float width) {
-        return new b(width, Long.valueOf(color));
+    public static BorderStroke ROdNT(long color, float width) {
+        return new BorderStroke(width, Long.valueOf(color));
     }
 }

@@ -17,13 +17,13 @@ public final class PointerDragContent implements Function2 {
 
     public final float threshold;
 
-    public final b scope;
+    public final BorderStroke scope;
 
     public final float offset;
 
     public final q7 onDrag;
 
-    public PointerDragContent(tr0 modifier, wo1 state, long timeMillis, float threshold, b scope, float offset, q7 onDrag) {
+    public PointerDragContent(tr0 modifier, wo1 state, long timeMillis, float threshold, BorderStroke scope, float offset, q7 onDrag) {
         this.modifier = modifier;
         this.state = state;
         this.timeMillis = timeMillis;

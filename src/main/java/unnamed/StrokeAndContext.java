@@ -20,7 +20,7 @@ public final class StrokeAndContext {
     }
 
     /** BorderStroke(width, color). */
-    public static b border(long color, float width) {
-        return new b(width, Long.valueOf(color));
+    public static BorderStroke border(long color, float width) {
+        return new BorderStroke(width, Long.valueOf(color));
     }
 }

@@ -36,7 +36,7 @@ public final class TextFields {
                 // 8 dp above a labelled field, as OutlinedTextField keeps for its label, which sets fields apart.
                 .then(PaddingModifiers.paddingSides(EmptyModifier.INSTANCE, 0f, label != null ? 8f : 0f, 0f, 0f, 0))
                 .then(new DefaultSizeElement(280f, 56f))
-                .then(WidgetNodes.surfaceModifier(null, shape != null ? shape : RoundedShapes.rounded(4f), ColorScheme.DARK.surfaceVariant, new b(1f, Long.valueOf(ColorScheme.DARK.outline))))
+                .then(WidgetNodes.surfaceModifier(null, shape != null ? shape : RoundedShapes.rounded(4f), ColorScheme.DARK.surfaceVariant, new BorderStroke(1f, Long.valueOf(ColorScheme.DARK.outline))))
                 .then(SemanticsModifiers.semantics(EmptyModifier.INSTANCE, true, receiver -> {
                     SemanticsPropertyReceiver r = (SemanticsPropertyReceiver) receiver;
                     r.set(SemanticsProperties.EditableText, text);

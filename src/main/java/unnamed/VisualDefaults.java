@@ -5,7 +5,7 @@ public final class VisualDefaults {
     public static final ValueConverter FLOAT_CONVERTER = new ValueConverter(12);
 
     /** BorderStroke(width, color). */
-    public static b stroke(long color, float width) {
-        return new b(width, Long.valueOf(color));
+    public static BorderStroke stroke(long color, float width) {
+        return new BorderStroke(width, Long.valueOf(color));
     }
 }

@@ -101,12 +101,12 @@ public final class WidgetNodes {
         });
     }
 
-    /** modifier with the shape filled in color and, when border is a stroke (b), outlined. */
+    /** modifier with the shape filled in color and, when border is a stroke (BorderStroke), outlined. */
     public static ComposedResult surfaceModifier(Modifier modifier, Object shape, long color, Object border) {
         Shape s = shape instanceof Shape ? (Shape) shape : RoundedShapes.rounded(0f);
         ComposedResult m = ModifierOps.background(orEmpty(modifier), color, s);
-        if (border instanceof b) {
-            b stroke = (b) border;
+        if (border instanceof BorderStroke) {
+            BorderStroke stroke = (BorderStroke) border;
             long c = stroke.brush instanceof Long ? (Long) stroke.brush : ColorScheme.DARK.outline;
             m = m.then(new BorderModifierNodeElement(stroke.width, new SolidColorBrush(c), s));
         }

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** A border stroke (BorderStroke): its width (dp) and brush or colour. */
-public final class b extends Stroke {
-    public b(float width, Object brush) {
+public final class BorderStroke extends Stroke {
+    public BorderStroke(float width, Object brush) {
         super(width, brush);
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof b && ((b) o).width == width && java.util.Objects.equals(((b) o).brush, brush);
+        return o instanceof BorderStroke && ((BorderStroke) o).width == width && java.util.Objects.equals(((BorderStroke) o).brush, brush);
     }
 
     @Override
