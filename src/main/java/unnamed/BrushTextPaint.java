@@ -151,9 +151,9 @@ public final class BrushTextPaint extends TextPaint {
                 if (size != 9205357640488583168L) {
                     this.brushSource = brush;
                     this.shaderCache = new Size2(size);
-                    // Bits.ttsjX wraps the shader factory, and the Shader is read through getValue
+                    // Bits.derivedState wraps the shader factory, and the Shader is read through getValue
                     // when it is handed to the delegate below.
-                    this.shaderHolder = Bits.ttsjX(new dTof(brush, size));
+                    this.shaderHolder = Bits.derivedState(new BrushShaderCalculation(brush, size));
                 }
             }
             YjqF paintDelegate = this.getPaintDelegate();
