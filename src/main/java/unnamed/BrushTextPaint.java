@@ -37,7 +37,7 @@ public final class BrushTextPaint extends TextPaint {
     }
 
     public final void setStrokeStyle(yx1 yx) {
-        if (yx != null && !ListUtils.rLtzT(this.strokeStyle, yx)) {
+        if (yx != null && !ListUtils.areEqual(this.strokeStyle, yx)) {
             this.strokeStyle = yx;
             // Bit 0 of the flags turns on underline and bit 1 turns on strike-through. Flags of 3
             // enable both, and 2 enables only strike-through.
@@ -73,7 +73,7 @@ public final class BrushTextPaint extends TextPaint {
     }
 
     public final void setPathEffect2(final pm pathStyle) {
-        if (pathStyle != null && !ListUtils.rLtzT(this.pathStyle, pathStyle)) {
+        if (pathStyle != null && !ListUtils.areEqual(this.pathStyle, pathStyle)) {
             this.pathStyle = pathStyle;
             // This style only switches the paint to fill. The stroke settings applied further down
             // are left as they were.
@@ -105,7 +105,7 @@ public final class BrushTextPaint extends TextPaint {
     }
 
     public final void setShadowStyle(to1 shadow) {
-        if (shadow != null && !ListUtils.rLtzT(this.shadowStyle, shadow)) {
+        if (shadow != null && !ListUtils.areEqual(this.shadowStyle, shadow)) {
             this.shadowStyle = shadow;
             if (shadow.equals(to1.SZ)) {
                 this.clearShadowLayer();
@@ -139,7 +139,7 @@ public final class BrushTextPaint extends TextPaint {
             // The shader is rebuilt only when the brush or the packed size differs from the cached
             // pair; otherwise the cached holder is reused. For the both-NaN size, the previous
             // holder, if there is one, stays in place.
-            boolean sameBrush = ListUtils.rLtzT(this.brushSource, brush);
+            boolean sameBrush = ListUtils.areEqual(this.brushSource, brush);
             cached: {
                 if (sameBrush) {
                     final Size2 shaderCache = this.shaderCache;

@@ -20,7 +20,7 @@ public final class FileMimeFetcher implements du {
         // null for unknown extensions.
         return new qr1(
             new qu(okio.Path.get(file), okio.FileSystem.SYSTEM, null, null),
-            MimeTypeMap.getSingleton().getMimeTypeFromExtension(TextUtils2.dtl(file.getName(), '.', "")),
+            MimeTypeMap.getSingleton().getMimeTypeFromExtension(TextUtils2.substringAfterLast(file.getName(), '.', "")),
             ImageSource.DISK
         );
     }

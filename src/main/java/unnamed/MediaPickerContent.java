@@ -166,9 +166,9 @@ public final class MediaPickerContent implements Function3 {
                         composer2.rLtzT(false);
                     } else {
                         composer2.QVE(-290112459);
-                        // TextUtils2.QVE(status, "已") picks the colour: v02.xD when it holds, v02.IIwrX
+                        // TextUtils2.contains(status, "已") picks the colour: v02.xD when it holds, v02.IIwrX
                         // otherwise.
-                        long statusColor = TextUtils2.QVE(status, "已") ? v02.xD : v02.IIwrX;
+                        long statusColor = TextUtils2.contains(status, "已") ? v02.xD : v02.IIwrX;
                         bv.beGAi(status, null, statusColor, fu.qDH(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0xC00, 0, 131058);
                         composer2.rLtzT(false);
                     }
@@ -233,7 +233,7 @@ public final class MediaPickerContent implements Function3 {
                     String status2 = (String) deleteState2.getValue();
                     composer3.QVE(status2 == null ? -290112458 : -290112457);
                     if (status2 != null) {
-                        bv.beGAi(status2, null, TextUtils2.QVE(status2, "已") ? v02.xD : v02.IIwrX, fu.qDH(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0xC00, 0, 131058);
+                        bv.beGAi(status2, null, TextUtils2.contains(status2, "已") ? v02.xD : v02.IIwrX, fu.qDH(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0xC00, 0, 131058);
                     }
                     composer3.rLtzT(false);
                 } else {
@@ -455,19 +455,19 @@ public final class MediaPickerContent implements Function3 {
                         vu.qr(keyHash5, composer6, quJ.sr, composer6);
                         fu.BmsCY(quJ.BEok, composer6, pickerRowModifier);
                         f80 pickIcon = qt.Qocs();
-                        // TextUtils2.NgRWR(selectedPath) switches the row between its prompt state and
+                        // TextUtils2.isBlank(selectedPath) switches the row between its prompt state and
                         // its chosen-file state. The same test drives tint, text and the clear
                         // button.
-                        long iconTint = TextUtils2.NgRWR(selectedPath) ? v02.IIwrX : v02.xD;
+                        long iconTint = TextUtils2.isBlank(selectedPath) ? v02.IIwrX : v02.xD;
                         o70.ROdNT(pickIcon, null, vp1.xD(emptyModifier, 14.0f), iconTint, composer6, 0x1b0, 0);
                         ps.invoke(composer6, vp1.cU(emptyModifier, 5.0f));
                         // The video prompt is used only for "video". Any other non-camera kind
                         // falls back to the image prompt.
-                        String pickerLabel = TextUtils2.NgRWR(selectedPath) ? (bc0.rLtzT(mediaKind6, "video") ? "未选视频，点此选择" : "未选图片，点此选择") : selectedName;
-                        long labelColor = TextUtils2.NgRWR(selectedPath) ? v02.IIwrX : v02.GPm;
+                        String pickerLabel = TextUtils2.isBlank(selectedPath) ? (bc0.rLtzT(mediaKind6, "video") ? "未选视频，点此选择" : "未选图片，点此选择") : selectedName;
+                        long labelColor = TextUtils2.isBlank(selectedPath) ? v02.IIwrX : v02.GPm;
                         long fontSize = fu.qDH(9);
                         bv.beGAi(pickerLabel, zh1.ROdNT(1.0f), labelColor, fontSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer6, 0xC00, 0xC30, 120816);
-                        if (!TextUtils2.NgRWR(selectedPath)) {
+                        if (!TextUtils2.isBlank(selectedPath)) {
                             composer6.QVE(1966778135);
                             // The clear target is an 18-unit box that calls onClear, separate from
                             // the row's own click handler.

@@ -166,7 +166,7 @@ public final class RemoteFetch extends SuspendLambda implements Function2<Object
                     }
                     String optString5 = requestData6.optString("url");
                     String optString6 = requestData6.optString("sha256");
-                    if (TextUtils2.NgRWR(optString5) || TextUtils2.NgRWR(optString6)) {
+                    if (TextUtils2.isBlank(optString5) || TextUtils2.isBlank(optString6)) {
                         return null;
                     }
                     String optString7 = requestData6.optString("version");
@@ -268,7 +268,7 @@ public final class RemoteFetch extends SuspendLambda implements Function2<Object
                     String optString11 = requestData8.optString("uid");
                     // A reply without both temporaryApiKey and uid is rejected with AppException
                     // rather than returned.
-                    if (TextUtils2.NgRWR(optString10) || TextUtils2.NgRWR(optString11)) {
+                    if (TextUtils2.isBlank(optString10) || TextUtils2.isBlank(optString11)) {
                         throw new AppException("临时 Key 返回不完整");
                     }
                     return new MobileKey(optString10, requestData8.optInt("pointsLimit", 0), requestData8.optInt("credit", 0), optString11);

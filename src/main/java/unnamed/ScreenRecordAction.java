@@ -62,9 +62,9 @@ public final class ScreenRecordAction implements Function0 {
                 final zu0 holderState = (zu0) holderObject;
                 final MutableIntState counterState = (MutableIntState) serviceObject;
                 zu0 valueState = enabledState;
-                // When TextUtils2.NgRWR reports true for the text in enabledState, only a prompt
+                // When TextUtils2.isBlank reports true for the text in enabledState, only a prompt
                 // is written to statusHolder and nothing is launched.
-                if (TextUtils2.NgRWR((String) valueState.getValue())) {
+                if (TextUtils2.isBlank((String) valueState.getValue())) {
                     this.statusHolder.setValue("请填写微信号，方便审核联系");
                 } else {
                     final SubmitRequestCoroutine request = new SubmitRequestCoroutine(api, text, onDone, inputState, statusHolder, valueState, outputState, holderState, counterState, null);

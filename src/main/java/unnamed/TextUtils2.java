@@ -51,7 +51,7 @@ public final class TextUtils2 {
     }
 
     /** substringAfterLast(delimiter, missing). */
-    public static String dtl(String text, char delimiter, String missing) {
+    public static String substringAfterLast(String text, char delimiter, String missing) {
         int i = text.lastIndexOf(delimiter);
         return i == -1 ? missing : text.substring(i + 1);
     }
