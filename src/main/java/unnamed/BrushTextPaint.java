@@ -99,7 +99,7 @@ public final class BrushTextPaint extends TextPaint {
                 paintDelegate4.IKvgi(join);
                 ((Paint) this.getPaintDelegate().QXCK).setPathEffect(null);
             } else {
-                Assertions.pZo();
+                Assertions.unreachable();
             }
         }
     }
@@ -162,7 +162,7 @@ public final class BrushTextPaint extends TextPaint {
             this.colorHolder = null;
             ComposeUiHelpers.setTextPaintAlpha(this, alpha);
         } else {
-            Assertions.pZo();
+            Assertions.unreachable();
         }
     }
 }
