@@ -43,7 +43,7 @@ public final class PointerDragContent implements Function2 {
             return Unit.INSTANCE;
         }
         long calculatePointerDrag = pu1.invoke(this.timeMillis, this.threshold, composer);
-        float density = ((hh) composer.cU(i9.xD)).bD(this.offset);
+        float density = ((hh) composer.cU(Locals.DENSITY)).bD(this.offset);
         tr0 surfaceModifier = pu1.SZ(this.modifier, this.state, calculatePointerDrag, this.scope, density);
         // The slot value is created only while it still holds the empty marker, then written back,
         // so later passes reuse the same instance.
