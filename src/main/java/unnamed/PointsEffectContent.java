@@ -45,7 +45,7 @@ public final class PointsEffectContent implements Function3 {
             List colorList = bc0.BmsCY(gradientColors);
             // The card fills the shape with a three-stop gradient: two v02 colors at 55% and 28%
             // alpha, with a fixed color between them. QYlt with 14 and 12 wraps the filled shape.
-            tr0 cardModifier = bf2.QYlt(d42.XoY(shape, new zk0(colorList, 0L, 9187343241974906880L)), 14.0f, 12.0f);
+            tr0 cardModifier = bf2.QYlt(d42.XoY(shape, new zk0(colorList, 0L, Offset.Infinite)), 14.0f, 12.0f);
             mp0 measurePolicy = m.SZ(quJ.xD, false);
             int hashCode = Long.hashCode(composer.Cv);
             d41 density = composer.IKvgi();
