@@ -148,7 +148,7 @@ public final class BrushTextPaint extends TextPaint {
                     }
                 }
                 // Skipped when both packed halves of the size are NaN
-                if (size != 9205357640488583168L) {
+                if (size != Size.Unspecified) {
                     this.brushSource = brush;
                     this.shaderCache = new Size2(size);
                     // Bits.derivedState wraps the shader factory, and the Shader is read through getValue
