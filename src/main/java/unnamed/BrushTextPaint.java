@@ -62,7 +62,7 @@ public final class BrushTextPaint extends TextPaint {
     public final void setColor2(long l) {
         // The call is skipped when the packed color equals the cached one or is 16. Otherwise the
         // color is cached and any shader is dropped so that the solid color shows.
-        if ((this.colorHolder == null ? true : !Color.sameValue(this.colorHolder.value, l)) && (l != 16 ? true : false)) {
+        if ((this.colorHolder == null ? true : !Color.sameValue(this.colorHolder.value, l)) && l != Color.Unspecified) {
             this.colorHolder = new Color(l);
             this.setColor(ErrorReporter.Ib(l));
             this.shaderHolder = null;
