@@ -490,7 +490,6 @@ public final class MediaPickerContent implements Function3 {
                             f80 closeIcon = c.ovKc;
                             if (closeIcon == null) {
                                 e80 iconBuilder = new e80("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                                int defaultFillType = k62.ROdNT;
                                 kr1 iconFill = new kr1(Color.Black);
                                 v30 pathBuilder = new v30(1);
                                 // The path traces an X centred on (12, 12) with arms 1.41 wide.
