@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class ImageLoadState extends Ru {
+public abstract class ImageLoadState extends AsyncImageState {
 }

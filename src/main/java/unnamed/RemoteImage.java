@@ -17,7 +17,7 @@ public final class RemoteImage {
             ImageLoaderImpl.get(request.context).enqueue(request, new ImageTarget(owner));
         }
         Object state = owner.result.getValue();
-        ImageDrawer painter = state instanceof Ru ? ((Ru) state).getPainter() : null;
+        ImageDrawer painter = state instanceof AsyncImageState ? ((AsyncImageState) state).getPainter() : null;
         Bitmap bitmap = painter != null ? painter.bitmap : null;
         Modifier m = WidgetNodes.orEmpty(modifier).then(WidgetNodes.textSemantics(null, contentDescription)).then(new ImageElement(bitmap, null, 0));
         WidgetNodes.layout(composer, m, new BoxPolicy(null, true), null);

@@ -1,5 +1,5 @@
 /*
- * Forwards each state passed to GPm to the updater's updateState method (cU) and returns the unit
+ * Forwards each state passed to emit to the updater's updateState method and returns the unit
  * value.
  */
 package unnamed;
@@ -16,9 +16,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class StateUpdateListener implements FlowCollector, FunctionAdapter {
-    public final VSIVI updater;
+    public final AsyncImagePainter updater;
 
-    public StateUpdateListener(VSIVI painter) {
+    public StateUpdateListener(AsyncImagePainter painter) {
         this.updater = painter;
     }
 
@@ -26,13 +26,13 @@ public final class StateUpdateListener implements FlowCollector, FunctionAdapter
     public final Function getFunctionDelegate() {
         // A new descriptor is built on every call. equals and hashCode compare these descriptors,
         // so two listeners for the same updater match.
-        return new AdaptedFunctionReference(2, this.updater, VSIVI.class, "updateState", "updateState(Lcoil/compose/AsyncImagePainter$State;)V", 4);
+        return new AdaptedFunctionReference(2, this.updater, AsyncImagePainter.class, "updateState", "updateState(Lcoil/compose/AsyncImagePainter$State;)V", 4);
     }
 
     @Override
     public final Object emit(Object state, Continuation continuation) {
-        Ru painterState = (Ru) state;
-        this.updater.cU(painterState);
+        AsyncImageState painterState = (AsyncImageState) state;
+        this.updater.updateState(painterState);
         return Unit.INSTANCE;
     }
 

@@ -62,7 +62,7 @@ public class ImageLoaderTest {
         }
         Object state = owner.result.getValue();
         assertNotNull("no result", state);
-        ImageDrawer painter = ((Ru) state).getPainter();
+        ImageDrawer painter = ((AsyncImageState) state).getPainter();
         return painter != null ? painter.bitmap : null;
     }
 }

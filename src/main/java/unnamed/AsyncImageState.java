@@ -1,6 +1,6 @@
 package unnamed;
 
 /** The state of an async image: empty, loading, success or error, each with its painter. */
-public abstract class Ru {
+public abstract class AsyncImageState {
     public abstract ImageDrawer getPainter();
 }
