@@ -102,7 +102,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                             // A non-null error ends up only as a warning on the REALTIME channel;
                             // nothing propagates.
                             if (result.error != null) {
-                                throw (Throwable) result.error;
+                                throw result.error;
                             }
                         } catch (Throwable th) {
                             LogChannel channel = LogChannel.REALTIME;
@@ -194,7 +194,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                     }
                     if (z) {
                         StreamTask request = (StreamTask) this.arg1;
-                        TaskCallback callback = (TaskCallback) request.callback;
+                        TaskCallback callback = request.callback;
                         callback.onFailure((AppException2) this.arg2);
                     }
                     return unit;

@@ -142,7 +142,7 @@ public final class CallbackSwitch implements Function1 {
                     ((CallbackRegistry) this.target).register((StateObserver) arg);
                     return Boolean.TRUE;
                 case 7:
-                    ((TouchDispatcher) ((TouchHolder) this.target).getDispatcher()).dispatch((MotionEvent) arg);
+                    ((TouchHolder) this.target).getDispatcher().dispatch((MotionEvent) arg);
                     return Unit.INSTANCE;
                 case 8: {
                     VideoRecorderState recorder = (VideoRecorderState) this.target;
@@ -263,7 +263,7 @@ public final class CallbackSwitch implements Function1 {
                     List byteSizes = alreadyArgb ? ListUtils.filled(width * 4)
                             : planeCount == 3 ? ListUtils.asList(new Integer[]{width, width / 2, width / 2})
                             : ListUtils.asList(new Integer[]{width, width});
-                    kotlin.collections.IntIterator it = (kotlin.collections.IntIterator) new kotlin.ranges.IntRange(0, planeSizes.size() - 1).iterator();
+                    kotlin.collections.IntIterator it = new kotlin.ranges.IntRange(0, planeSizes.size() - 1).iterator();
                     int totalSize = 0;
                     while (it.hasNext()) {
                         int planeIndex = it.nextInt();
@@ -482,7 +482,7 @@ public final class CallbackSwitch implements Function1 {
                 }
                 case 23: {
                     FloatCollector collector = (FloatCollector) this.target;
-                    ((List) arg).add((Float) collector.value());
+                    ((List) arg).add(collector.value());
                     return true;
                 }
                 case 24: {

@@ -52,9 +52,9 @@ package unnamed;
             float alpha = ColorBits.alpha(color);
 
             TransferFunction eotf = this.source.eotf;
-            float r = (float) eotf.evaluate(dstColor);
-            float g = (float) eotf.evaluate(red);
-            float b = (float) eotf.evaluate(blue);
+            float r = eotf.evaluate(dstColor);
+            float g = eotf.evaluate(red);
+            float b = eotf.evaluate(blue);
 
             // The matrix is column-major, so each row reads indices 0, 3, 6, then 1, 4, 7, then 2,
             // 5, 8. With the identity {1,0,0,0,1,0,0,0,1}, x equals r.
@@ -64,9 +64,9 @@ package unnamed;
 
             ColorSpaceSpec dstSpec = this.destination;
             TransferFunction oetf = dstSpec.oetf;
-            float r2 = (float) oetf.evaluate(x);
-            float g2 = (float) oetf.evaluate(y);
-            float b2 = (float) oetf.evaluate(z);
+            float r2 = oetf.evaluate(x);
+            float g2 = oetf.evaluate(y);
+            float b2 = oetf.evaluate(z);
 
             // Alpha is passed through unchanged. Only the three colour channels go through the
             // transfer functions and the matrix.

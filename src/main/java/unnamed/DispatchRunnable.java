@@ -406,7 +406,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 commandQueue.clear();
                 if (ListUtils.areEqual(startInput, Boolean.TRUE)) {
-                    ((InputMethodManager) ((kotlin.Lazy) inputBridge.inputMethodManager).getValue()).restartInput((View) inputBridge.view);
+                    ((InputMethodManager) ((kotlin.Lazy) inputBridge.inputMethodManager).getValue()).restartInput(inputBridge.view);
                 }
                 if (showKeyboard != null) {
                     if (showKeyboard.booleanValue()) {
@@ -416,7 +416,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 if (ListUtils.areEqual(startInput, Boolean.FALSE)) {
-                    ((InputMethodManager) ((kotlin.Lazy) inputBridge.inputMethodManager).getValue()).restartInput((View) inputBridge.view);
+                    ((InputMethodManager) ((kotlin.Lazy) inputBridge.inputMethodManager).getValue()).restartInput(inputBridge.view);
                     return;
                 }
                 return;

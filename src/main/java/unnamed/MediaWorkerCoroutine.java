@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.CompletableDeferred;
-
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.Job;
@@ -140,14 +138,14 @@ public final class MediaWorkerCoroutine extends SuspendLambda implements Functio
                         // under the lock before storing, since another caller may prepare an image
                         // in the meantime.
                         synchronized (state.lock) {
-                            if ((PreparedImage) state.current != null) {
+                            if (state.current != null) {
                                 RtcErrorType error = RtcErrorType.INVALID_CONFIGURATION;
                                 throw new AppException2(error,
                                         "Stop the current image source before preparing another image", null, 28);
                             }
                         }
                         long imageSize = decoded.size;
-                        FrameSizer sizer = (FrameSizer) state.sizing;
+                        FrameSizer sizer = state.sizing;
                         long fitted = sizer.fit(imageSize, SourceKind.IMAGE);
                         // The fitted size packs width in the high and height in the low 32 bits.
                         int width = (int) (fitted >> 32);
@@ -222,7 +220,7 @@ public final class MediaWorkerCoroutine extends SuspendLambda implements Functio
                         synchronized (state.lock) {
                             // Only the first caller to reach this point stores its image. A
                             // concurrent one fails here and its frame is dropped.
-                            if ((PreparedImage) state.current != null) {
+                            if (state.current != null) {
                                 RtcErrorType error = RtcErrorType.INVALID_CONFIGURATION;
                                 throw new AppException2(error, "Another image source was prepared concurrently", null,
                                         28);
@@ -454,7 +452,7 @@ public final class MediaWorkerCoroutine extends SuspendLambda implements Functio
                                 if (job != null) {
                                     job.cancel(null);
                                 }
-                                ((CompletableDeferred) pendingStart.result)
+                                pendingStart.result
                                         .completeExceptionally(new CancellationException("Realtime generation start cancelled"));
                             }
                             // The RTC calls run outside the state lock. A failed unsubscribe is

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.reflect.KProperty;
 
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
@@ -124,7 +123,7 @@ public final class NodeAction implements Function1 {
                 // The snapshot is read under the lock. It is read again before queuing, so points
                 // mapped against one stream are never queued for another.
                 synchronized (throttler.lock) {
-                    snapshot = (StreamSnapshot) throttler.latest;
+                    snapshot = throttler.latest;
                 }
                 if (snapshot != null && !params.points.isEmpty()) {
                     ArrayList points = params.points;
@@ -166,18 +165,18 @@ public final class NodeAction implements Function1 {
                     ArrayList rawPoints = mapped;
                     if (!rawPoints.isEmpty()) {
                         synchronized (throttler.lock) {
-                            StreamSnapshot current = (StreamSnapshot) throttler.latest;
+                            StreamSnapshot current = throttler.latest;
                             if (current != null) {
                                 if (ListUtils.areEqual(current.streamId, snapshot.streamId)) {
                                     // The pending batch is replaced, not appended, so only the
                                     // latest batch waits for the task.
                                     throttler.pending = new PointBatch(current.streamId, rawPoints);
-                                    Job active = (Job) throttler.job;
+                                    Job active = throttler.job;
                                     // A new task is started only when none is running; it captures
                                     // the generation current at launch.
                                     if (active == null || !active.isActive()) {
                                         long generation = throttler.generation;
-                                        throttler.job = UiComposables.launchCoroutine((CoroutineScope) throttler.scope, null, new ThrottlerTask(throttler, generation, null, 1), 3);
+                                        throttler.job = UiComposables.launchCoroutine(throttler.scope, null, new ThrottlerTask(throttler, generation, null, 1), 3);
                                     }
                                 }
                             }

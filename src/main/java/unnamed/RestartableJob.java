@@ -27,12 +27,12 @@ public final class RestartableJob implements Listener2, CoroutineExceptionHandle
   @Override
   public final void handleException(CoroutineContext context, Throwable th) {
     // Reporting to the error context does not stop the throwable from being passed on below.
-    ErrorContext errorContext = (ErrorContext) context.get(ErrorContext.Key);
+    ErrorContext errorContext = context.get(ErrorContext.Key);
     if (errorContext != null) {
       ErrorReporter.reportError(th, new DispatchTask(10, errorContext, this));
     }
     // Looked up in parentContext, not in the scope context this object was added to.
-    CoroutineExceptionHandler handler = (CoroutineExceptionHandler) parentContext.get(CoroutineExceptionHandler.Key);
+    CoroutineExceptionHandler handler = parentContext.get(CoroutineExceptionHandler.Key);
     if (handler != null) {
       handler.handleException(context, th);
     } else {

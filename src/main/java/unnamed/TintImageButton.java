@@ -60,7 +60,7 @@ public final class TintImageButton extends ImageButton {
             // is only created on first use.
             ConnectionSpecBuilder info = (ConnectionSpecBuilder) background.tintInfo;
             if (info != null) {
-                result = (ColorStateList) info.tintList;
+                result = info.tintList;
             }
         }
 
@@ -73,7 +73,7 @@ public final class TintImageButton extends ImageButton {
         if (background != null) {
             ConnectionSpecBuilder info = (ConnectionSpecBuilder) background.tintInfo;
             if (info != null) {
-                result = (PorterDuff.Mode) info.tintMode;
+                result = info.tintMode;
             }
         }
 
@@ -86,7 +86,7 @@ public final class TintImageButton extends ImageButton {
         if (image != null) {
             ConnectionSpecBuilder info = (ConnectionSpecBuilder) image.tintInfo;
             if (info != null) {
-                result = (ColorStateList) info.tintList;
+                result = info.tintList;
             }
         }
 
@@ -99,7 +99,7 @@ public final class TintImageButton extends ImageButton {
         if (image != null) {
             ConnectionSpecBuilder info = (ConnectionSpecBuilder) image.tintInfo;
             if (info != null) {
-                result = (PorterDuff.Mode) info.tintMode;
+                result = info.tintMode;
             }
         }
 
@@ -109,7 +109,7 @@ public final class TintImageButton extends ImageButton {
     public final boolean hasOverlappingRendering() {
         // Returns false whenever the background is a RippleDrawable, whatever the superclass would
         // report.
-        return !(((ImageView) this.imageHelper.view).getBackground() instanceof RippleDrawable) && super.hasOverlappingRendering();
+        return !(this.imageHelper.view.getBackground() instanceof RippleDrawable) && super.hasOverlappingRendering();
     }
 
     public void setBackgroundDrawable(Drawable background) {
@@ -156,8 +156,8 @@ public final class TintImageButton extends ImageButton {
             helper.applyImageTint();
             // ImageView applies its own level to a new drawable. Putting the captured level back
             // keeps the drawable's original level.
-            if (!this.hasImageLevel && ((ImageView) helper.view).getDrawable() != null) {
-                ((ImageView) helper.view).getDrawable().setLevel(helper.level);
+            if (!this.hasImageLevel && helper.view.getDrawable() != null) {
+                helper.view.getDrawable().setLevel(helper.level);
             }
 
         }
@@ -174,7 +174,7 @@ public final class TintImageButton extends ImageButton {
         ImageTintHelper helper = this.imageHelper;
         // The drawable is loaded and set through the helper's view rather than
         // super.setImageResource. An id of 0 clears the image.
-        ImageView view = (ImageView) helper.view;
+        ImageView view = helper.view;
         Drawable drawable;
         if (resId != 0) {
             drawable = ListUtils.getDrawable(view.getContext(), resId);

@@ -428,7 +428,7 @@ public final class TouchCanvasView extends FrameLayout {
             RippleTrailView trailView = (RippleTrailView) renderer;
             Iterable ids = ListUtils.listOf(id);
 
-            for (Object idItem : (Iterable) ids) {
+            for (Object idItem : ids) {
                 trailView.touches.remove((PointerId) idItem);
             }
             trailView.invalidate();

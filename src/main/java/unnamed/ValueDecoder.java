@@ -89,7 +89,7 @@ public final class ValueDecoder implements Function1 {
             // Needs at least four entries. Boolean.FALSE or null yields a null side.
             List values = (List) obj;
             Object rawFirst = values.get(0);
-            Function1 lengthMapper = (Function1) StyleKeys.Margin.converter;
+            Function1 lengthMapper = StyleKeys.Margin.converter;
             Boolean none = Boolean.FALSE;
             Length first = ListUtils.isSame(rawFirst, none) || rawFirst == null ? null : (Length) lengthMapper.invoke(rawFirst);
             Object rawSecond = values.get(1);
@@ -105,7 +105,7 @@ public final class ValueDecoder implements Function1 {
             List values = (List) obj;
             Object rawItems = values.get(1);
             ConverterHolder holder = StyleKeys.Alpha;
-            List items = ListUtils.isSame(rawItems, Boolean.FALSE) || rawItems == null ? null : (List) ((Function1) holder.converter).invoke(rawItems);
+            List items = ListUtils.isSame(rawItems, Boolean.FALSE) || rawItems == null ? null : (List) holder.converter.invoke(rawItems);
             Object rawName = values.get(0);
             // Entry 1 is optional, but entry 0 is required: a null name throws at getClass.
             String name = rawName != null ? (String) rawName : null;
@@ -210,7 +210,7 @@ public final class ValueDecoder implements Function1 {
             name.getClass();
             Object rawInsets = values.get(1);
             ConverterHolder holder = StyleKeys.Offset;
-            Insets insets = !ListUtils.isSame(rawInsets, Boolean.FALSE) && rawInsets != null ? (Insets) ((Function1) holder.converter).invoke(rawInsets) : null;
+            Insets insets = !ListUtils.isSame(rawInsets, Boolean.FALSE) && rawInsets != null ? (Insets) holder.converter.invoke(rawInsets) : null;
             return new NamedInsets(name, insets);
          }
          case 21: {
@@ -236,7 +236,7 @@ public final class ValueDecoder implements Function1 {
                if (ListUtils.isSame(rawItem, Boolean.FALSE) || rawItem == null) {
                   item = null;
                } else {
-                  item = (ListItem) ((Function1) holder.converter).invoke(rawItem);
+                  item = (ListItem) holder.converter.invoke(rawItem);
                }
 
                // A null or Boolean.FALSE item throws here, so every entry must convert to a
@@ -312,7 +312,7 @@ public final class ValueDecoder implements Function1 {
                if (ListUtils.isSame(rawElement, Boolean.FALSE) || rawElement == null) {
                   element = null;
                } else {
-                  element = (ListElement) ((Function1) holder.converter).invoke(rawElement);
+                  element = (ListElement) holder.converter.invoke(rawElement);
                }
 
                // As in case 23, null or Boolean.FALSE elements throw here.

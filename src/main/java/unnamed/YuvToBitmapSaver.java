@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 
@@ -87,7 +86,7 @@ public final class YuvToBitmapSaver implements Runnable {
             EventChannel eventBus = RecordingEvents.CHANNEL;
             // The success text is posted only when saveToGallery returns true. A false result and
             // a thrown exception both post the failure text.
-            if (ListUtils.saveToGallery((Context) owner.context, bitmap)) {
+            if (ListUtils.saveToGallery(owner.context, bitmap)) {
                 saved = 1;
             }
             RecordingEvents.post(Translator.translate(saved != 0 ? "截屏已保存到相册" : "保存失败"));

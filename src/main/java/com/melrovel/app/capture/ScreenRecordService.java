@@ -736,7 +736,7 @@ public final class ScreenRecordService extends Service {
             for (invisibleIndex = 0; invisibleIndex < invisibleActions.size(); invisibleIndex++) {
                 String key = Integer.toString(invisibleIndex);
                 NotificationAction invisible
-                        = (NotificationAction) invisibleActions.get(invisibleIndex);
+                        = invisibleActions.get(invisibleIndex);
                 Bundle actionBundle = new Bundle();
                 actionBundle.putInt("icon", invisible.icon != null ? invisible.icon
                         .getResId() : 0);
