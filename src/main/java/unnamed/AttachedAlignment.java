@@ -37,7 +37,6 @@ public final class AttachedAlignment {
     public final String toString() {
         HorizontalBias horizontalBias = this.minimizedAlignment;
         HorizontalBias horizontalBias2 = this.expandedAlignment;
-        String str = "Attached(alwaysMinimize=false, " + "minimizedAlignment=" + horizontalBias + ", " + "expandedAlignment=" + horizontalBias2 + ")";
-        return str;
+        return "Attached(alwaysMinimize=false, " + "minimizedAlignment=" + horizontalBias + ", " + "expandedAlignment=" + horizontalBias2 + ")";
     }
 }

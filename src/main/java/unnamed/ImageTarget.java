@@ -29,7 +29,6 @@ public final class ImageTarget implements ResourceTarget, LoadCollector {
         // The request is collected inside the owner's scope through a ScopedLoad with kind 0.
         final CoroutineScope scope = imageTarget.scope;
         ScopedLoad targetSlot = new ScopedLoad(scope, 0);
-        Object ret = Bits.collectWith(targetSlot, request);
-        return ret;
+        return Bits.collectWith(targetSlot, request);
     }
 }

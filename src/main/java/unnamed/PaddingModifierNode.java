@@ -20,8 +20,7 @@ public class PaddingModifierNode extends BaseNode implements IntrinsicSizeProvid
     @Override
     public final InsetsProvider wrapProvider(InsetsProvider provider) {
         // The given provider is wrapped with this node's offsetWrapper.
-        InsetsWrapper wrapper = new InsetsWrapper(provider, this.offsetWrapper);
-        return wrapper;
+        return new InsetsWrapper(provider, this.offsetWrapper);
     }
 
     @Override

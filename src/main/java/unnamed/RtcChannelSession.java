@@ -200,8 +200,7 @@ public final class RtcChannelSession {
      * Builds a new connection on every call from channelName and the uid field, not localUid.
      */
     public final RtcConnection connection() {
-        final RtcConnection rtcConnection = new RtcConnection(this.channelName, uid);
-        return rtcConnection;
+        return new RtcConnection(this.channelName, uid);
     } 
 
     /**

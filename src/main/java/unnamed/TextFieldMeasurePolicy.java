@@ -37,8 +37,7 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
                 }
             }
         }
-        int intValue = max != null ? max.intValue() : 0;
-        return intValue;
+        return max != null ? max.intValue() : 0;
     }
 
     @Override 
@@ -64,8 +63,7 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
                 }
             }
         }
-        int intValue = max != null ? max.intValue() : 0;
-        return intValue;
+        return max != null ? max.intValue() : 0;
     }
 
     @Override 

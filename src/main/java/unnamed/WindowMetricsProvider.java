@@ -21,8 +21,7 @@ public final class WindowMetricsProvider implements DensityProvider, MetricsSour
             windowManager = context.getApplicationContext().getSystemService(WindowManager.class);
         }
         // Metrics are fetched by two separate calls. Null bounds throw NullPointerException.
-        WindowMetricsInfo windowInfo = new WindowMetricsInfo(Objects.requireNonNull(windowManager.getCurrentWindowMetrics().getBounds()), windowManager.getCurrentWindowMetrics().getDensity());
-        return windowInfo;
+        return new WindowMetricsInfo(Objects.requireNonNull(windowManager.getCurrentWindowMetrics().getBounds()), windowManager.getCurrentWindowMetrics().getDensity());
     }
     @Override
     public float readDensity(Context context) {

@@ -789,7 +789,6 @@ public final class ScreenRecordService extends Service {
         if (Build.VERSION.SDK_INT >= 36) {
             BuilderApi36.configure(builder);
         }
-        Notification notification = builder.build();
-        return notification;
+        return builder.build();
     }
 }
