@@ -190,8 +190,7 @@ public final class DispatchTask2 implements Function0 {
             case 8:
                 SizeHolder sizeHolder = (SizeHolder) this.target;
                 StateHolder stateHolder = sizeHolder.sizeState;
-                // 9205357640488583168L 表示未指定的尺寸
-                if (((Size2) stateHolder.getValue()).packedValue != 9205357640488583168L) {
+                if (((Size2) stateHolder.getValue()).packedValue != Size.Unspecified) {
                     // Null is returned for an unspecified or empty size; only a real size reaches
                     // the converter.
                     if (!Size2.isEmpty(((Size2) stateHolder.getValue()).packedValue)) {

@@ -137,7 +137,7 @@ public final class GraphicsLayerState implements DensityScope {
     public int filterQuality = 0;
 
     // two packed NaN floats
-    public long size = 9205357640488583168L;
+    public long size = Size.Unspecified;
 
     public long ambientShadowColor;
 
@@ -232,7 +232,7 @@ public final class GraphicsLayerState implements DensityScope {
             compositingStrategy = defaultCompositing;
         }
         // size and outline are restored without any dirty bit.
-        size = 9205357640488583168L;
+        size = Size.Unspecified;
         outline = null;
         // Zeroed last, so a reset leaves no pending changes even when values differed.
         dirtyFlags = 0;

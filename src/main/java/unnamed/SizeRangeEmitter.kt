@@ -12,7 +12,7 @@ public class SizeRangeEmitter(
 
                 // This one packed value maps straight to SizePair.UNSPECIFIED, without reading
                 // width or height.
-                if (sizeArg == 9205357640488583168L) {
+                if (sizeArg == Size.Unspecified) {
                     newSizePair = SizePair.UNSPECIFIED
                 } else {
                     val sizeDefaults: SizeDefaults = SizeUnits.DEFAULTS
