@@ -22,8 +22,7 @@ public final class DensityWithConverter implements DensityScope {
 
     @Override
     public final long toSp(float f) {
-        // 4294967296L is the Sp unit type
-        return Checks.packToLong(4294967296L, this.converter.convertFloat(f));
+        return Checks.packToLong(TextUnit.TYPE_SP, this.converter.convertFloat(f));
     }
 
     @Override
@@ -51,7 +50,7 @@ public final class DensityWithConverter implements DensityScope {
     @Override
     public final float toDp(long j) {
         long type = TextUnit.getType(j);
-        if (TextUnitType.matches(type, 4294967296L)) {
+        if (TextUnitType.matches(type, TextUnit.TYPE_SP)) {
             return this.converter.convert(TextUnit.getValue(j));
         }
         Assertions.warn("Only Sp can convert to Px");

@@ -1033,12 +1033,12 @@ implements MenuPresenterCallback, IVideoFrameObserver, IndexedValueListener, Str
 
    public void setFlagsFromBits(long textUnit) {
       long type = TextUnits.typeOf(textUnit);
-      boolean unspecified = TextUnitTypes.same(type, 0L);
+      boolean unspecified = TextUnitTypes.same(type, TextUnit.TYPE_UNSPECIFIED);
       int typeCode = 0;
       if (!unspecified) {
-         if (TextUnitTypes.same(type, 4294967296L)) {
+         if (TextUnitTypes.same(type, TextUnit.TYPE_SP)) {
             typeCode = 1;
-         } else if (TextUnitTypes.same(type, 8589934592L)) {
+         } else if (TextUnitTypes.same(type, TextUnit.TYPE_EM)) {
             typeCode = 2;
          }
       }

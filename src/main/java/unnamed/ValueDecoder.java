@@ -278,7 +278,7 @@ public final class ValueDecoder implements Function1 {
          }
          case 27:
             // 0 maps to 2L << 32, 1 maps to 1L << 32, and anything else to 0.
-            return !ListUtils.isSame(obj, 0) ? (!ListUtils.isSame(obj, 1) ? new TextUnitType(0L) : new TextUnitType(4294967296L)) : new TextUnitType(8589934592L);
+            return !ListUtils.isSame(obj, 0) ? (!ListUtils.isSame(obj, 1) ? new TextUnitType(TextUnit.TYPE_UNSPECIFIED) : new TextUnitType(TextUnit.TYPE_SP)) : new TextUnitType(TextUnit.TYPE_EM);
          case 28: {
             if (ListUtils.isSame(obj, Boolean.FALSE)) {
                // Boolean.FALSE maps to the same packed value DpOffset prints as Unspecified.
