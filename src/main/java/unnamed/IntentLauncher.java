@@ -43,7 +43,7 @@ public final class IntentLauncher implements Function0 {
                 try {
                     // 0x10000000 is FLAG_ACTIVITY_NEW_TASK, needed when context is not an
                     // Activity; any launch failure is ignored.
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(decoded)).addFlags(268435456));
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(decoded)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     return unit;
                 } catch (Throwable th) {
                     return unit;

@@ -136,7 +136,7 @@ public final class TaskRunner implements Function0 {
             try {
                 // FLAG_ACTIVITY_NEW_TASK is required when the context is not an activity. Errors
                 // are ignored, and the message above is already set.
-                context.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName())).addFlags(268435456));
+                context.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
             catch (Throwable ignored) {
             }
