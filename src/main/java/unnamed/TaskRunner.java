@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.view.textclassifier.TextClassification;
 import android.widget.ImageView;
 
@@ -232,8 +233,7 @@ public final class TaskRunner implements Function0 {
         if (videoBitmap != image) return unit;
         // The drawable is detached before recycle so the view never draws a recycled bitmap.
         previewImage.setImageDrawable(null);
-        // 8 is View.GONE.
-        previewImage.setVisibility(8);
+        previewImage.setVisibility(View.GONE);
         videoBitmap = videoView.bitmap;
         if (videoBitmap != null) {
             videoBitmap.recycle();
