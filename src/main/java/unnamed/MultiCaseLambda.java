@@ -9,6 +9,7 @@ import kotlin.Unit;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
+import android.text.Spanned;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -339,7 +340,7 @@ public final class MultiCaseLambda implements Function3 {
 
          // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text later inserted at start or end is not
          // given this typeface.
-         spannable.setSpan(new CustomTypefaceSpan(typeface, 1), start, end, 33);
+         spannable.setSpan(new CustomTypefaceSpan(typeface, 1), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
          return unit;
       }
       default: {
