@@ -163,8 +163,7 @@ class ApiClient {
     fun requestData(path: String, method: String, token: String?, body: JSONObject?): JSONObject =
         request(path, method, token, body)
 
-    // The calls the app's Kotlin code makes by name. Paths the first commit doesn't name are
-    // listed in paths-new.txt (/xmax_asset/delete, /upload/image, /recharge/redeem).
+    // The calls the app's Kotlin code makes by name.
 
     /** Sends the login/registration SMS code to [mobile]. */
     fun sendVerificationCode(mobile: String): JSONObject =
