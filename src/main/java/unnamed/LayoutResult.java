@@ -17,7 +17,7 @@ public interface LayoutResult {
         return null;
     }
 
-    /** Places the children (the placement block); the first-commit results name it invalidate. */
+    /** Places the children (the placement block). */
     default void invalidate() {
     }
 
