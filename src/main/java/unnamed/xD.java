@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kotlin's failure calls as the decompiled files name them. */
+/** Kotlin's failure calls. */
 public final class xD {
     /** An exhaustive `when` matched no branch. */
     public static RuntimeException pZo() {
