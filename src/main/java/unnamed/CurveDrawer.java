@@ -1,6 +1,6 @@
 /*
- * Captures the arguments for UiComposables.ckK and replays them with the composer each time ckK is
- * called, returning the unit value.
+ * Captures the arguments for UiComposables.commissionCard and replays them with the composer each
+ * time it is invoked, returning the unit value.
  */
 package unnamed;
 
