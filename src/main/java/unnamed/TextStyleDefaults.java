@@ -27,8 +27,7 @@ public abstract class TextStyleDefaults {
         xz weight1 = e42.UsDDX;
         long size1 = e42.pZo;
         long height1 = e42.QXCK;
-        // All calls share 0L, null and the same final int; only the e42 fields differ. A new style
-        // should copy this shape.
+        // All calls share 0L, null and the same final int; only the e42 fields differ.
         displayLarge = p02.ROdNT(base, 0L, size1, weight1, family1, e42.SZ, height1, null, 16645977);
         z10 family2 = e42.beGAi;
         xz weight2 = e42.AfY;
