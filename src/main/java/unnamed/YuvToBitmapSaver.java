@@ -15,18 +15,18 @@ public final class YuvToBitmapSaver implements Runnable {
     public final byte[] uData;
     public final int uvRowStride;
     public final byte[] vData;
-    public final int uvPixelStride;
+    public final int vRowStride;
     public final int width;
     public final int height;
     public final int rotation;
-    public YuvToBitmapSaver(FrameBufferQueue owner, byte[] yData, int yRowStride, byte[] uData, int uvRowStride, byte[] vData, int uvPixelStride, int width, int height, int rotation) {
+    public YuvToBitmapSaver(FrameBufferQueue owner, byte[] yData, int yRowStride, byte[] uData, int uvRowStride, byte[] vData, int vRowStride, int width, int height, int rotation) {
         this.owner = owner;
         this.yData = yData;
         this.yRowStride = yRowStride;
         this.uData = uData;
         this.uvRowStride = uvRowStride;
         this.vData = vData;
-        this.uvPixelStride = uvPixelStride;
+        this.vRowStride = vRowStride;
         this.width = width;
         this.height = height;
         this.rotation = rotation;
@@ -54,7 +54,7 @@ public final class YuvToBitmapSaver implements Runnable {
                 // 3) reads chroma sample (2, 1).
                 int chromaRow = row / 2;
                 int uOffset = (this.uvRowStride * chromaRow) + 0;
-                int vOffset = (chromaRow * this.uvPixelStride) + 0;
+                int vOffset = (chromaRow * this.vRowStride) + 0;
                 for (int col = 0; col < width; col++) {
                     int luma = yData[yOffset + col] & 255;
                     int chromaCol = col / 2;
