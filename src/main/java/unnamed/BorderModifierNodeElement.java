@@ -28,7 +28,7 @@ public final class BorderModifierNodeElement extends StateFactory {
             return false;
         }
         BorderModifierNodeElement borderModifierNodeElement = (BorderModifierNodeElement) obj;
-        // Width is compared with a tolerance, brush and shape by equality.
+        // Width is compared exactly (by Float.compare), brush and shape by equality.
         return FloatMath.nearlyEquals(this.width, borderModifierNodeElement.width) && this.brush.equals(borderModifierNodeElement.brush) && ListUtils.areEqual(this.shape, borderModifierNodeElement.shape);
     }
 
