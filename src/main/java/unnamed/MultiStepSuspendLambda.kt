@@ -68,29 +68,29 @@ class MultiStepSuspendLambda(
                 Unit
             }
             1 -> {
-                val toolbar = receiver as KdE
-                val er = toolbar.UsDDX
-                val view = toolbar.ROdNT
+                val toolbar = receiver as TextToolbar
+                val observedReads = toolbar.observedReads
+                val view = toolbar.view
 
                 // 菜单关闭或等待失败后收起 ActionMode 并清理回调
                 fun hideMenu() {
-                    er.clear()
+                    observedReads.clear()
                     if (Looper.myLooper() !== view.handler?.looper) {
-                        val modeToFinish = toolbar.xD
+                        val modeToFinish = toolbar.actionMode
                         val hideRunnable = Runnable { modeToFinish?.finish() }
-                        toolbar.AfY = hideRunnable
+                        toolbar.hideRunnable = hideRunnable
                         view.post(hideRunnable)
                     } else {
-                        toolbar.xD?.finish()
+                        toolbar.actionMode?.finish()
                     }
                     // A queued show runnable is removed so that it cannot start a mode after this
                     // hide.
-                    val showRunnable = toolbar.IIwrX
+                    val showRunnable = toolbar.showRunnable
                     if (showRunnable != null) {
                         view.removeCallbacks(showRunnable)
                     }
-                    // Clearing xD on every exit means the next show starts a new mode.
-                    toolbar.xD = null
+                    // Clearing actionMode on every exit means the next show starts a new mode.
+                    toolbar.actionMode = null
                 }
 
                 if (label != 0) {
@@ -109,7 +109,7 @@ class MultiStepSuspendLambda(
                     val yu = YU()
                     val menuArgument = argument as gx1
                     var callback = nd(yu, { _: Any?, menu: Any? -> toolbar.fillMenu(menuArgument, menu as android.view.Menu) }, { item: Any? -> toolbar.onItem(menuArgument, item as android.view.MenuItem) }, view)
-                    val transform = toolbar.QXCK
+                    val transform = toolbar.callbackTransform
                     if (transform != null) {
                         // A null from the transform keeps the original callback.
                         val transformed = transform.invoke(callback) as nd?
@@ -118,14 +118,14 @@ class MultiStepSuspendLambda(
                         }
                     }
                     if (Looper.myLooper() !== view.handler?.looper) {
-                        val showRunnable = Runnable { toolbar.xD = view.startActionMode(ew(callback), 1); if (toolbar.xD == null) yu.complete() }
-                        toolbar.IIwrX = showRunnable
+                        val showRunnable = Runnable { toolbar.actionMode = view.startActionMode(ew(callback), 1); if (toolbar.actionMode == null) yu.complete() }
+                        toolbar.showRunnable = showRunnable
                         view.post(showRunnable)
                     } else {
                         // If startActionMode returns null, the case ends without waiting and
                         // without calling hideMenu.
                         val mode = view.startActionMode(ew(callback), 1) ?: return Unit
-                        toolbar.xD = mode
+                        toolbar.actionMode = mode
                     }
                     // Any failure while waiting hides the menu before rethrowing. This includes an
                     // exception delivered on resume, handled in the branch above.

@@ -9,21 +9,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The text toolbar (TextToolbar over a floating ActionMode): UsDDX the reads observed while the menu
- * shows, ROdNT the view, AfY and IIwrX the posted hide and show runnables, xD the action mode shown,
- * QXCK an optional callback transform.
+ * The text toolbar (TextToolbar over a floating ActionMode): the reads observed while the menu shows,
+ * the view, the posted hide and show runnables, the action mode shown and an optional callback transform.
  */
-public class KdE {
-    public final java.util.Map UsDDX;
-    public final View ROdNT;
-    public Runnable AfY;
-    public Runnable IIwrX;
-    public ActionMode xD;
-    public Function1 QXCK;
+public class TextToolbar {
+    public final java.util.Map observedReads;
+    public final View view;
+    public Runnable hideRunnable;
+    public Runnable showRunnable;
+    public ActionMode actionMode;
+    public Function1 callbackTransform;
 
-    public KdE(java.util.Map observed, View view) {
-        this.UsDDX = observed;
-        this.ROdNT = view;
+    public TextToolbar(java.util.Map observed, View view) {
+        this.observedReads = observed;
+        this.view = view;
     }
 
     /** Adds one menu item per action the menu argument holds (copy, paste, cut, select all), by index as id. */
@@ -42,7 +41,7 @@ public class KdE {
         int id = item.getItemId();
         if (id < 0 || id >= 4 || !(actions[id] instanceof Function0)) return Boolean.FALSE;
         ((Function0) actions[id]).invoke();
-        if (xD != null) xD.finish();
+        if (actionMode != null) actionMode.finish();
         return Boolean.TRUE;
     }
 }
