@@ -4,7 +4,7 @@ package unnamed;
 public final class ActiveScope {
     public final Runner source;
     /** Waited on while this scope is the holder's current one; completing it ends the submission. */
-    public final YU.Waiter closed = new YU.Waiter();
+    public final ActionModeSession.Waiter closed = new ActionModeSession.Waiter();
 
     public ActiveScope(Runner source) {
         this.source = source;

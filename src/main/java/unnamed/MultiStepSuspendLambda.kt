@@ -106,9 +106,9 @@ class MultiStepSuspendLambda(
                     }
                 } else {
                     fu.Zui(result)
-                    val yu = YU()
+                    val session = ActionModeSession()
                     val menuArgument = argument as gx1
-                    var callback = nd(yu, { _: Any?, menu: Any? -> toolbar.fillMenu(menuArgument, menu as android.view.Menu) }, { item: Any? -> toolbar.onItem(menuArgument, item as android.view.MenuItem) }, view)
+                    var callback = nd(session, { _: Any?, menu: Any? -> toolbar.fillMenu(menuArgument, menu as android.view.Menu) }, { item: Any? -> toolbar.onItem(menuArgument, item as android.view.MenuItem) }, view)
                     val transform = toolbar.callbackTransform
                     if (transform != null) {
                         // A null from the transform keeps the original callback.
@@ -118,7 +118,7 @@ class MultiStepSuspendLambda(
                         }
                     }
                     if (Looper.myLooper() !== view.handler?.looper) {
-                        val showRunnable = Runnable { toolbar.actionMode = view.startActionMode(ew(callback), 1); if (toolbar.actionMode == null) yu.complete() }
+                        val showRunnable = Runnable { toolbar.actionMode = view.startActionMode(ew(callback), 1); if (toolbar.actionMode == null) session.complete() }
                         toolbar.showRunnable = showRunnable
                         view.post(showRunnable)
                     } else {
@@ -131,7 +131,7 @@ class MultiStepSuspendLambda(
                     // exception delivered on resume, handled in the branch above.
                     try {
                         label = 1
-                        if (callSuspend(this) { yu.ROdNT.qr() } === suspended) {
+                        if (callSuspend(this) { session.ended.await() } === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
@@ -164,7 +164,7 @@ class MultiStepSuspendLambda(
                         // null on normal finish and on any failure.
                         current.setValue(state)
                         label = 1
-                        if (callSuspend(this) { state.closed.qr() } === suspended) {
+                        if (callSuspend(this) { state.closed.await() } === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {

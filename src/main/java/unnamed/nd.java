@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  * completes the toolbar's wait.
  */
 public class nd {
-    public final YU session;
+    public final ActionModeSession session;
     public final Object onCreate;
     public final Object onItem;
     public final View view;
 
-    public nd(YU session, Object onCreate, Object onItem, View view) {
+    public nd(ActionModeSession session, Object onCreate, Object onItem, View view) {
         this.session = session;
         this.onCreate = onCreate;
         this.onItem = onItem;
