@@ -107,24 +107,24 @@ class MultiStepSuspendLambda(
                 } else {
                     fu.Zui(result)
                     val session = ActionModeSession()
-                    val menuArgument = argument as gx1
-                    var callback = nd(session, { _: Any?, menu: Any? -> toolbar.fillMenu(menuArgument, menu as android.view.Menu) }, { item: Any? -> toolbar.onItem(menuArgument, item as android.view.MenuItem) }, view)
+                    val menuArgument = argument as TextToolbarActions
+                    var callback = TextActionModeCallback(session, { _: Any?, menu: Any? -> toolbar.fillMenu(menuArgument, menu as android.view.Menu) }, { item: Any? -> toolbar.onItem(menuArgument, item as android.view.MenuItem) }, view)
                     val transform = toolbar.callbackTransform
                     if (transform != null) {
                         // A null from the transform keeps the original callback.
-                        val transformed = transform.invoke(callback) as nd?
+                        val transformed = transform.invoke(callback) as TextActionModeCallback?
                         if (transformed != null) {
                             callback = transformed
                         }
                     }
                     if (Looper.myLooper() !== view.handler?.looper) {
-                        val showRunnable = Runnable { toolbar.actionMode = view.startActionMode(ew(callback), 1); if (toolbar.actionMode == null) session.complete() }
+                        val showRunnable = Runnable { toolbar.actionMode = view.startActionMode(FloatingTextActionModeCallback(callback), 1); if (toolbar.actionMode == null) session.complete() }
                         toolbar.showRunnable = showRunnable
                         view.post(showRunnable)
                     } else {
                         // If startActionMode returns null, the case ends without waiting and
                         // without calling hideMenu.
-                        val mode = view.startActionMode(ew(callback), 1) ?: return Unit
+                        val mode = view.startActionMode(FloatingTextActionModeCallback(callback), 1) ?: return Unit
                         toolbar.actionMode = mode
                     }
                     // Any failure while waiting hides the menu before rethrowing. This includes an

@@ -26,7 +26,7 @@ public class TextToolbar {
     }
 
     /** Adds one menu item per action the menu argument holds (copy, paste, cut, select all), by index as id. */
-    public Object fillMenu(gx1 items, Menu menu) {
+    public Object fillMenu(TextToolbarActions items, Menu menu) {
         Object[] actions = {items.onCopy, items.onPaste, items.onCut, items.onSelectAll};
         int[] titles = {android.R.string.copy, android.R.string.paste, android.R.string.cut, android.R.string.selectAll};
         for (int i = 0; i < 4; i++) {
@@ -36,7 +36,7 @@ public class TextToolbar {
     }
 
     /** Runs the clicked item's action and closes the menu. */
-    public Object onItem(gx1 items, MenuItem item) {
+    public Object onItem(TextToolbarActions items, MenuItem item) {
         Object[] actions = {items.onCopy, items.onPaste, items.onCut, items.onSelectAll};
         int id = item.getItemId();
         if (id < 0 || id >= 4 || !(actions[id] instanceof Function0)) return Boolean.FALSE;

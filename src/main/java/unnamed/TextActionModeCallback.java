@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
  * (Function2 of mode and menu), onItem handles a clicked item (Function1); the end of the mode
  * completes the toolbar's wait.
  */
-public class nd {
+public class TextActionModeCallback {
     public final ActionModeSession session;
     public final Object onCreate;
     public final Object onItem;
     public final View view;
 
-    public nd(ActionModeSession session, Object onCreate, Object onItem, View view) {
+    public TextActionModeCallback(ActionModeSession session, Object onCreate, Object onItem, View view) {
         this.session = session;
         this.onCreate = onCreate;
         this.onItem = onItem;

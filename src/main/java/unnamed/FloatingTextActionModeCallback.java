@@ -7,10 +7,10 @@ import android.view.MenuItem;
 import android.view.View;
 
 /** A floating action-mode callback that hands everything to the text toolbar callback. */
-public final class ew extends ActionMode.Callback2 {
-    public final nd callback;
+public final class FloatingTextActionModeCallback extends ActionMode.Callback2 {
+    public final TextActionModeCallback callback;
 
-    public ew(nd callback) {
+    public FloatingTextActionModeCallback(TextActionModeCallback callback) {
         this.callback = callback;
     }
 
