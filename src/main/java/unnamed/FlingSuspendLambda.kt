@@ -25,7 +25,7 @@ class FlingSuspendLambda(
         // restored from spilled.
         if (label != 0) {
             if (label != 1) {
-                xD.DvMN("call to 'resume' before 'invoke' with coroutine")
+                Assertions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             target = spilled as yd1

@@ -46,7 +46,7 @@ public final class LogChannel {
           case 1 -> Log.i("XmaxSDK", message);
           case 2 -> Log.w("XmaxSDK", message);
           case 3 -> Log.e("XmaxSDK", message);
-          default -> xD.pZo();
+          default -> Assertions.unreachable();
         }
       }
     }

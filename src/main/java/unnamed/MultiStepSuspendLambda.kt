@@ -37,7 +37,7 @@ class MultiStepSuspendLambda(
                     // Any label other than 0 or 1 is reported as a resume before invoke and
                     // returns null. Every case below follows the same rule.
                     if (label != 1) {
-                        xD.DvMN("call to 'resume' before 'invoke' with coroutine")
+                        Assertions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     fu.Zui(result)
@@ -95,7 +95,7 @@ class MultiStepSuspendLambda(
 
                 if (label != 0) {
                     if (label != 1) {
-                        xD.DvMN("call to 'resume' before 'invoke' with coroutine")
+                        Assertions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -148,7 +148,7 @@ class MultiStepSuspendLambda(
                 val current = (receiver as ScreenStateHolder).stateHolder
                 if (label != 0) {
                     if (label != 1) {
-                        xD.DvMN("call to 'resume' before 'invoke' with coroutine")
+                        Assertions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -178,7 +178,7 @@ class MultiStepSuspendLambda(
             3 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        xD.DvMN("call to 'resume' before 'invoke' with coroutine")
+                        Assertions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     fu.Zui(result)
@@ -196,7 +196,7 @@ class MultiStepSuspendLambda(
             4 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        xD.DvMN("call to 'resume' before 'invoke' with coroutine")
+                        Assertions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     fu.Zui(result)
@@ -214,7 +214,7 @@ class MultiStepSuspendLambda(
             5 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        xD.DvMN("call to 'resume' before 'invoke' with coroutine")
+                        Assertions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     fu.Zui(result)
@@ -236,7 +236,7 @@ class MultiStepSuspendLambda(
                 val ref = receiver as be1
                 if (label != 0) {
                     if (label != 1) {
-                        xD.DvMN("call to 'resume' before 'invoke' with coroutine")
+                        Assertions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     fu.Zui(result)
@@ -257,7 +257,7 @@ class MultiStepSuspendLambda(
             else -> {
                 if (label != 0) {
                     if (label != 1) {
-                        xD.DvMN("call to 'resume' before 'invoke' with coroutine")
+                        Assertions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     fu.Zui(result)
