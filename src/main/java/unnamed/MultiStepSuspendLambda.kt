@@ -118,13 +118,13 @@ class MultiStepSuspendLambda(
                         }
                     }
                     if (Looper.myLooper() !== view.handler?.looper) {
-                        val showRunnable = Runnable { toolbar.actionMode = view.startActionMode(FloatingTextActionModeCallback(callback), 1); if (toolbar.actionMode == null) session.complete() }
+                        val showRunnable = Runnable { toolbar.actionMode = view.startActionMode(FloatingTextActionModeCallback(callback), android.view.ActionMode.TYPE_FLOATING); if (toolbar.actionMode == null) session.complete() }
                         toolbar.showRunnable = showRunnable
                         view.post(showRunnable)
                     } else {
                         // If startActionMode returns null, the case ends without waiting and
                         // without calling hideMenu.
-                        val mode = view.startActionMode(FloatingTextActionModeCallback(callback), 1) ?: return Unit
+                        val mode = view.startActionMode(FloatingTextActionModeCallback(callback), android.view.ActionMode.TYPE_FLOATING) ?: return Unit
                         toolbar.actionMode = mode
                     }
                     // Any failure while waiting hides the menu before rethrowing. This includes an
