@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Each call re-runs CS.animatedValue with every argument captured at construction plus the
+ * Each call re-runs AnimatedValues.animatedValue with every argument captured at construction plus the
  * supplied Composer, and always returns Unit.
  */
 public final class ScopedInvoker implements Function2 {
@@ -37,7 +37,7 @@ public final class ScopedInvoker implements Function2 {
         ((Number) p1).intValue();
         // The changed mask passed on is the fixed CommonBitMasks.bitMask(7), not the int read from
         // the second argument.
-        CS.animatedValue(this.scope, this.context, this.onStart, this.onEnd, this.config, this.id, this.startTime, this.duration, this.delay, this.repeatCount, composer, CommonBitMasks.bitMask(7));
+        AnimatedValues.animatedValue(this.scope, this.context, this.onStart, this.onEnd, this.config, this.id, this.startTime, this.duration, this.delay, this.repeatCount, composer, CommonBitMasks.bitMask(7));
         return Unit.INSTANCE;
     }
 }

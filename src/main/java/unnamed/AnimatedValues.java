@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CS {
+public final class AnimatedValues {
     /**
      * An animated value: shows scope's content in context, calling onStart once when it first
      * composes and onEnd with the value after duration (animations reach their end at once).
