@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public final class SessionOptions {
 
-  public final a31 source;
+  public final SessionSource source;
 
   public final boolean isLive;
   public final String label;
@@ -25,7 +25,7 @@ public final class SessionOptions {
   public final ArrayList entries;
 
   public SessionOptions(
-          final a31 source,
+          final SessionSource source,
           final boolean isLive,
           final String label,
           final long startMs,
@@ -67,7 +67,7 @@ public final class SessionOptions {
 
   // Each set bit of mask replaces the matching argument with its default value.
   public SessionOptions(
-          final a31 source,
+          final SessionSource source,
           final boolean isLive,
           final String label,
           final long startMs,

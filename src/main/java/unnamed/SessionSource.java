@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The source a SessionOptions record describes (its first field); it is only held. */
-public interface a31 {
+public interface SessionSource {
 }
