@@ -2,7 +2,7 @@ package unnamed;
 
 
 /**
- * Kind 0 slides IIwrX back to translationY 0. Other kinds move it up by its full height.
+ * Kind 0 slides actionBarTop back to translationY 0. Other kinds move it up by its full height.
  */
 public final class ActionBarAnimRunner implements Runnable {
 
@@ -20,14 +20,14 @@ public final class ActionBarAnimRunner implements Runnable {
         ActionBarOverlayLayout layout = this.layout;
         switch (kind) {
             case 0:
-                layout.pZo();
-                layout.QYlt = layout.IIwrX.animate().translationY(0.0f).setListener(layout.qUJP);
+                layout.haltActionBarAnimations();
+                layout.topAnimator = layout.actionBarTop.animate().translationY(0.0f).setListener(layout.topAnimatorListener);
                 return;
             default:
-                layout.pZo();
+                layout.haltActionBarAnimations();
                 // Height is read when this runs. A view not yet laid out has height 0, so it does
                 // not move.
-                layout.QYlt = layout.IIwrX.animate().translationY(-layout.IIwrX.getHeight()).setListener(layout.qUJP);
+                layout.topAnimator = layout.actionBarTop.animate().translationY(-layout.actionBarTop.getHeight()).setListener(layout.topAnimatorListener);
                 return;
         }
     }

@@ -7,22 +7,21 @@ import android.view.ViewPropertyAnimator;
 import android.widget.FrameLayout;
 
 /**
- * Lays content under an action bar that can slide out of view (ActionBarAnimRunner). Field and
- * method names follow the callers: IIwrX is the top action bar, QYlt its running animation, qUJP
- * the listener that clears it, pZo() stops it.
+ * Lays content under an action bar that can slide out of view (ActionBarAnimRunner). Fields hold
+ * the top action bar, its running animation and the listener that clears it.
  */
 public class ActionBarOverlayLayout extends FrameLayout {
-    public ActionBarContainer IIwrX;
-    public ViewPropertyAnimator QYlt;
-    public final Animator.AnimatorListener qUJP = new AnimatorListenerAdapter() {
+    public ActionBarContainer actionBarTop;
+    public ViewPropertyAnimator topAnimator;
+    public final Animator.AnimatorListener topAnimatorListener = new AnimatorListenerAdapter() {
         @Override
         public void onAnimationEnd(Animator animation) {
-            QYlt = null;
+            topAnimator = null;
         }
 
         @Override
         public void onAnimationCancel(Animator animation) {
-            QYlt = null;
+            topAnimator = null;
         }
     };
 
@@ -31,15 +30,15 @@ public class ActionBarOverlayLayout extends FrameLayout {
 
     public ActionBarOverlayLayout(Context context) {
         super(context);
-        IIwrX = new ActionBarContainer(context);
-        addView(IIwrX);
+        actionBarTop = new ActionBarContainer(context);
+        addView(actionBarTop);
     }
 
     /** Stops the action bar's running hide or show animation. */
-    public void pZo() {
+    public void haltActionBarAnimations() {
         removeCallbacks(showRunner);
         removeCallbacks(hideRunner);
-        if (QYlt != null) QYlt.cancel();
+        if (topAnimator != null) topAnimator.cancel();
     }
 
     public void hideActionBar() {
