@@ -27,7 +27,7 @@ public class ComposeHostView extends ViewGroup {
     public final CompositionContext getComposeViewContext$ui() {
         if (parentContext != null) return parentContext;
         for (Object v = this; v instanceof View; v = ((View) v).getParent()) {
-            CompositionContext c = fc2.ROdNT((View) v);
+            CompositionContext c = ViewCompositionContexts.get((View) v);
             if (c != null) return c;
         }
         return null;
@@ -37,7 +37,7 @@ public class ComposeHostView extends ViewGroup {
         CompositionContext context = getComposeViewContext$ui();
         if (context == null) {
             View rootView = getRootView();
-            context = new nd1(kotlinx.coroutines.Dispatchers.getMain());
+            context = new Recomposer(kotlinx.coroutines.Dispatchers.getMain());
             rootView.setTag(R.id.androidx_compose_ui_view_composition_context, context);
         }
         parentContext = context;

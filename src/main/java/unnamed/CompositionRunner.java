@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
  * The recomposer with its run state, as its effect job's completion handler reads it: the state
  * (stateFlow), the job and what closed it.
  */
-public class CompositionRunner extends nd1 {
+public class CompositionRunner extends Recomposer {
     public final Object lock = new Object();
     public final StateCell stateFlow = new StateCell(RunnerState.Idle);
     public JobLike job;

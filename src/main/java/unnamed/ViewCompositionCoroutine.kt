@@ -141,7 +141,7 @@ class ViewCompositionCoroutine : SuspendBlock, a10 {
                 return Unit
             }
             4 -> {
-                val recomposer = receiver as nd1
+                val recomposer = receiver as Recomposer
                 val view = capturedValue as View
                 // Holds a throwable from the run so the tag cleanup below still happens before it
                 // is rethrown.
@@ -159,7 +159,7 @@ class ViewCompositionCoroutine : SuspendBlock, a10 {
                     fu.Zui(result)
                     try {
                         label = 1
-                        var outcome = runWithContext(recomposer.gmE, kd1(2, null, 0), this)
+                        var outcome = runWithContext(recomposer.effectCoroutineContext, RecomposerRunStep(2, null, 0), this)
                         // Any result other than suspension is reduced to Unit, so only
                         // suspension leaves early.
                         if (outcome !== COROUTINE_SUSPENDED) {
@@ -173,7 +173,7 @@ class ViewCompositionCoroutine : SuspendBlock, a10 {
                     }
                 }
                 // Detach the composition context once this run has ended, normally or not
-                if (fc2.ROdNT(view) === recomposer) {
+                if (ViewCompositionContexts.get(view) === recomposer) {
                     // The tag is cleared only while it still points at this recomposer. A context
                     // installed by something else in the meantime stays in place.
                     view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
@@ -230,7 +230,7 @@ class ViewCompositionCoroutine : SuspendBlock, a10 {
                 it.receiver = value
             }
             4 -> ViewCompositionCoroutine(
-                    receiver as nd1,
+                    receiver as Recomposer,
                     capturedValue as View,
                     completion,
                     4)

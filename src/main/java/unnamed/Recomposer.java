@@ -7,17 +7,15 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * The root CompositionContext of a window (the recomposer): the compositions under it recompose
- * on the main thread, and their effects run in its effect coroutine context (gmE).
+ * on the main thread, and their effects run in its effect coroutine context.
  */
-public class nd1 extends CompositionScope {
+public class Recomposer extends CompositionScope {
     public final CoroutineContext effectCoroutineContext;
-    public final CoroutineContext gmE;
 
     /** Effects run in effectCoroutineContext, on the main thread unless it names a dispatcher. */
-    public nd1(CoroutineContext effectCoroutineContext) {
+    public Recomposer(CoroutineContext effectCoroutineContext) {
         CoroutineContext context = effectCoroutineContext != null ? effectCoroutineContext : EmptyCoroutineContext.INSTANCE;
         this.effectCoroutineContext = context.get(ContinuationInterceptor.Key) != null ? context : Dispatchers.getMain().plus(context);
-        this.gmE = this.effectCoroutineContext;
     }
 
     @Override

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
  * The window recomposer's run step, run in its effect context. Recomposition itself is posted on the
  * main looper by the composition context, so this step has nothing of its own left to wait for.
  */
-public final class kd1 implements Function2 {
+public final class RecomposerRunStep implements Function2 {
     public final int id;
     public final Object continuation;
 
-    public kd1(int id, Object continuation, int flags) {
+    public RecomposerRunStep(int id, Object continuation, int flags) {
         this.id = id;
         this.continuation = continuation;
     }
