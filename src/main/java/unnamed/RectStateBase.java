@@ -3,10 +3,10 @@ package unnamed;
 import android.graphics.Rect;
 
 public abstract class RectStateBase {
-  public final return_str source;
+  public final PlatformWindowInsets source;
   public InsetsValue[] items;
 
-  public abstract return_str getSource();
+  public abstract PlatformWindowInsets getSource();
 
   public abstract void onItemApplied(InsetsValue inset);
 
@@ -24,7 +24,7 @@ public abstract class RectStateBase {
   public final Rect[][] normalRects = new Rect[10][];
   public final Rect[][] alternateRects = new Rect[10][];
 
-  public void loadRects(final return_str provider) {
+  public void loadRects(final PlatformWindowInsets provider) {
     // Visits the ten powers of two from 1 to 512 (0b10_00000000), one per slot in the ten-element
     // arrays.
     for (int i = 1; i <= 0b10_00000000; i <<= 1) {
@@ -42,10 +42,10 @@ public abstract class RectStateBase {
   }
 
   public RectStateBase() {
-    this(new return_str((return_str) null));
+    this(new PlatformWindowInsets((PlatformWindowInsets) null));
   }
 
-  public RectStateBase(final return_str provider) {
+  public RectStateBase(final PlatformWindowInsets provider) {
     this.source = provider;
     // Runs during construction, so a subclass override of loadRects runs before the subclass's own
     // fields are initialised.
@@ -66,7 +66,7 @@ public abstract class RectStateBase {
     if (current != null) {
       InsetsValue first = current[0];
       InsetsValue second = current[1];
-      return_str provider = source;
+      PlatformWindowInsets provider = source;
       InsetsValue secondOrDefault = second == null ? provider.impl.getInsets(2) : second;
       onItemApplied(InsetsValue.max(first == null ? provider.impl.getInsets(1) : first, secondOrDefault));
       InsetsValue hovered = items[BitUtils.bitIndex(16)];

@@ -9,14 +9,14 @@ import java.util.List;
  * A window's insets (WindowInsetsCompat): impl reads the platform insets by type mask (1 status
  * bars, 2 navigation bars, ... 256 system overlays); a null source has none.
  */
-public final class return_str {
+public final class PlatformWindowInsets {
     public final Impl impl;
 
-    public return_str(return_str other) {
+    public PlatformWindowInsets(PlatformWindowInsets other) {
         this.impl = other == null ? new Impl(null) : other.impl;
     }
 
-    public return_str(WindowInsets insets) {
+    public PlatformWindowInsets(WindowInsets insets) {
         this.impl = new Impl(insets);
     }
 
