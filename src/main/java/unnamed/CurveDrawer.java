@@ -33,8 +33,8 @@ public final class CurveDrawer implements Function2 {
     public final Object invoke(Object obj, Object changed) {
         s10 composer2 = (s10) obj;
         ((Integer) changed).getClass();
-        // The flags passed on are always Bits.DXTU(1), whatever changed holds.
-        int updatedFlags = Bits.DXTU(1);
+        // The flags passed on are always Bits.updateChangedFlags(1), whatever changed holds.
+        int updatedFlags = Bits.updateChangedFlags(1);
         UiComposables.commissionCard(this.path, this.startX, this.startY, this.endX, this.steps, this.fillSpec, this.strokeSpec, composer2, updatedFlags);
         return Unit.INSTANCE;
     }

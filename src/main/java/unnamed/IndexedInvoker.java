@@ -33,25 +33,25 @@ public final class IndexedInvoker implements Function2 {
         ((Integer) changed).getClass();
         switch (i) {
             case 0:
-                // Bit 0 is forced on before Bits.DXTU, so stored flags of 6 become 7. Variant 4,
+                // Bit 0 is forced on before Bits.updateChangedFlags, so stored flags of 6 become 7. Variant 4,
                 // or any other value, takes the default branch.
-                int updatedFlags = Bits.DXTU(i2 | 1);
+                int updatedFlags = Bits.updateChangedFlags(i2 | 1);
                 AccountFormParts.column(content, lambda, composer2, updatedFlags);
                 break;
             case 1:
-                int updatedFlags2 = Bits.DXTU(i2 | 1);
+                int updatedFlags2 = Bits.updateChangedFlags(i2 | 1);
                 AccountFormParts.box(content, lambda, composer2, updatedFlags2);
                 break;
             case 2:
-                int updatedFlags3 = Bits.DXTU(i2 | 1);
+                int updatedFlags3 = Bits.updateChangedFlags(i2 | 1);
                 dg.SZ(content, lambda, composer2, updatedFlags3);
                 break;
             case 3:
-                int updatedFlags4 = Bits.DXTU(i2 | 1);
+                int updatedFlags4 = Bits.updateChangedFlags(i2 | 1);
                 vp.xD(content, lambda, composer2, updatedFlags4);
                 break;
             default:
-                int updatedFlags5 = Bits.DXTU(i2 | 1);
+                int updatedFlags5 = Bits.updateChangedFlags(i2 | 1);
                 vp.GPm(content, lambda, composer2, updatedFlags5);
                 break;
         }

@@ -32,6 +32,6 @@ public final class PointerIconType implements f61 {
 
     @Override
     public final String toString() {
-        return MiscUtils.GPm(this.type, "AndroidPointerIcon(type=", ")");
+        return MiscUtils.joinWithInt(this.type, "AndroidPointerIcon(type=", ")");
     }
 }

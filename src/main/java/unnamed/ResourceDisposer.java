@@ -103,10 +103,10 @@ public final class ResourceDisposer implements fj {
                                     ((MediaMetadataRetriever) closeable).release();
                                     continue;
                                 }
-                                // An object of any other type ends the loop through Checks2.NyTCF
+                                // An object of any other type ends the loop through Checks2.unsupported
                                 // and returns before either list is cleared.
                                 if (!(closeable instanceof MediaDrm)) {
-                                    Checks2.NyTCF();
+                                    Checks2.unsupported();
                                     return;
                                 }
                                 ((MediaDrm) closeable).release();
@@ -122,7 +122,7 @@ public final class ResourceDisposer implements fj {
                             return;
                         }
                         // This is reached only when both owner fields are null.
-                        Assertions.DvMN("Unreachable");
+                        Assertions.illegalState("Unreachable");
                     }
                     return;
                 }

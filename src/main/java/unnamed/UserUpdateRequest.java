@@ -41,10 +41,10 @@ public final class UserUpdateRequest extends SuspendLambda implements Function2<
             ApiClient api = this.api;
             switch (i) {
                 case 0:
-                    Checks.Zui(obj);
+                    Checks.throwOnFailure(obj);
                     return api.requestData("/user/changePassword", "POST", token, new JSONObject().put("oldPassword", first).put("newPassword", second));
                 default:
-                    Checks.Zui(obj);
+                    Checks.throwOnFailure(obj);
                     return api.requestData("/user/contact", "POST", token, new JSONObject().put("wechat", first).put("qq", second));
             }
         } catch (Throwable thrown) {
