@@ -22,7 +22,7 @@ public final class DrawableCallbackBridge implements Drawable.Callback {
       Lazy mainHandler = xm.ROdNT;
       // a negative intrinsic dimension yields the packed size with NaN width and height
       long size = drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0
-            ? mq.pZo(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()) : Size.Unspecified;
+            ? Size.pack(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()) : Size.Unspecified;
       painter.IKvgi.setValue(new tp1(size));
    }
 

@@ -11,7 +11,7 @@ public final class FontLoaderState extends Factory {
     public Object create() {
         MarkerType unsetMarker = ContentDescriptor.CURRENT_TYPE;
         if (unsetMarker != MarkerRegistry.SUPPORTED) {
-            r90.QXCK("Check failed.");
+            Preconditions.throwIllegalState("Check failed.");
         }
         // The flow is read on every call; state must be assigned first or this throws
         // NullPointerException.
