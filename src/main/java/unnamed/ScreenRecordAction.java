@@ -13,8 +13,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.media.projection.MediaProjectionManager;
 import android.os.Build;
+import androidx.core.content.ContextCompat;
 
 import java.util.concurrent.ExecutorService;
 
@@ -95,9 +97,9 @@ public final class ScreenRecordAction implements Function0 {
                             ((ExecutorService) queue.pZo).execute(new DispatchRunnable(session, 12));
                         }
                     }
-                } else if (Build.VERSION.SDK_INT < 29 && ListUtils.hD(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                } else if (Build.VERSION.SDK_INT < 29 && ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                     // Below API 29, writing to shared storage needs WRITE_EXTERNAL_STORAGE. When
-                    // ListUtils.hD returns nonzero for it, the status is set to record and the
+                    // ContextCompat.checkSelfPermission does not return PERMISSION_GRANTED for it, the status is set to record and the
                     // permission launcher is asked instead.
                     this.statusHolder.setValue("record");
                     permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
