@@ -2,7 +2,7 @@
  * Draws a brush into a content scope and picks how each time UsDDX runs. Fill mode draws it
  * plainly. Otherwise the x half of offsetPacked is compared with threshold: a smaller x gives a
  * draw clipped to an inset rectangle, and anything else gives a draw that also passes both colors,
- * clipPath and an offset from RecordScreenUi.Wja.
+ * clipPath and an offset from RecordScreenUi.shrinkCornerRadius.
  */
 package unnamed;
 
@@ -56,10 +56,10 @@ public final class ConditionalClipDrawer implements Function1 {
                 } finally {
                     // This runs in finally with the value read before the clip, so the state
                     // changed for the clipped draw is restored even if drawing throws.
-                    StringHelper.gmE(drawContext, previousSize);
+                    StringHelper.endClippedDraw(drawContext, previousSize);
                 }
             } else {
-                om.eOk(contentScope, brush, startColor, endColor, RecordScreenUi.Wja(offsetPacked, f), clipPath, 208);
+                om.eOk(contentScope, brush, startColor, endColor, RecordScreenUi.shrinkCornerRadius(offsetPacked, f), clipPath, 208);
             }
         }
         return Unit.INSTANCE;

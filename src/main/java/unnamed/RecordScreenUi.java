@@ -248,7 +248,7 @@ public final class RecordScreenUi {
     }
 
     /** A packed corner radius (x high, y low float bits) shrunk by value on both axes, not below 0. */
-    public static long Wja(long radius, float value) {
+    public static long shrinkCornerRadius(long radius, float value) {
         float x = Math.max(0.0F, Float.intBitsToFloat((int) (radius >> 32)) - value);
         float y = Math.max(0.0F, Float.intBitsToFloat((int) radius) - value);
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);

@@ -75,7 +75,7 @@ public final class StringHelper {
     }
 
     /** Ends a clipped draw step: restores the canvas and the area size saved before it. */
-    public static void gmE(le context, long size) {
+    public static void endClippedDraw(le context, long size) {
         context.getCanvas().restore();
         context.setSize(size);
     }
