@@ -37,7 +37,7 @@ public final class TextMeasurePolicy implements mp0 {
 
                 if (bc0.rLtzT(layoutId, "text")) {
                     pipeline = measurable.zfJT(
-                            ha.ROdNT(constraints, 0, 0, 0, 0, 11)
+                            ha.of(constraints, 0, 0, 0, 0, 11)
                     );
                     break;
                 }
