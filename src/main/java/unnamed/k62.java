@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Vector fill-type defaults under another name; see {@link VectorDefaults}. */
-public final class k62 extends VectorDefaults {
-}
