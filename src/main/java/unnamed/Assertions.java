@@ -43,10 +43,6 @@ public final class Assertions {
         throw new IllegalStateException(message);
     }
 
-    public static void DvMN(String message) {
-        throw new IllegalStateException(message);
-    }
-
     public static void assertUnexpected(Object value, String message) {
         throw new IllegalStateException(message + value);
     }
@@ -61,10 +57,6 @@ public final class Assertions {
     }
 
     public static void throwNoMatchingBranch() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    public static void pZo() {
         throw new NoWhenBranchMatchedException();
     }
 }

@@ -19,10 +19,6 @@ public abstract class Checks implements Runnable {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    public static void Zui(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
     public static void throwIfFailed(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

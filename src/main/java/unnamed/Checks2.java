@@ -36,10 +36,6 @@ public final class Checks2 {
         throw new IllegalArgumentException("Unsupported resource type");
     }
 
-    public static void NyTCF() {
-        throw new IllegalArgumentException("Unsupported resource type");
-    }
-
     public static void throwNull(String message) {
         throw new IllegalStateException(message);
     }

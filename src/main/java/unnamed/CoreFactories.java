@@ -26,8 +26,6 @@ public class CoreFactories {
         return new DerivedValue(calculation, policy);
     }
 
-    public static DerivedValue ttsjX(Function0 calculation) { return derivedState(calculation); }
-
     /** A remembered state that always holds the latest value passed. */
     public static StateImpl rememberUpdatedState(Object value, Composer composer) {
         Object slot = composer.rememberedValue();
@@ -54,7 +52,6 @@ public class CoreFactories {
     public static int withFlags(int flags) { return updateChangedFlags(flags); }
     public static int roundToSlots(int flags) { return updateChangedFlags(flags); }
     public static int computeIndex(int flags) { return updateChangedFlags(flags); }
-    public static int DXTU(int flags) { return updateChangedFlags(flags); }
     public static int update(int flags) { return updateChangedFlags(flags); }
     public static int bitMask(int flags) { return updateChangedFlags(flags); }
 

@@ -80,10 +80,6 @@ public final class ListUtils {
         return a == null ? b == null : a.equals(b);
     }
 
-    public static boolean rLtzT(Object a, Object b) {
-        return areEqual(a, b);
-    }
-
     public static boolean equal(Object a, Object b) {
         return areEqual(a, b);
     }
@@ -184,10 +180,6 @@ public final class ListUtils {
     }
 
     public static int checkPermission(Context context, String permission) {
-        return ContextCompat.checkSelfPermission(context, permission);
-    }
-
-    public static int hD(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }
 

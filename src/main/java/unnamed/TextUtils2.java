@@ -14,10 +14,6 @@ public final class TextUtils2 {
         return StringsKt.isBlank(text);
     }
 
-    public static boolean NgRWR(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
     public static boolean isEmpty(CharSequence text) {
         return text.length() == 0;
     }
@@ -27,10 +23,6 @@ public final class TextUtils2 {
     }
 
     public static boolean contains(CharSequence text, CharSequence part) {
-        return StringsKt.contains(text, part, false);
-    }
-
-    public static boolean QVE(CharSequence text, CharSequence part) {
         return StringsKt.contains(text, part, false);
     }
 

@@ -3,8 +3,7 @@ package unnamed;
 /**
  * Layout constraints packed into a long: min width, max width, min height, max height, 16 bits each
  * (0xFFFF stands for an unbounded maximum). This is the top of the chain of its boxed names, so that
- * a boxed {@link Constraints} casts to each of them; the short names are AfY=minWidth, IIwrX=minHeight,
- * xD=maxWidth, GPm=maxHeight and ROdNT=copy with defaults.
+ * a boxed {@link Constraints} casts to each of them.
  */
 public class ha {
     public static final int Infinity = Integer.MAX_VALUE;
@@ -81,25 +80,5 @@ public class ha {
     public static String format(long c) {
         return "Constraints(minWidth = " + minWidth(c) + ", maxWidth = " + maxWidth(c) + ", minHeight = "
             + minHeight(c) + ", maxHeight = " + maxHeight(c) + ")";
-    }
-
-    public static int AfY(long c) {
-        return minWidth(c);
-    }
-
-    public static int IIwrX(long c) {
-        return minHeight(c);
-    }
-
-    public static int xD(long c) {
-        return maxWidth(c);
-    }
-
-    public static int GPm(long c) {
-        return maxHeight(c);
-    }
-
-    public static long ROdNT(long c, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
-        return of(c, minWidth, maxWidth, minHeight, maxHeight, mask);
     }
 }
