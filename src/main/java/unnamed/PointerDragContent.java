@@ -11,24 +11,24 @@ public final class PointerDragContent implements Function2 {
 
     public final tr0 modifier;
 
-    public final wo1 state;
+    public final wo1 shape;
 
-    public final long timeMillis;
+    public final long color;
 
-    public final float threshold;
+    public final float elevation;
 
-    public final BorderStroke scope;
+    public final BorderStroke border;
 
     public final float offset;
 
     public final q7 onDrag;
 
-    public PointerDragContent(tr0 modifier, wo1 state, long timeMillis, float threshold, BorderStroke scope, float offset, q7 onDrag) {
+    public PointerDragContent(tr0 modifier, wo1 shape, long color, float elevation, BorderStroke border, float offset, q7 onDrag) {
         this.modifier = modifier;
-        this.state = state;
-        this.timeMillis = timeMillis;
-        this.threshold = threshold;
-        this.scope = scope;
+        this.shape = shape;
+        this.color = color;
+        this.elevation = elevation;
+        this.border = border;
         this.offset = offset;
         this.onDrag = onDrag;
     }
@@ -42,9 +42,9 @@ public final class PointerDragContent implements Function2 {
             composer.EOt();
             return Unit.INSTANCE;
         }
-        long calculatePointerDrag = pu1.invoke(this.timeMillis, this.threshold, composer);
+        long surfaceColor = pu1.invoke(this.color, this.elevation, composer);
         float density = ((hh) composer.cU(Locals.DENSITY)).bD(this.offset);
-        tr0 surfaceModifier = pu1.SZ(this.modifier, this.state, calculatePointerDrag, this.scope, density);
+        tr0 surfaceModifier = pu1.SZ(this.modifier, this.shape, surfaceColor, this.border, density);
         // The slot value is created only while it still holds the empty marker, then written back,
         // so later passes reuse the same instance.
         Object obj3 = composer.Zui();
