@@ -182,19 +182,19 @@ class VariantHolder : ProfileResultCallback, FloatDecaySpec, ValueStream, FlingH
             }
             if (needC) {
                 val strideY = frame.width
-                val strideV = frame.height
+                val height = frame.height
                 val strideU = frame.chromaWidth()
-                val strideV2 = frame.chromaWidth()
+                val strideV = frame.chromaWidth()
                 val rotation = frame.rotation
                 // The luma plane is width × height bytes and each chroma plane is chroma width ×
                 // height / 2; for 640 × 480 with a chroma width of 320 that is 307200 and 76800
                 // bytes.
-                val ceilBuf = FrameSink.copyBytes(ByteBuffer.wrap(frame.yPlane).asReadOnlyBuffer(), strideY * strideV)
-                val uvH = strideV / 2
-                val vBuf = FrameSink.copyBytes(ByteBuffer.wrap(frame.uPlane).asReadOnlyBuffer(), strideU * uvH)
-                val uBuf = FrameSink.copyBytes(ByteBuffer.wrap(frame.vPlane).asReadOnlyBuffer(), uvH * strideV2)
+                val yBuf = FrameSink.copyBytes(ByteBuffer.wrap(frame.yPlane).asReadOnlyBuffer(), strideY * height)
+                val uvH = height / 2
+                val uBuf = FrameSink.copyBytes(ByteBuffer.wrap(frame.uPlane).asReadOnlyBuffer(), strideU * uvH)
+                val vBuf = FrameSink.copyBytes(ByteBuffer.wrap(frame.vPlane).asReadOnlyBuffer(), uvH * strideV)
                 (recordingVideoPainter.executor as ExecutorService).execute(
-                    YuvToBitmapSaver(recordingVideoPainter, ceilBuf, strideY, vBuf, strideU, uBuf, strideV2, strideY, strideV, rotation)
+                    YuvToBitmapSaver(recordingVideoPainter, yBuf, strideY, uBuf, strideU, vBuf, strideV, strideY, height, rotation)
                 )
             }
             val encoder = recordingVideoPainter.recorder as VideoEncoder?
