@@ -11,22 +11,22 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class CurveDrawer implements Function2 {
-    public final double endX;
-    public final double startX;
-    public final double startY;
-    public final int steps;
-    public final CreditPackage path;
-    public final Function1 fillSpec;
-    public final Function0 strokeSpec;
+    public final double priceCommissionPercent;
+    public final double pointsPerYuan;
+    public final double diffCommissionPercent;
+    public final int secondsPerPoint;
+    public final CreditPackage account;
+    public final Function1 to;
+    public final Function0 onRemove;
 
-    public CurveDrawer(CreditPackage path, double startX, double startY, double endX, int steps, Function1 fillSpec, Function0 strokeSpec, int flags) {
-        this.path = path;
-        this.startX = startX;
-        this.startY = startY;
-        this.endX = endX;
-        this.steps = steps;
-        this.fillSpec = fillSpec;
-        this.strokeSpec = strokeSpec;
+    public CurveDrawer(CreditPackage account, double pointsPerYuan, double diffCommissionPercent, double priceCommissionPercent, int secondsPerPoint, Function1 to, Function0 onRemove, int flags) {
+        this.account = account;
+        this.pointsPerYuan = pointsPerYuan;
+        this.diffCommissionPercent = diffCommissionPercent;
+        this.priceCommissionPercent = priceCommissionPercent;
+        this.secondsPerPoint = secondsPerPoint;
+        this.to = to;
+        this.onRemove = onRemove;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class CurveDrawer implements Function2 {
         ((Integer) changed).getClass();
         // The flags passed on are always Bits.updateChangedFlags(1), whatever changed holds.
         int updatedFlags = Bits.updateChangedFlags(1);
-        UiComposables.commissionCard(this.path, this.startX, this.startY, this.endX, this.steps, this.fillSpec, this.strokeSpec, composer2, updatedFlags);
+        UiComposables.commissionCard(this.account, this.pointsPerYuan, this.diffCommissionPercent, this.priceCommissionPercent, this.secondsPerPoint, this.to, this.onRemove, composer2, updatedFlags);
         return Unit.INSTANCE;
     }
 }
