@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-public final class PointerDragContent implements Function2 {
+public final class SurfaceContent implements Function2 {
 
     public final tr0 modifier;
 
@@ -23,7 +23,7 @@ public final class PointerDragContent implements Function2 {
 
     public final q7 onDrag;
 
-    public PointerDragContent(tr0 modifier, wo1 shape, long color, float elevation, BorderStroke border, float offset, q7 onDrag) {
+    public SurfaceContent(tr0 modifier, wo1 shape, long color, float elevation, BorderStroke border, float offset, q7 onDrag) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;
