@@ -26,7 +26,7 @@ public final class AccountInfoContent implements Function3 {
                 s10 settingsContentSurface = (s10) obj2;
                 int i = ((Integer) obj3).intValue();
                 dialogScope.getClass();
-                // When uXu returns false, the body is skipped through EOt and nothing is drawn for
+                // When uXu returns false, the body is skipped through skipToGroupEnd and nothing is drawn for
                 // this call.
                 if (settingsContentSurface.uXu(i & 1, (i & 17) != 16)) {
                     ComposeUiHelpers.showInfoCard(
@@ -40,7 +40,7 @@ public final class AccountInfoContent implements Function3 {
                     );
                     return Unit.INSTANCE;
                 }
-                settingsContentSurface.EOt();
+                settingsContentSurface.skipToGroupEnd();
                 return Unit.INSTANCE;
 
             default:
@@ -72,7 +72,7 @@ public final class AccountInfoContent implements Function3 {
                     ComposeUiHelpers.showSubtitleText("当前积分", String.valueOf(account != null ? account.points : 0), composer, 6);
                     return Unit.INSTANCE;
                 }
-                composer.EOt();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
         }
     }

@@ -143,7 +143,7 @@ public final class EqualityPolicy implements MutationPolicy, ContentSource, Vert
     }
 
     public final void drawIconContent(Drawable drawable, s10 composer, int i) {
-        composer.sSv(257732500);
+        composer.startRestartGroup(257732500);
         int flags = (composer.IIwrX(drawable) ? 4 : 2) | i;
         if (composer.uXu(flags & 1, (flags & 3) != 2)) {
             ComposedResult sizedModifier = SizeModifiers.size(ThemeSpacing.EMPTY, ColorPalette.iconSize);
@@ -157,9 +157,9 @@ public final class EqualityPolicy implements MutationPolicy, ContentSource, Vert
             }
             ComposeRuntime.layoutBox(UiComposables.wrapWithScope(sizedModifier, (Function1) remembered), composer, 0);
         } else {
-            composer.EOt();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.gmE();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the same drawable and flags, so this call can be repeated
             // later with the same inputs.
@@ -168,24 +168,24 @@ public final class EqualityPolicy implements MutationPolicy, ContentSource, Vert
     }
 
     public final void drawTextContent(ComposedResult modifier, float f, long color, s10 composer, int i) {
-        composer.sSv(-1498258020);
+        composer.startRestartGroup(-1498258020);
         int flags = (composer.GPm(modifier) ? 4 : 2) | i | 176;
         if (composer.uXu(flags & 1, (flags & 147) != 146)) {
-            composer.IQjZY();
+            composer.startDefaults();
             // On this path the passed f and color are replaced by the LineDefaults values. Caller
-            // values are used only when bit 1 of i is set and composer.PpwX() is false.
-            if ((i & 1) == 0 || composer.PpwX()) {
+            // values are used only when bit 1 of i is set and composer.getDefaultsInvalid() is false.
+            if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
                 f = LineDefaults.thickness;
                 color = ThemeColors.resolve(LineDefaults.colorToken, composer);
             } else {
-                composer.EOt();
+                composer.skipToGroupEnd();
             }
-            composer.NyTCF();
+            composer.endDefaults();
             ComposeRuntime.layoutBox(ComposeUiHelpers.withBackgroundColor(SizeModifiers.height(modifier.then(SizeModifiers.FILL_WIDTH), f), color, ContentDescriptor.rectangleShape), composer, 0);
         } else {
-            composer.EOt();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.gmE();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LineRestart(this, modifier, f, color, i);
         }

@@ -106,7 +106,7 @@ public final class MediaPickerContent implements Function3 {
                 // unused.
                 listItemScope.getClass();
                 // uXu decides from the low changed bits whether to draw. When it returns false,
-                // the branch only calls EOt and emits nothing.
+                // the branch only calls skipToGroupEnd and emits nothing.
                 if (composer2.uXu(1 & bits, (bits & 0x11) != 16)) {
                     bv.beGAi("联系方式", null, v02.beGAi, fu.qDH(16), xz.cU, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0x30D86, 0, 131026);
                     bv.beGAi("设置后邀请关系双方可见，便于沟通", null, v02.GPm, fu.qDH(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0xD86, 0, 131058);
@@ -173,7 +173,7 @@ public final class MediaPickerContent implements Function3 {
                         composer2.rLtzT(false);
                     }
                 } else {
-                    composer2.EOt();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -237,7 +237,7 @@ public final class MediaPickerContent implements Function3 {
                     }
                     composer3.rLtzT(false);
                 } else {
-                    composer3.EOt();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -260,7 +260,7 @@ public final class MediaPickerContent implements Function3 {
                     // must stay unique to this call site.
                     d42.hD(me.hD(360205548, new MediaPickerContent(owner3, navState3, mediaKind4, onResult4, permissionState3, cameraState3, galleryState3, deleteState4, 1), composer4), composer4, 6);
                 } else {
-                    composer4.EOt();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -284,7 +284,7 @@ public final class MediaPickerContent implements Function3 {
                     // 2.
                     d42.hD(me.hD(-1019579765, new MediaPickerContent(permissionState4, cameraState4, owner4, navState4, mediaKind5, onResult5, galleryState4, deleteState5, 0), composer5), composer5, 6);
                 } else {
-                    composer5.EOt();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -529,7 +529,7 @@ public final class MediaPickerContent implements Function3 {
                     // Closes the outer column opened at the top of this branch.
                     composer6.rLtzT(true);
                 } else {
-                    composer6.EOt();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             }

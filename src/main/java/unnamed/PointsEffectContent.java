@@ -32,7 +32,7 @@ public final class PointsEffectContent implements Function3 {
         int i = (Integer) obj3;
         listItemScope.getClass();
         // Drawing happens only when uXu passes on bit 0 of i and on whether bits 0 and 4 of i
-        // equal 16; otherwise EOt is called and nothing is emitted.
+        // equal 16; otherwise skipToGroupEnd is called and nothing is emitted.
         if (composer.uXu(i & 1, (i & 17) != 16)) {
             ev shape = vp1.ROdNT;
             Color[] gradientColors = new Color[3];
@@ -166,7 +166,7 @@ public final class PointsEffectContent implements Function3 {
             composer.rLtzT(true);
             composer.rLtzT(true);
         } else {
-            composer.EOt();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -215,7 +215,7 @@ public final class SelectionButtonContent implements Function3 {
                     composer, 3072, 0, 131056);
             composer.rLtzT(true);
         } else {
-            composer.EOt();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -126,7 +126,7 @@ public final class StatefulContent implements Function3 {
 
         // Skip the body when the composer reports nothing to recompose
         if (!composer.uXu(modifierValue & 1, (modifierValue & 19) != 18)) {
-            composer.EOt();
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         // The flag is checked first, so when it is true any error text or load state is ignored.

@@ -37,13 +37,13 @@ public final class SurfaceContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         s10 composer = (s10) obj;
         int i = ((Number) obj2).intValue();
-        // When uXu returns false, composition of this content is skipped through EOt.
+        // When uXu returns false, composition of this content is skipped through skipToGroupEnd.
         if (!composer.uXu(i & 1, (i & 3) != 2)) {
-            composer.EOt();
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         long surfaceColor = pu1.invoke(this.color, this.elevation, composer);
-        float density = ((hh) composer.cU(Locals.DENSITY)).bD(this.offset);
+        float density = ((hh) composer.consume(Locals.DENSITY)).bD(this.offset);
         tr0 surfaceModifier = pu1.SZ(this.modifier, this.shape, surfaceColor, this.border, density);
         // The slot value is created only while it still holds the empty marker, then written back,
         // so later passes reuse the same instance.
