@@ -144,16 +144,16 @@ public final class EqualityPolicy implements MutationPolicy, ContentSource, Vert
 
     public final void drawIconContent(Drawable drawable, s10 composer, int i) {
         composer.startRestartGroup(257732500);
-        int flags = (composer.IIwrX(drawable) ? 4 : 2) | i;
+        int flags = (composer.changedInstance(drawable) ? 4 : 2) | i;
         if (composer.uXu(flags & 1, (flags & 3) != 2)) {
             ComposedResult sizedModifier = SizeModifiers.size(ThemeSpacing.EMPTY, ColorPalette.iconSize);
-            boolean changed = composer.IIwrX(drawable);
-            Object remembered = composer.Zui();
+            boolean changed = composer.changedInstance(drawable);
+            Object remembered = composer.rememberedValue();
             // A new NodeAction is built and stored only when the drawable changed or nothing was
             // remembered yet; otherwise the stored one is reused.
             if (changed || remembered == Defaults6.DEFAULT) {
                 remembered = new NodeAction(drawable, 0);
-                composer.Wja(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ComposeRuntime.layoutBox(UiComposables.wrapWithScope(sizedModifier, (Function1) remembered), composer, 0);
         } else {
@@ -169,7 +169,7 @@ public final class EqualityPolicy implements MutationPolicy, ContentSource, Vert
 
     public final void drawTextContent(ComposedResult modifier, float f, long color, s10 composer, int i) {
         composer.startRestartGroup(-1498258020);
-        int flags = (composer.GPm(modifier) ? 4 : 2) | i | 176;
+        int flags = (composer.changed(modifier) ? 4 : 2) | i | 176;
         if (composer.uXu(flags & 1, (flags & 147) != 146)) {
             composer.startDefaults();
             // On this path the passed f and color are replaced by the LineDefaults values. Caller

@@ -80,7 +80,7 @@ public final class MediaPickerContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composer, Object changedFlags) {
         int stateIndex = this.stateIndex;
-        // Zui returns this sentinel for a slot that holds nothing yet. Every cache check below
+        // rememberedValue returns this sentinel for a slot that holds nothing yet. Every cache check below
         // compares against it.
         Uk unsetMarker = t8.ROdNT;
         Unit unit = Unit.INSTANCE;
@@ -111,8 +111,8 @@ public final class MediaPickerContent implements Function3 {
                     bv.beGAi("联系方式", null, v02.beGAi, fu.qDH(16), xz.cU, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0x30D86, 0, 131026);
                     bv.beGAi("设置后邀请关系双方可见，便于沟通", null, v02.GPm, fu.qDH(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0xD86, 0, 131058);
                     String value = (String) permissionState.getValue();
-                    boolean invalidated = composer2.GPm(permissionState);
-                    Object rememberedWeChat = composer2.Zui();
+                    boolean invalidated = composer2.changed(permissionState);
+                    Object rememberedWeChat = composer2.rememberedValue();
                     // The setter is rebuilt only when the state holder changes or the slot is
                     // still empty. Otherwise the cached one is reused, so the field keeps the same
                     // callback across passes.
@@ -121,7 +121,7 @@ public final class MediaPickerContent implements Function3 {
                         // The integer given to ValueSetterFunction selects its behaviour. These
                         // forms use 26 to 29, one per field.
                         rememberedWeChat = new ValueSetterFunction(permissionState, captured);
-                        composer2.Wja(rememberedWeChat);
+                        composer2.updateRememberedValue(rememberedWeChat);
                     }
                     Function1 onValueChange = (Function1) rememberedWeChat;
                     ev fieldModifier = vp1.ROdNT;
@@ -129,32 +129,32 @@ public final class MediaPickerContent implements Function3 {
                     String value2 = (String) cameraState.getValue();
                     le0 inputOptions = new le0(3, 123);
                     qh1 shape = RoundShapes.rounded(12.0f);
-                    boolean invalidatedPhone = composer2.GPm(cameraState);
-                    Object rememberedPhone = composer2.Zui();
+                    boolean invalidatedPhone = composer2.changed(cameraState);
+                    Object rememberedPhone = composer2.rememberedValue();
                     if (invalidatedPhone || rememberedPhone == unsetMarker) {
                         int captured2 = 27;
                         rememberedPhone = new ValueSetterFunction(cameraState, captured2);
-                        composer2.Wja(rememberedPhone);
+                        composer2.updateRememberedValue(rememberedPhone);
                     }
                     ps.ROdNT(value2, (Function1) rememberedPhone, fieldModifier, false, null, AccountFormParts.QQ_LABEL, null, inputOptions, null, true, 0, 0, shape, null, composer2, 0x180180, 0xc30000, 6127544);
                     boolean enabled = !((Boolean) galleryState.getValue()).booleanValue();
                     qh1 buttonShape = RoundShapes.rounded(12.0f);
-                    // This uses | rather than ||, so every GPm and IIwrX check runs on every pass.
+                    // This uses | rather than ||, so every changed and changedInstance check runs on every pass.
                     // Short-circuiting would skip calls and leave the later comparisons out of
                     // step.
-                    boolean changed = composer2.IIwrX(owner) | composer2.IIwrX(navState);
+                    boolean changed = composer2.changedInstance(owner) | composer2.changedInstance(navState);
                     String mediaKind2 = mediaKind;
-                    boolean invalidated2 = composer2.GPm(mediaKind2) | changed;
-                    boolean invalidated3 = composer2.GPm(permissionState) | invalidated2;
+                    boolean invalidated2 = composer2.changed(mediaKind2) | changed;
+                    boolean invalidated3 = composer2.changed(permissionState) | invalidated2;
                     Function0 onResult2 = onResult;
-                    boolean invalidated4 = composer2.GPm(cameraState) | invalidated3;
-                    boolean invalidated5 = invalidated4 | composer2.GPm(onResult2);
-                    Object rememberedDeps = composer2.Zui();
+                    boolean invalidated4 = composer2.changed(cameraState) | invalidated3;
+                    boolean invalidated5 = invalidated4 | composer2.changed(onResult2);
+                    Object rememberedDeps = composer2.rememberedValue();
                     if (invalidated5 || rememberedDeps == unsetMarker) {
                         // The submit action also captures the busy and status holders, but only
                         // the values checked above cause it to be rebuilt.
                         rememberedDeps = new AccountFormSubmit(owner, navState, mediaKind2, onResult2, galleryState, deleteState, permissionState, cameraState);
-                        composer2.Wja(rememberedDeps);
+                        composer2.updateRememberedValue(rememberedDeps);
                     }
                     // The button is disabled while the busy holder is true.
                     fp0.ROdNT((Function0) rememberedDeps, fieldModifier, enabled, buttonShape, null, null, null, null, AccountFormParts.SAVE_CONTACT, composer2, 0x30000030, 0x1f0);
@@ -197,36 +197,36 @@ public final class MediaPickerContent implements Function3 {
                     qh1 fieldShape = RoundShapes.rounded(12.0f);
                     // Built only when the slot is empty, with no key check, so every later pass
                     // reuses the first setter.
-                    Object rememberedPassword = composer3.Zui();
+                    Object rememberedPassword = composer3.rememberedValue();
                     if (rememberedPassword == unsetMarker) {
                         int captured3 = 28;
                         rememberedPassword = new ValueSetterFunction(permissionState2, captured3);
-                        composer3.Wja(rememberedPassword);
+                        composer3.updateRememberedValue(rememberedPassword);
                     }
                     ps.ROdNT(phone, (Function1) rememberedPassword, fieldModifier2, false, null, AccountFormParts.CURRENT_PASSWORD_LABEL, hiddenInput, null, null, true, 0, 0, fieldShape, null, composer3, 0x1801B0, 0xc00000, 6143928);
                     String code = (String) cameraState2.getValue();
                     z21 hiddenInput2 = new z21();
                     qh1 fieldShape2 = RoundShapes.rounded(12.0f);
-                    Object rememberedCode = composer3.Zui();
+                    Object rememberedCode = composer3.rememberedValue();
                     if (rememberedCode == unsetMarker) {
                         int captured4 = 29;
                         rememberedCode = new ValueSetterFunction(cameraState2, captured4);
-                        composer3.Wja(rememberedCode);
+                        composer3.updateRememberedValue(rememberedCode);
                     }
                     ps.ROdNT(code, (Function1) rememberedCode, fieldModifier2, false, null, AccountFormParts.NEW_PASSWORD_LABEL, hiddenInput2, null, null, true, 0, 0, fieldShape2, null, composer3, 0x1801B0, 0xc00000, 6143928);
                     boolean enabled2 = !((Boolean) galleryState2.getValue()).booleanValue();
                     qh1 buttonShape2 = RoundShapes.rounded(12.0f);
-                    boolean changed2 = composer3.IIwrX(owner2) | composer3.IIwrX(navState2);
+                    boolean changed2 = composer3.changedInstance(owner2) | composer3.changedInstance(navState2);
                     String mediaKind3 = this.mediaKind;
-                    boolean invalidated6 = composer3.GPm(mediaKind3) | changed2;
+                    boolean invalidated6 = composer3.changed(mediaKind3) | changed2;
                     Function0 onResult3 = this.onResult;
-                    boolean invalidated7 = invalidated6 | composer3.GPm(onResult3);
-                    Object rememberedTarget = composer3.Zui();
+                    boolean invalidated7 = invalidated6 | composer3.changed(onResult3);
+                    Object rememberedTarget = composer3.rememberedValue();
                     if (invalidated7 || rememberedTarget == unsetMarker) {
                         // This form's submit action is rebuilt only when the owner, client, key or
                         // callback changes.
                         rememberedTarget = new AccountFormSubmit(owner2, cameraState2, deleteState2, navState2, mediaKind3, onResult3, galleryState2, permissionState2);
-                        composer3.Wja(rememberedTarget);
+                        composer3.updateRememberedValue(rememberedTarget);
                     }
                     fp0.ROdNT((Function0) rememberedTarget, fieldModifier2, enabled2, buttonShape2, null, null, null, null, AccountFormParts.SAVE_PASSWORD, composer3, 0x30000030, 0x1f0);
                     // The form's own status line, drawn as the contact form draws its one.
@@ -364,31 +364,31 @@ public final class MediaPickerContent implements Function3 {
                     // unrecognised kind leaves all three unselected.
                     boolean isCamera = bc0.rLtzT(mediaKind6, "camera");
                     tr0 cameraWeight = zh1.ROdNT(1.0f);
-                    boolean cameraChanged = composer6.GPm(onKindChange);
-                    Object rememberedCamera = composer6.Zui();
+                    boolean cameraChanged = composer6.changed(onKindChange);
+                    Object rememberedCamera = composer6.rememberedValue();
                     if (cameraChanged || rememberedCamera == unsetMarker) {
                         // Indices 0, 1 and 2 tell apart the three kind chips sharing onKindChange.
                         // Indices 3 and 4 below do the same for the facing chips.
                         rememberedCamera = new Callback(onKindChange, 0);
-                        composer6.Wja(rememberedCamera);
+                        composer6.updateRememberedValue(rememberedCamera);
                     }
                     d42.NyTCF("摄像头", isCamera, cameraWeight, (Function0) rememberedCamera, composer6, 6);
                     boolean isVideo = bc0.rLtzT(mediaKind6, "video");
                     tr0 videoWeight = zh1.ROdNT(1.0f);
-                    boolean videoChanged = composer6.GPm(onKindChange);
-                    Object rememberedVideo = composer6.Zui();
+                    boolean videoChanged = composer6.changed(onKindChange);
+                    Object rememberedVideo = composer6.rememberedValue();
                     if (videoChanged || rememberedVideo == unsetMarker) {
                         rememberedVideo = new Callback(onKindChange, 1);
-                        composer6.Wja(rememberedVideo);
+                        composer6.updateRememberedValue(rememberedVideo);
                     }
                     d42.NyTCF("视频", isVideo, videoWeight, (Function0) rememberedVideo, composer6, 6);
                     boolean isImage = bc0.rLtzT(mediaKind6, "image");
                     tr0 imageWeight = zh1.ROdNT(1.0f);
-                    boolean imageChanged = composer6.GPm(onKindChange);
-                    Object rememberedImage = composer6.Zui();
+                    boolean imageChanged = composer6.changed(onKindChange);
+                    Object rememberedImage = composer6.rememberedValue();
                     if (imageChanged || rememberedImage == unsetMarker) {
                         rememberedImage = new Callback(onKindChange, 2);
-                        composer6.Wja(rememberedImage);
+                        composer6.updateRememberedValue(rememberedImage);
                     }
                     d42.NyTCF("图片", isImage, imageWeight, (Function0) rememberedImage, composer6, 6);
                     // Closes the kind row, then the inner column opened above it.
@@ -416,20 +416,20 @@ public final class MediaPickerContent implements Function3 {
                         // A facing other than "front" or "back" leaves both chips unselected.
                         boolean isFront = bc0.rLtzT(facing, "front");
                         tr0 frontWeight = zh1.ROdNT(1.0f);
-                        boolean frontChanged = composer6.GPm(onFacingChange);
-                        Object rememberedFront = composer6.Zui();
+                        boolean frontChanged = composer6.changed(onFacingChange);
+                        Object rememberedFront = composer6.rememberedValue();
                         if (frontChanged || rememberedFront == unsetMarker) {
                             rememberedFront = new Callback(onFacingChange, 3);
-                            composer6.Wja(rememberedFront);
+                            composer6.updateRememberedValue(rememberedFront);
                         }
                         d42.beGAi("前置", isFront, frontWeight, (Function0) rememberedFront, composer6, 6);
                         boolean isBack = bc0.rLtzT(facing, "back");
                         tr0 backWeight = zh1.ROdNT(1.0f);
-                        boolean backChanged = composer6.GPm(onFacingChange);
-                        Object rememberedBack = composer6.Zui();
+                        boolean backChanged = composer6.changed(onFacingChange);
+                        Object rememberedBack = composer6.rememberedValue();
                         if (backChanged || rememberedBack == unsetMarker) {
                             rememberedBack = new Callback(onFacingChange, 4);
-                            composer6.Wja(rememberedBack);
+                            composer6.updateRememberedValue(rememberedBack);
                         }
                         d42.beGAi("后置", isBack, backWeight, (Function0) rememberedBack, composer6, 6);
                         // Closes the facing row, then the 1662752129 group.

@@ -118,11 +118,11 @@ public final class StatefulContent implements Function3 {
         modifierArg = (Integer) p3;
 
         // A null p3 throws NullPointerException here on unboxing. If neither bit 2 nor bit 4 is
-        // set, one is filled in from composer.GPm. For example, 16 becomes 20 if it returns true
+        // set, one is filled in from composer.changed. For example, 16 becomes 20 if it returns true
         // and 18 if false.
         int modifierValue = modifierArg;
         if ((modifierValue & 6) == 0)
-            modifierValue |= composer.GPm(containerWrapper) ? 4 : 2;
+            modifierValue |= composer.changed(containerWrapper) ? 4 : 2;
 
         // Skip the body when the composer reports nothing to recompose
         if (!composer.uXu(modifierValue & 1, (modifierValue & 19) != 18)) {
@@ -172,40 +172,40 @@ public final class StatefulContent implements Function3 {
                 // Slot reads below run in the same fixed order on every pass of this branch. Each
                 // cast assumes a read yields the object written at that position, so reordering
                 // them breaks the casts.
-                boolean titleChanged = composer.GPm(titleState);
-                Object cachedTitleSetter = composer.Zui();
+                boolean titleChanged = composer.changed(titleState);
+                Object cachedTitleSetter = composer.rememberedValue();
                 if (titleChanged || cachedTitleSetter == SlotSentinel.EMPTY) {
                     cachedTitleSetter = new StateReference(titleState, 5);
-                    composer.Wja(cachedTitleSetter);
+                    composer.updateRememberedValue(cachedTitleSetter);
                 }
                 Function1 titleSetter = (Function1) cachedTitleSetter;
 
-                boolean subtitleChanged = composer.GPm(subtitleState);
-                Object cachedSubtitleSetter = composer.Zui();
+                boolean subtitleChanged = composer.changed(subtitleState);
+                Object cachedSubtitleSetter = composer.rememberedValue();
                 if (subtitleChanged || cachedSubtitleSetter == SlotSentinel.EMPTY) {
                     cachedSubtitleSetter = new StateReference(subtitleState, 0);
-                    composer.Wja(cachedSubtitleSetter);
+                    composer.updateRememberedValue(cachedSubtitleSetter);
                 }
                 Function1 subtitleSetter = (Function1) cachedSubtitleSetter;
 
                 // Unlike the title and subtitle setters, this one is built only when the slot is
                 // empty. After that it is kept with no change check on hint.
-                Object cachedHintSetter = composer.Zui();
+                Object cachedHintSetter = composer.rememberedValue();
                 if (cachedHintSetter == SlotSentinel.EMPTY) {
                     cachedHintSetter = new StateReference(hint, 1);
-                    composer.Wja(cachedHintSetter);
+                    composer.updateRememberedValue(cachedHintSetter);
                 }
                 Function1 hintSetter = (Function1) cachedHintSetter;
 
-                // Non-short-circuit | makes every GPm/IIwrX call run even after one reports a
+                // Non-short-circuit | makes every changed/changedInstance call run even after one reports a
                 // change. With || the later calls would be skipped.
-                boolean inviteInputsChanged = composer.GPm(titleState)
-                        | composer.IIwrX(contentKey)
-                        | composer.IIwrX(colorScheme)
-                        | composer.GPm(label)
-                        | composer.GPm(subtitleState)
-                        | composer.GPm(onDismiss);
-                Object cachedInviteAction = composer.Zui();
+                boolean inviteInputsChanged = composer.changed(titleState)
+                        | composer.changedInstance(contentKey)
+                        | composer.changedInstance(colorScheme)
+                        | composer.changed(label)
+                        | composer.changed(subtitleState)
+                        | composer.changed(onDismiss);
+                Object cachedInviteAction = composer.rememberedValue();
                 // The action also captures description, enabled, hint and scope, but none of these
                 // take part in the change check above.
                 if (inviteInputsChanged || cachedInviteAction == SlotSentinel.EMPTY) {
@@ -221,7 +221,7 @@ public final class StatefulContent implements Function3 {
                             hint,
                             scope
                     );
-                    composer.Wja(cachedInviteAction);
+                    composer.updateRememberedValue(cachedInviteAction);
                 }
 
                 UiComposables.inviteCard(
@@ -267,10 +267,10 @@ public final class StatefulContent implements Function3 {
 
                 String selectedIdValue = (String) selectedId.getValue();
 
-                Object cachedSelectedIdSetter = composer.Zui();
+                Object cachedSelectedIdSetter = composer.rememberedValue();
                 if (cachedSelectedIdSetter == SlotSentinel.EMPTY) {
                     cachedSelectedIdSetter = new StateReference(selectedId, 2);
-                    composer.Wja(cachedSelectedIdSetter);
+                    composer.updateRememberedValue(cachedSelectedIdSetter);
                 }
                 Function1 selectedIdSetter = (Function1) cachedSelectedIdSetter;
 
@@ -278,20 +278,20 @@ public final class StatefulContent implements Function3 {
                 String placeholderText = (String) placeholder.getValue();
                 boolean checkedState = (Boolean) checked.getValue();
 
-                Object cachedItemsSetter = composer.Zui();
+                Object cachedItemsSetter = composer.rememberedValue();
                 if (cachedItemsSetter == SlotSentinel.EMPTY) {
                     cachedItemsSetter = new StateReference(items, 3);
-                    composer.Wja(cachedItemsSetter);
+                    composer.updateRememberedValue(cachedItemsSetter);
                 }
                 Function1 itemsSetter = (Function1) cachedItemsSetter;
 
                 // Only these four inputs rebuild the handler. items, placeholder, checked and
                 // scope are captured but not checked.
-                boolean clickInputsChanged = composer.IIwrX(contentKey)
-                        | composer.IIwrX(colorScheme)
-                        | composer.GPm(label)
-                        | composer.GPm(onDismiss);
-                Object cachedClickHandler = composer.Zui();
+                boolean clickInputsChanged = composer.changedInstance(contentKey)
+                        | composer.changedInstance(colorScheme)
+                        | composer.changed(label)
+                        | composer.changed(onDismiss);
+                Object cachedClickHandler = composer.rememberedValue();
                 if (clickInputsChanged || cachedClickHandler == SlotSentinel.EMPTY) {
                     cachedClickHandler = new ClickHandler(
                             contentKey,
@@ -303,7 +303,7 @@ public final class StatefulContent implements Function3 {
                             checked,
                             scope
                     );
-                    composer.Wja(cachedClickHandler);
+                    composer.updateRememberedValue(cachedClickHandler);
                 }
 
                 String primaryText = (String) primaryLabel.getValue();
@@ -311,30 +311,30 @@ public final class StatefulContent implements Function3 {
                 String trailingText = (String) trailingLabel.getValue();
                 boolean expandedValue = (Boolean) expanded.getValue();
 
-                Object cachedPrimarySetter = composer.Zui();
+                Object cachedPrimarySetter = composer.rememberedValue();
                 if (cachedPrimarySetter == SlotSentinel.EMPTY) {
                     cachedPrimarySetter = new StateReference(primaryLabel, 4);
-                    composer.Wja(cachedPrimarySetter);
+                    composer.updateRememberedValue(cachedPrimarySetter);
                 }
                 Function1 primarySetter = (Function1) cachedPrimarySetter;
 
                 // The modifier callback depends only on modifier, so it is rebuilt separately from
                 // the click and content actions.
-                boolean modifierChanged = composer.IIwrX(modifier);
-                Object cachedModifierCallback = composer.Zui();
+                boolean modifierChanged = composer.changedInstance(modifier);
+                Object cachedModifierCallback = composer.rememberedValue();
                 if (modifierChanged || cachedModifierCallback == SlotSentinel.EMPTY) {
                     cachedModifierCallback = new ModifierCallback(modifier, 0);
-                    composer.Wja(cachedModifierCallback);
+                    composer.updateRememberedValue(cachedModifierCallback);
                 }
                 Function0 modifierCallback = (Function0) cachedModifierCallback;
 
                 // The same four inputs as the click handler are checked again for this action's
                 // own slot. Each cached object tracks its inputs at its own position.
-                boolean contentInputsChanged = composer.IIwrX(contentKey)
-                        | composer.IIwrX(colorScheme)
-                        | composer.GPm(label)
-                        | composer.GPm(onDismiss);
-                Object cachedContentAction = composer.Zui();
+                boolean contentInputsChanged = composer.changedInstance(contentKey)
+                        | composer.changedInstance(colorScheme)
+                        | composer.changed(label)
+                        | composer.changed(onDismiss);
+                Object cachedContentAction = composer.rememberedValue();
                 if (contentInputsChanged || cachedContentAction == SlotSentinel.EMPTY) {
                     cachedContentAction = new ContentLambda(
                             contentKey,
@@ -347,7 +347,7 @@ public final class StatefulContent implements Function3 {
                             expanded,
                             scope
                     );
-                    composer.Wja(cachedContentAction);
+                    composer.updateRememberedValue(cachedContentAction);
                 }
 
                 UiComposables.commissionSettingsCard(

@@ -47,18 +47,18 @@ public final class SurfaceContent implements Function2 {
         tr0 surfaceModifier = pu1.SZ(this.modifier, this.shape, surfaceColor, this.border, density);
         // The slot value is created only while it still holds the empty marker, then written back,
         // so later passes reuse the same instance.
-        Object obj3 = composer.Zui();
+        Object obj3 = composer.rememberedValue();
         Uk emptyMarker = t8.ROdNT;
         if (obj3 == emptyMarker) {
             obj3 = new jk1(24);
-            composer.Wja(obj3);
+            composer.updateRememberedValue(obj3);
         }
         tr0 semanticsModifier = kn1.ROdNT(surfaceModifier, false, (Function1) obj3);
-        Object obj4 = composer.Zui();
+        Object obj4 = composer.rememberedValue();
         // Same pattern: the handler is stored in the slot once and read back on later passes.
         if (obj4 == emptyMarker) {
             obj4 = yf.pZo;
-            composer.Wja(obj4);
+            composer.updateRememberedValue(obj4);
         }
         tr0 pointerModifier = vu1.ROdNT(semanticsModifier, Unit.INSTANCE, (PointerInputEventHandler) obj4);
         mp0 measurePolicy = m.SZ(quJ.xD, true);
@@ -78,7 +78,7 @@ public final class SurfaceContent implements Function2 {
         u7 setCompositeKeyHash = quJ.sr;
         // The composite key hash is written only when uXu is set or the stored value differs from
         // the current hash.
-        if (composer.uXu || !bc0.rLtzT(composer.Zui(), compositeKeyHash)) {
+        if (composer.uXu || !bc0.rLtzT(composer.rememberedValue(), compositeKeyHash)) {
             vu.NyTCF(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         fu.BmsCY(quJ.BEok, composer, rememberModifier);
