@@ -307,17 +307,17 @@ public final class MediaPickerContent implements Function3 {
                     KmyT alignment = quJ.DvMN;
                     m6 outerPolicy = k6.ROdNT(arrangement, alignment, composer6, 6);
                     int keyHash = Long.hashCode(composer6.Cv);
-                    d41 localMap = composer6.IKvgi();
+                    d41 localMap = composer6.getCurrentCompositionLocalMap();
                     tr0 outerModifier = d42.Wja(composer6, paddedModifier);
                     n8.pZo.getClass();
-                    // RV opens a layout node. While composer6.uXu is true a new node is created
-                    // through ckK; otherwise the existing one is reused via dtl. Every RV here
+                    // startReusableNode opens a layout node. While composer6.uXu is true a new node is created
+                    // through createNode; otherwise the existing one is reused via useNode. Every startReusableNode here
                     // must be closed by rLtzT(true), innermost first.
-                    composer6.RV();
+                    composer6.startReusableNode();
                     if (composer6.uXu) {
-                        composer6.ckK(tf0.bD);
+                        composer6.createNode(tf0.bD);
                     } else {
-                        composer6.dtl();
+                        composer6.useNode();
                     }
                     // Policy, locals, key hash and modifier are written into the node in this
                     // order on every pass.
@@ -328,14 +328,14 @@ public final class MediaPickerContent implements Function3 {
                     fu.BmsCY(quJ.BEok, composer6, outerModifier);
                     m6 innerPolicy = k6.ROdNT(bc0.UsDDX, alignment, composer6, 0);
                     int keyHash2 = Long.hashCode(composer6.Cv);
-                    d41 localMap2 = composer6.IKvgi();
+                    d41 localMap2 = composer6.getCurrentCompositionLocalMap();
                     qr0 emptyModifier = qr0.ROdNT;
                     tr0 innerModifier = d42.Wja(composer6, emptyModifier);
-                    composer6.RV();
+                    composer6.startReusableNode();
                     if (composer6.uXu) {
-                        composer6.ckK(tf0.bD);
+                        composer6.createNode(tf0.bD);
                     } else {
-                        composer6.dtl();
+                        composer6.useNode();
                     }
                     fu.BmsCY(quJ.iNUd, composer6, innerPolicy);
                     fu.BmsCY(quJ.Yq, composer6, localMap2);
@@ -347,13 +347,13 @@ public final class MediaPickerContent implements Function3 {
                     MemIa rowAlignment = quJ.rLtzT;
                     yh1 kindRowPolicy = xh1.ROdNT(rowSpacing, rowAlignment, composer6, 6);
                     int keyHash3 = Long.hashCode(composer6.Cv);
-                    d41 localMap3 = composer6.IKvgi();
+                    d41 localMap3 = composer6.getCurrentCompositionLocalMap();
                     tr0 kindRowModifier = d42.Wja(composer6, emptyModifier);
-                    composer6.RV();
+                    composer6.startReusableNode();
                     if (composer6.uXu) {
-                        composer6.ckK(tf0.bD);
+                        composer6.createNode(tf0.bD);
                     } else {
-                        composer6.dtl();
+                        composer6.useNode();
                     }
                     fu.BmsCY(quJ.iNUd, composer6, kindRowPolicy);
                     fu.BmsCY(quJ.Yq, composer6, localMap3);
@@ -401,13 +401,13 @@ public final class MediaPickerContent implements Function3 {
                         ev facingRowBase = vp1.ROdNT;
                         yh1 facingRowPolicy = xh1.ROdNT(new GhLg(6.0f, new SpacingAlignment(6)), rowAlignment, composer6, 6);
                         int keyHash4 = Long.hashCode(composer6.Cv);
-                        d41 localMap4 = composer6.IKvgi();
+                        d41 localMap4 = composer6.getCurrentCompositionLocalMap();
                         tr0 facingRowModifier = d42.Wja(composer6, facingRowBase);
-                        composer6.RV();
+                        composer6.startReusableNode();
                         if (composer6.uXu) {
-                            composer6.ckK(tf0.bD);
+                            composer6.createNode(tf0.bD);
                         } else {
-                            composer6.dtl();
+                            composer6.useNode();
                         }
                         fu.BmsCY(quJ.iNUd, composer6, facingRowPolicy);
                         fu.BmsCY(quJ.Yq, composer6, localMap4);
@@ -442,13 +442,13 @@ public final class MediaPickerContent implements Function3 {
                         MemIa pickerAlignment = quJ.NyTCF;
                         yh1 pickerPolicy = xh1.ROdNT(bc0.pZo, pickerAlignment, composer6, 0x30);
                         int keyHash5 = Long.hashCode(composer6.Cv);
-                        d41 localMap5 = composer6.IKvgi();
+                        d41 localMap5 = composer6.getCurrentCompositionLocalMap();
                         tr0 pickerRowModifier = d42.Wja(composer6, pickerModifier);
-                        composer6.RV();
+                        composer6.startReusableNode();
                         if (composer6.uXu) {
-                            composer6.ckK(tf0.bD);
+                            composer6.createNode(tf0.bD);
                         } else {
-                            composer6.dtl();
+                            composer6.useNode();
                         }
                         fu.BmsCY(quJ.iNUd, composer6, pickerPolicy);
                         fu.BmsCY(quJ.Yq, composer6, localMap5);
@@ -474,13 +474,13 @@ public final class MediaPickerContent implements Function3 {
                             tr0 clearModifier = AccountFormParts.clickable(ClipModifier.clip(vp1.xD(emptyModifier, 18.0f), RoundShapes.CIRCLE), false, null, onClear, 15);
                             mp0 clearBoxPolicy = m.SZ(quJ.ckK, false);
                             int keyHash6 = Long.hashCode(composer6.Cv);
-                            d41 localMap6 = composer6.IKvgi();
+                            d41 localMap6 = composer6.getCurrentCompositionLocalMap();
                             tr0 clearBoxModifier = d42.Wja(composer6, clearModifier);
-                            composer6.RV();
+                            composer6.startReusableNode();
                             if (composer6.uXu) {
-                                composer6.ckK(tf0.bD);
+                                composer6.createNode(tf0.bD);
                             } else {
-                                composer6.dtl();
+                                composer6.useNode();
                             }
                             fu.BmsCY(quJ.iNUd, composer6, clearBoxPolicy);
                             fu.BmsCY(quJ.Yq, composer6, localMap6);

@@ -48,20 +48,20 @@ public final class PointsEffectContent implements Function3 {
             tr0 cardModifier = bf2.QYlt(d42.XoY(shape, new zk0(colorList, 0L, Offset.Infinite)), 14.0f, 12.0f);
             mp0 measurePolicy = m.SZ(quJ.xD, false);
             int hashCode = Long.hashCode(composer.Cv);
-            d41 density = composer.IKvgi();
+            d41 density = composer.getCurrentCompositionLocalMap();
             tr0 materialized = d42.Wja(composer, cardModifier);
             n8.pZo.getClass();
             // Every node here follows one order: read the key hash and locals, materialize the
-            // modifier, open with RV, then create through ckK when inserting or reuse through dtl.
+            // modifier, open with startReusableNode, then create through createNode when inserting or reuse through useNode.
             // After that come the policy, locals, hash and modifier setters. Keep that order for
             // any node added.
-            composer.RV();
+            composer.startReusableNode();
             boolean inserting = composer.uXu;
             g9 nodeFactory = tf0.bD;
             if (inserting) {
-                composer.ckK(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.dtl();
+                composer.useNode();
             }
             u7 policySetter = quJ.iNUd;
             fu.BmsCY(policySetter, composer, measurePolicy);
@@ -77,14 +77,14 @@ public final class PointsEffectContent implements Function3 {
             StartArrangement startArrangement = bc0.pZo;
             yh1 rowPolicy = xh1.ROdNT(startArrangement, centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.Cv);
-            d41 density2 = composer.IKvgi();
+            d41 density2 = composer.getCurrentCompositionLocalMap();
             qr0 modifier = qr0.ROdNT;
             tr0 materialized2 = d42.Wja(composer, modifier);
-            composer.RV();
+            composer.startReusableNode();
             if (composer.uXu) {
-                composer.ckK(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.dtl();
+                composer.useNode();
             }
             fu.BmsCY(policySetter, composer, rowPolicy);
             fu.BmsCY(localsSetter, composer, density2);
@@ -94,13 +94,13 @@ public final class PointsEffectContent implements Function3 {
             TopArrangement topArrangement = bc0.UsDDX;
             m6 columnPolicy = k6.ROdNT(topArrangement, quJ.DvMN, composer, 0);
             int hashCode3 = Long.hashCode(composer.Cv);
-            d41 density3 = composer.IKvgi();
+            d41 density3 = composer.getCurrentCompositionLocalMap();
             tr0 materialized3 = d42.Wja(composer, weight);
-            composer.RV();
+            composer.startReusableNode();
             if (composer.uXu) {
-                composer.ckK(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.dtl();
+                composer.useNode();
             }
             fu.BmsCY(policySetter, composer, columnPolicy);
             fu.BmsCY(localsSetter, composer, density3);
@@ -113,13 +113,13 @@ public final class PointsEffectContent implements Function3 {
             tr0 topPadding = bf2.qDH(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             yh1 rowPolicy2 = xh1.ROdNT(startArrangement, quJ.qr, composer, 48);
             int hashCode4 = Long.hashCode(composer.Cv);
-            d41 density4 = composer.IKvgi();
+            d41 density4 = composer.getCurrentCompositionLocalMap();
             tr0 materialized4 = d42.Wja(composer, topPadding);
-            composer.RV();
+            composer.startReusableNode();
             if (composer.uXu) {
-                composer.ckK(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.dtl();
+                composer.useNode();
             }
             fu.BmsCY(policySetter, composer, rowPolicy2);
             fu.BmsCY(localsSetter, composer, density4);
@@ -134,19 +134,19 @@ public final class PointsEffectContent implements Function3 {
             String pointsText = String.valueOf(this.points);
             long pointsColor = Color.White;
             bv.beGAi(pointsText, null, pointsColor, fu.qDH(27), xz.ckK, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-            // Closes the inner row, then the first column. Five nodes are opened with RV in all,
+            // Closes the inner row, then the first column. Five nodes are opened with startReusableNode in all,
             // and each needs exactly one rLtzT(true).
             composer.rLtzT(true);
             composer.rLtzT(true);
             m6 columnPolicy2 = k6.ROdNT(topArrangement, quJ.zfJT, composer, 48);
             int hashCode5 = Long.hashCode(composer.Cv);
-            d41 density5 = composer.IKvgi();
+            d41 density5 = composer.getCurrentCompositionLocalMap();
             tr0 materialized5 = d42.Wja(composer, modifier);
-            composer.RV();
+            composer.startReusableNode();
             if (composer.uXu) {
-                composer.ckK(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.dtl();
+                composer.useNode();
             }
             fu.BmsCY(policySetter, composer, columnPolicy2);
             fu.BmsCY(localsSetter, composer, density5);

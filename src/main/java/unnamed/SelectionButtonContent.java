@@ -38,21 +38,21 @@ public final class SelectionButtonContent implements Function3 {
         if (composer.uXu(changed & 1, (changed & 17) != 16)) {
             ColumnMeasure columnPolicy = ColumnLayout.measurePolicy(ListUtils.defaultArrangement, Defaults4.columnStart, composer, 0);
             // Every node repeats the same steps. First the key hash and locals are read, and the
-            // modifier is materialized, before RV(). Then a node is created while inserting, or
+            // modifier is materialized, before startReusableNode(). Then a node is created while inserting, or
             // reused otherwise. Finally the policy, locals, key and modifier setters run in that
             // order.
             int columnKeyHash = Long.hashCode(composer.Cv);
-            LocalMap columnLocals = composer.IKvgi();
+            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ThemeSpacing base = ThemeSpacing.EMPTY;
             ComposedResult columnModifier = ComposeUiHelpers.materializeModifier(composer, base);
             NodeFactory.INSTANCE.getClass();
-            composer.RV();
+            composer.startReusableNode();
             boolean inserting = composer.uXu;
             NodeConstructor nodeConstructor = ComposeNodes.nodeConstructor;
             if (inserting) {
-                composer.ckK(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
-                composer.dtl();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = Defaults4.setMeasurePolicy;
             ComposeOps.applySetter(setMeasurePolicy, composer, columnPolicy);
@@ -68,13 +68,13 @@ public final class SelectionButtonContent implements Function3 {
             BoxAlignment alignStart = Defaults4.alignStart;
             LayoutPolicy imageAreaPolicy = ComposeRuntime.boxPolicy(alignStart, false);
             int imageAreaKeyHash = Long.hashCode(composer.Cv);
-            LocalMap imageAreaLocals = composer.IKvgi();
+            LocalMap imageAreaLocals = composer.getCurrentCompositionLocalMap();
             ComposedResult imageAreaNodeModifier = ComposeUiHelpers.materializeModifier(composer, imageAreaModifier);
-            composer.RV();
+            composer.startReusableNode();
             if (composer.uXu) {
-                composer.ckK(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
-                composer.dtl();
+                composer.useNode();
             }
             ComposeOps.applySetter(setMeasurePolicy, composer, imageAreaPolicy);
             ComposeOps.applySetter(setLocalMap, composer, imageAreaLocals);
@@ -95,13 +95,13 @@ public final class SelectionButtonContent implements Function3 {
                 SizeElement fillSize = SizeModifiers.FILL_SIZE;
                 LayoutPolicy placeholderPolicy = ComposeRuntime.boxPolicy(Defaults4.alignCenter, false);
                 int placeholderKeyHash = Long.hashCode(composer.Cv);
-                LocalMap placeholderLocals = composer.IKvgi();
+                LocalMap placeholderLocals = composer.getCurrentCompositionLocalMap();
                 ComposedResult placeholderModifier = ComposeUiHelpers.materializeModifier(composer, fillSize);
-                composer.RV();
+                composer.startReusableNode();
                 if (composer.uXu) {
-                    composer.ckK(nodeConstructor);
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.dtl();
+                    composer.useNode();
                 }
                 ComposeOps.applySetter(setMeasurePolicy, composer, placeholderPolicy);
                 ComposeOps.applySetter(setLocalMap, composer, placeholderLocals);
@@ -109,7 +109,7 @@ public final class SelectionButtonContent implements Function3 {
                 ComposeOps.applySetter(setModifier, composer, placeholderModifier);
                 TextLabel.render(TextUtils2.prefix(1, title), null, AppColors.onAccent, ComposeOps.sp(30), Weights.bold, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131026);
-                // Each node opened with RV() is paired with rLtzT(true), and each QVE group with
+                // Each node opened with startReusableNode() is paired with rLtzT(true), and each QVE group with
                 // rLtzT(false). Every branch must keep these pairs balanced.
                 composer.rLtzT(true);
                 composer.rLtzT(false);
@@ -138,13 +138,13 @@ public final class SelectionButtonContent implements Function3 {
                 ComposedResult buttonAreaModifier = ComposeUiHelpers.withBackgroundColor(LayoutHelpers.padAll(boxScope.align(alignStart), 6.0F), ColorValue.withAlpha(black, 0.5F), Shapes.CIRCLE);
                 LayoutPolicy buttonPolicy = ComposeRuntime.boxPolicy(alignStart, false);
                 int buttonKeyHash = Long.hashCode(composer.Cv);
-                LocalMap buttonLocals = composer.IKvgi();
+                LocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                 ComposedResult buttonModifier = ComposeUiHelpers.materializeModifier(composer, buttonAreaModifier);
-                composer.RV();
+                composer.startReusableNode();
                 if (composer.uXu) {
-                    composer.ckK(nodeConstructor);
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.dtl();
+                    composer.useNode();
                 }
                 ComposeOps.applySetter(setMeasurePolicy, composer, buttonPolicy);
                 ComposeOps.applySetter(setLocalMap, composer, buttonLocals);
@@ -163,13 +163,13 @@ public final class SelectionButtonContent implements Function3 {
                 ComposedResult badgeAreaModifier = LayoutHelpers.padAll(ComposeUiHelpers.withBackgroundColor(LayoutHelpers.padAll(boxScope.align(Defaults4.alignTopEnd), 6.0F), AppColors.onAccent, Shapes.CIRCLE), 4.0F);
                 LayoutPolicy badgePolicy = ComposeRuntime.boxPolicy(alignStart, false);
                 int badgeKeyHash = Long.hashCode(composer.Cv);
-                LocalMap badgeLocals = composer.IKvgi();
+                LocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                 ComposedResult badgeModifier = ComposeUiHelpers.materializeModifier(composer, badgeAreaModifier);
-                composer.RV();
+                composer.startReusableNode();
                 if (composer.uXu) {
-                    composer.ckK(nodeConstructor);
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.dtl();
+                    composer.useNode();
                 }
                 ComposeOps.applySetter(setMeasurePolicy, composer, badgePolicy);
                 ComposeOps.applySetter(setLocalMap, composer, badgeLocals);

@@ -63,15 +63,15 @@ public final class SurfaceContent implements Function2 {
         tr0 pointerModifier = vu1.ROdNT(semanticsModifier, Unit.INSTANCE, (PointerInputEventHandler) obj4);
         mp0 measurePolicy = m.SZ(quJ.xD, true);
         int compositeKeyHash = ac0.Mnzoj(composer);
-        d41 density2 = composer.IKvgi();
+        d41 density2 = composer.getCurrentCompositionLocalMap();
         tr0 rememberModifier = ComposeUiHelpers.rememberModifier(composer, pointerModifier);
         n8.pZo.getClass();
-        // When uXu is set, the node is created with tf0.bD; otherwise dtl is called instead.
-        composer.RV();
+        // When uXu is set, the node is created with tf0.bD; otherwise useNode is called instead.
+        composer.startReusableNode();
         if (composer.uXu) {
             composer.createNode(tf0.bD);
         } else {
-            composer.dtl();
+            composer.useNode();
         }
         fu.BmsCY(quJ.iNUd, composer, measurePolicy);
         fu.BmsCY(quJ.Yq, composer, density2);
