@@ -26,9 +26,9 @@ public final class AccountInfoContent implements Function3 {
                 s10 settingsContentSurface = (s10) obj2;
                 int i = ((Integer) obj3).intValue();
                 dialogScope.getClass();
-                // When uXu returns false, the body is skipped through skipToGroupEnd and nothing is drawn for
+                // When shouldExecute returns false, the body is skipped through skipToGroupEnd and nothing is drawn for
                 // this call.
-                if (settingsContentSurface.uXu(i & 1, (i & 17) != 16)) {
+                if (settingsContentSurface.shouldExecute(i & 1, (i & 17) != 16)) {
                     ComposeUiHelpers.showInfoCard(
                             me.hD(
                                     1739990861,
@@ -49,7 +49,7 @@ public final class AccountInfoContent implements Function3 {
                 int bits = ((Integer) obj3).intValue();
                 serializable.getClass();
 
-                if (composer.uXu(bits & 1, (bits & 0x11) != 0x10)) {
+                if (composer.shouldExecute(bits & 1, (bits & 0x11) != 0x10)) {
                     bv.beGAi(
                             "账号信息",
                             null,

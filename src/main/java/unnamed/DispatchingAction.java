@@ -39,11 +39,11 @@ public final class DispatchingAction implements Function2 {
                     RemoteAction remoteAction = (RemoteAction) payload;
                     s10 composer = (s10) obj;
                     ((Integer) obj2).intValue();
-                    // The group opened here is closed by rLtzT(false) before the title is
+                    // The group opened here is closed by end(false) before the title is
                     // returned, so both calls must stay paired.
-                    composer.QVE(-1376593684);
+                    composer.startReplaceGroup(-1376593684);
                     String charSequence = remoteAction.getTitle().toString();
-                    composer.rLtzT(false);
+                    composer.end(false);
                     return charSequence;
                 }
                 case 1: {

@@ -145,7 +145,7 @@ public final class EqualityPolicy implements MutationPolicy, ContentSource, Vert
     public final void drawIconContent(Drawable drawable, s10 composer, int i) {
         composer.startRestartGroup(257732500);
         int flags = (composer.changedInstance(drawable) ? 4 : 2) | i;
-        if (composer.uXu(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             ComposedResult sizedModifier = SizeModifiers.size(ThemeSpacing.EMPTY, ColorPalette.iconSize);
             boolean changed = composer.changedInstance(drawable);
             Object remembered = composer.rememberedValue();
@@ -170,7 +170,7 @@ public final class EqualityPolicy implements MutationPolicy, ContentSource, Vert
     public final void drawTextContent(ComposedResult modifier, float f, long color, s10 composer, int i) {
         composer.startRestartGroup(-1498258020);
         int flags = (composer.changed(modifier) ? 4 : 2) | i | 176;
-        if (composer.uXu(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
             composer.startDefaults();
             // On this path the passed f and color are replaced by the LineDefaults values. Caller
             // values are used only when bit 1 of i is set and composer.getDefaultsInvalid() is false.

@@ -105,9 +105,9 @@ public final class MediaPickerContent implements Function3 {
                 // getClass() throws NullPointerException on a null scope; the scope is otherwise
                 // unused.
                 listItemScope.getClass();
-                // uXu decides from the low changed bits whether to draw. When it returns false,
+                // shouldExecute decides from the low changed bits whether to draw. When it returns false,
                 // the branch only calls skipToGroupEnd and emits nothing.
-                if (composer2.uXu(1 & bits, (bits & 0x11) != 16)) {
+                if (composer2.shouldExecute(1 & bits, (bits & 0x11) != 16)) {
                     bv.beGAi("联系方式", null, v02.beGAi, fu.qDH(16), xz.cU, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0x30D86, 0, 131026);
                     bv.beGAi("设置后邀请关系双方可见，便于沟通", null, v02.GPm, fu.qDH(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0xD86, 0, 131058);
                     String value = (String) permissionState.getValue();
@@ -162,15 +162,15 @@ public final class MediaPickerContent implements Function3 {
                     // A null status still opens and closes an empty group, so the slot layout
                     // lines up with the non-null path. The two group keys differ by one.
                     if (status == null) {
-                        composer2.QVE(-290112460);
-                        composer2.rLtzT(false);
+                        composer2.startReplaceGroup(-290112460);
+                        composer2.end(false);
                     } else {
-                        composer2.QVE(-290112459);
+                        composer2.startReplaceGroup(-290112459);
                         // TextUtils2.contains(status, "已") picks the colour: v02.xD when it holds, v02.IIwrX
                         // otherwise.
                         long statusColor = TextUtils2.contains(status, "已") ? v02.xD : v02.IIwrX;
                         bv.beGAi(status, null, statusColor, fu.qDH(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0xC00, 0, 131058);
-                        composer2.rLtzT(false);
+                        composer2.end(false);
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -189,7 +189,7 @@ public final class MediaPickerContent implements Function3 {
                 s10 composer3 = (s10) composer;
                 int bits2 = ((Integer) changedFlags).intValue();
                 listItemScope2.getClass();
-                if (composer3.uXu(1 & bits2, (bits2 & 0x11) != 16)) {
+                if (composer3.shouldExecute(1 & bits2, (bits2 & 0x11) != 16)) {
                     bv.beGAi("修改密码", null, v02.beGAi, fu.qDH(16), xz.cU, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0x30D86, 0, 131026);
                     String phone = (String) permissionState2.getValue();
                     ev fieldModifier2 = vp1.ROdNT;
@@ -231,11 +231,11 @@ public final class MediaPickerContent implements Function3 {
                     fp0.ROdNT((Function0) rememberedTarget, fieldModifier2, enabled2, buttonShape2, null, null, null, null, AccountFormParts.SAVE_PASSWORD, composer3, 0x30000030, 0x1f0);
                     // The form's own status line, drawn as the contact form draws its one.
                     String status2 = (String) deleteState2.getValue();
-                    composer3.QVE(status2 == null ? -290112458 : -290112457);
+                    composer3.startReplaceGroup(status2 == null ? -290112458 : -290112457);
                     if (status2 != null) {
                         bv.beGAi(status2, null, TextUtils2.contains(status2, "已") ? v02.xD : v02.IIwrX, fu.qDH(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0xC00, 0, 131058);
                     }
-                    composer3.rLtzT(false);
+                    composer3.end(false);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -253,7 +253,7 @@ public final class MediaPickerContent implements Function3 {
                 s10 composer4 = (s10) composer;
                 int bits3 = ((Integer) changedFlags).intValue();
                 dialogScope.getClass();
-                if (composer4.uXu(1 & bits3, (bits3 & 0x11) != 16)) {
+                if (composer4.shouldExecute(1 & bits3, (bits3 & 0x11) != 16)) {
                     String mediaKind4 = this.mediaKind;
                     Function0 onResult4 = this.onResult;
                     // Wraps a stateIndex 1 instance over the same holders. The group key 360205548
@@ -276,7 +276,7 @@ public final class MediaPickerContent implements Function3 {
                 s10 composer5 = (s10) composer;
                 int bits4 = ((Integer) changedFlags).intValue();
                 scope.getClass();
-                if (composer5.uXu(1 & bits4, (bits4 & 0x11) != 16)) {
+                if (composer5.shouldExecute(1 & bits4, (bits4 & 0x11) != 16)) {
                     String mediaKind5 = this.mediaKind;
                     Function0 onResult5 = this.onResult;
                     // Same wrapping for the stateIndex 0 form, under key -1019579765. This call
@@ -301,7 +301,7 @@ public final class MediaPickerContent implements Function3 {
                 s10 composer6 = (s10) composer;
                 int flags = ((Integer) changedFlags).intValue();
                 item.getClass();
-                if (composer6.uXu(1 & flags, (flags & 0x11) != 16)) {
+                if (composer6.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
                     tr0 paddedModifier = bf2.QYlt(vp1.pZo, 10.0f, 10.0f);
                     Uk arrangement = bc0.GPm;
                     KmyT alignment = quJ.DvMN;
@@ -312,7 +312,7 @@ public final class MediaPickerContent implements Function3 {
                     n8.pZo.getClass();
                     // startReusableNode opens a layout node. While composer6.uXu is true a new node is created
                     // through createNode; otherwise the existing one is reused via useNode. Every startReusableNode here
-                    // must be closed by rLtzT(true), innermost first.
+                    // must be closed by end(true), innermost first.
                     composer6.startReusableNode();
                     if (composer6.uXu) {
                         composer6.createNode(tf0.bD);
@@ -392,12 +392,12 @@ public final class MediaPickerContent implements Function3 {
                     }
                     d42.NyTCF("图片", isImage, imageWeight, (Function0) rememberedImage, composer6, 6);
                     // Closes the kind row, then the inner column opened above it.
-                    composer6.rLtzT(true);
-                    composer6.rLtzT(true);
+                    composer6.end(true);
+                    composer6.end(true);
                     // Facing chips appear only for the camera kind. Every other kind gets the file
                     // picker row instead.
                     if (bc0.rLtzT(mediaKind6, "camera")) {
-                        composer6.QVE(1662752129);
+                        composer6.startReplaceGroup(1662752129);
                         ev facingRowBase = vp1.ROdNT;
                         yh1 facingRowPolicy = xh1.ROdNT(new GhLg(6.0f, new SpacingAlignment(6)), rowAlignment, composer6, 6);
                         int keyHash4 = Long.hashCode(composer6.Cv);
@@ -433,10 +433,10 @@ public final class MediaPickerContent implements Function3 {
                         }
                         d42.beGAi("后置", isBack, backWeight, (Function0) rememberedBack, composer6, 6);
                         // Closes the facing row, then the 1662752129 group.
-                        composer6.rLtzT(true);
-                        composer6.rLtzT(false);
+                        composer6.end(true);
+                        composer6.end(false);
                     } else {
-                        composer6.QVE(1663550596);
+                        composer6.startReplaceGroup(1663550596);
                         // The whole row is clickable and calls onResult.
                         tr0 pickerModifier = AccountFormParts.clickable(ClipModifier.clip(vp1.ROdNT, RoundShapes.rounded(8.0f)), false, null, this.onResult, 15);
                         MemIa pickerAlignment = quJ.NyTCF;
@@ -468,7 +468,7 @@ public final class MediaPickerContent implements Function3 {
                         long fontSize = fu.qDH(9);
                         bv.beGAi(pickerLabel, zh1.ROdNT(1.0f), labelColor, fontSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer6, 0xC00, 0xC30, 120816);
                         if (!TextUtils2.isBlank(selectedPath)) {
-                            composer6.QVE(1966778135);
+                            composer6.startReplaceGroup(1966778135);
                             // The clear target is an 18-unit box that calls onClear, separate from
                             // the row's own click handler.
                             tr0 clearModifier = AccountFormParts.clickable(ClipModifier.clip(vp1.xD(emptyModifier, 18.0f), RoundShapes.CIRCLE), false, null, onClear, 15);
@@ -514,20 +514,20 @@ public final class MediaPickerContent implements Function3 {
                             }
                             long closeTint = v02.GPm;
                             o70.ROdNT(closeIcon, "清除", vp1.xD(emptyModifier, 13.0f), closeTint, composer6, 0x1b0, 0);
-                            composer6.rLtzT(true);
-                            composer6.rLtzT(false);
+                            composer6.end(true);
+                            composer6.end(false);
                         } else {
                             // The empty group keeps the slot sequence consistent when no clear
                             // button is shown.
-                            composer6.QVE(1967420083);
-                            composer6.rLtzT(false);
+                            composer6.startReplaceGroup(1967420083);
+                            composer6.end(false);
                         }
                         // Closes the picker row, then the 1663550596 group.
-                        composer6.rLtzT(true);
-                        composer6.rLtzT(false);
+                        composer6.end(true);
+                        composer6.end(false);
                     }
                     // Closes the outer column opened at the top of this branch.
-                    composer6.rLtzT(true);
+                    composer6.end(true);
                 } else {
                     composer6.skipToGroupEnd();
                 }

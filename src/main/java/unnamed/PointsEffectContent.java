@@ -31,9 +31,9 @@ public final class PointsEffectContent implements Function3 {
         s10 composer = (s10) obj2;
         int i = (Integer) obj3;
         listItemScope.getClass();
-        // Drawing happens only when uXu passes on bit 0 of i and on whether bits 0 and 4 of i
+        // Drawing happens only when shouldExecute passes on bit 0 of i and on whether bits 0 and 4 of i
         // equal 16; otherwise skipToGroupEnd is called and nothing is emitted.
-        if (composer.uXu(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             ev shape = vp1.ROdNT;
             Color[] gradientColors = new Color[3];
             long startColor = Color.copy(v02.SZ, 0.55f);
@@ -135,9 +135,9 @@ public final class PointsEffectContent implements Function3 {
             long pointsColor = Color.White;
             bv.beGAi(pointsText, null, pointsColor, fu.qDH(27), xz.ckK, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             // Closes the inner row, then the first column. Five nodes are opened with startReusableNode in all,
-            // and each needs exactly one rLtzT(true).
-            composer.rLtzT(true);
-            composer.rLtzT(true);
+            // and each needs exactly one end(true).
+            composer.end(true);
+            composer.end(true);
             m6 columnPolicy2 = k6.ROdNT(topArrangement, quJ.zfJT, composer, 48);
             int hashCode5 = Long.hashCode(composer.Cv);
             d41 density5 = composer.getCurrentCompositionLocalMap();
@@ -162,9 +162,9 @@ public final class PointsEffectContent implements Function3 {
             fp0.hyQK(this.background, buttonModifier, false, buttonShape, null, border, insets, composableLambda, composer, 819462192, 308);
             // These three close the second column, the outer row and the card box, balancing the
             // five openings.
-            composer.rLtzT(true);
-            composer.rLtzT(true);
-            composer.rLtzT(true);
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }

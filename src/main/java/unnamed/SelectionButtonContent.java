@@ -35,7 +35,7 @@ public final class SelectionButtonContent implements Function3 {
         s10 composer = (s10) composerArg;
         int changed = (Integer) changedArg;
         listItemScope.getClass();
-        if (composer.uXu(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             ColumnMeasure columnPolicy = ColumnLayout.measurePolicy(ListUtils.defaultArrangement, Defaults4.columnStart, composer, 0);
             // Every node repeats the same steps. First the key hash and locals are read, and the
             // modifier is materialized, before startReusableNode(). Then a node is created while inserting, or
@@ -83,15 +83,15 @@ public final class SelectionButtonContent implements Function3 {
             Defaults4 boxScope = Defaults4.boxScope;
             // A non-blank URL loads the image with a 100 crossfade, cropped to fill the area.
             if (!TextUtils2.isBlank(imageUrl)) {
-                composer.QVE(808263597);
+                composer.startReplaceGroup(808263597);
                 ImageRequestBuilder request = new ImageRequestBuilder(this.context);
                 request.data = imageUrl;
                 request.transitionFactory = new CrossfadeSpec(100);
                 RemoteImage.show(request.build(), title, SizeModifiers.FILL_SIZE, ScaleModes.CROP, composer, 1573248);
-                composer.rLtzT(false);
+                composer.end(false);
             } else {
                 // Without an image, show the first letter of the title
-                composer.QVE(808682965);
+                composer.startReplaceGroup(808682965);
                 SizeElement fillSize = SizeModifiers.FILL_SIZE;
                 LayoutPolicy placeholderPolicy = ComposeRuntime.boxPolicy(Defaults4.alignCenter, false);
                 int placeholderKeyHash = Long.hashCode(composer.Cv);
@@ -109,10 +109,10 @@ public final class SelectionButtonContent implements Function3 {
                 ComposeOps.applySetter(setModifier, composer, placeholderModifier);
                 TextLabel.render(TextUtils2.prefix(1, title), null, AppColors.onAccent, ComposeOps.sp(30), Weights.bold, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131026);
-                // Each node opened with startReusableNode() is paired with rLtzT(true), and each QVE group with
-                // rLtzT(false). Every branch must keep these pairs balanced.
-                composer.rLtzT(true);
-                composer.rLtzT(false);
+                // Each node opened with startReusableNode() is paired with end(true), and each startReplaceGroup with
+                // end(false). Every branch must keep these pairs balanced.
+                composer.end(true);
+                composer.end(false);
             }
             AlignElement fillParent = new AlignElement(Defaults4.alignCenter, true);
             ColorValue[] gradientStops = new ColorValue[2];
@@ -134,7 +134,7 @@ public final class SelectionButtonContent implements Function3 {
             // The button is drawn only when onClick is non-null: a 24-sized icon button on a
             // half-transparent black circle at the top start.
             if (clickAction != null) {
-                composer.QVE(809904706);
+                composer.startReplaceGroup(809904706);
                 ComposedResult buttonAreaModifier = ComposeUiHelpers.withBackgroundColor(LayoutHelpers.padAll(boxScope.align(alignStart), 6.0F), ColorValue.withAlpha(black, 0.5F), Shapes.CIRCLE);
                 LayoutPolicy buttonPolicy = ComposeRuntime.boxPolicy(alignStart, false);
                 int buttonKeyHash = Long.hashCode(composer.Cv);
@@ -151,15 +151,15 @@ public final class SelectionButtonContent implements Function3 {
                 KeyUpdater.applyKeyHash(buttonKeyHash, composer, setCompositeKey, composer);
                 ComposeOps.applySetter(setModifier, composer, buttonModifier);
                 LayoutHelpers.iconButton(clickAction, SizeModifiers.size(base, 24.0F), false, null, null, UiComposables.buttonContent, composer, 1572912, 60);
-                composer.rLtzT(true);
-                composer.rLtzT(false);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.QVE(810606236);
-                composer.rLtzT(false);
+                composer.startReplaceGroup(810606236);
+                composer.end(false);
             }
             // The check badge, at the top end, appears only when enabled is true.
             if (this.enabled) {
-                composer.QVE(810655867);
+                composer.startReplaceGroup(810655867);
                 ComposedResult badgeAreaModifier = LayoutHelpers.padAll(ComposeUiHelpers.withBackgroundColor(LayoutHelpers.padAll(boxScope.align(Defaults4.alignTopEnd), 6.0F), AppColors.onAccent, Shapes.CIRCLE), 4.0F);
                 LayoutPolicy badgePolicy = ComposeRuntime.boxPolicy(alignStart, false);
                 int badgeKeyHash = Long.hashCode(composer.Cv);
@@ -176,15 +176,15 @@ public final class SelectionButtonContent implements Function3 {
                 KeyUpdater.applyKeyHash(badgeKeyHash, composer, setCompositeKey, composer);
                 ComposeOps.applySetter(setModifier, composer, badgeModifier);
                 IconView.draw(UiComposables.checkIcon(), "\u5df2\u9009\u62e9", SizeModifiers.size(base, 11.0F), white, composer, 3504, 0);
-                composer.rLtzT(true);
-                composer.rLtzT(false);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.QVE(811241116);
-                composer.rLtzT(false);
+                composer.startReplaceGroup(811241116);
+                composer.end(false);
             }
             // Closes the image area box. The category label that follows is placed in the column
             // below it.
-            composer.rLtzT(true);
+            composer.end(true);
             String category = item.category;
             String label;
             // category must be non-null, since a switch on a null String throws. Any value not
@@ -213,7 +213,7 @@ public final class SelectionButtonContent implements Function3 {
             long labelSize = ComposeOps.sp(9);
             TextLabel.render(label, LayoutHelpers.padSides(base, 7.0F, 4.0F, 7.0F, 7.0F), labelColor, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131056);
-            composer.rLtzT(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -125,42 +125,42 @@ public final class StatefulContent implements Function3 {
             modifierValue |= composer.changed(containerWrapper) ? 4 : 2;
 
         // Skip the body when the composer reports nothing to recompose
-        if (!composer.uXu(modifierValue & 1, (modifierValue & 19) != 18)) {
+        if (!composer.shouldExecute(modifierValue & 1, (modifierValue & 19) != 18)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         // The flag is checked first, so when it is true any error text or load state is ignored.
         // It must hold a non-null Boolean or unboxing throws.
         if ((Boolean) visible.getValue()) {
-            composer.QVE(1210273246);
+            composer.startReplaceGroup(1210273246);
             // Only bits 2, 4 and 8 of the flags are passed on to the child (14 & value). Every
             // branch passes this masked value, and some OR extra constants onto it.
             UiComposables.statRow(containerWrapper, composer, 14 & modifierValue);
-            composer.rLtzT(false);
+            composer.end(false);
         } else if ((String) errorText.getValue() != null) {
-            composer.QVE(1210274917);
+            composer.startReplaceGroup(1210274917);
             UiComposables.statusCard(
                     containerWrapper,
                     (String) errorText.getValue(),
                     composer,
                     14 & modifierValue
             );
-            composer.rLtzT(false);
+            composer.end(false);
         } else if ((LoadResultState) loadState.getValue() == null) {
-            composer.QVE(1210276838);
+            composer.startReplaceGroup(1210276838);
             UiComposables.emptyAgentScreen(
                     containerWrapper,
                     composer,
                     14 & modifierValue | 48
             );
-            composer.rLtzT(false);
+            composer.end(false);
         } else {
             // Status -1 and 2 share the invite card
             if (((LoadResultState) loadState.getValue()).agentInfo.status == -1
                     || ((LoadResultState) loadState.getValue()).agentInfo.status == 2) {
-                // Each branch opens with its own QVE constant and closes with rLtzT(false). Keep
+                // Each branch opens with its own startReplaceGroup constant and closes with end(false). Keep
                 // them paired, and keep the constants distinct between branches.
-                composer.QVE(-1135976186);
+                composer.startReplaceGroup(-1135976186);
 
                 AgentInfo agentInfoRef = ((LoadResultState) loadState.getValue()).agentInfo;
                 String headerTitleValue = (String) titleState.getValue();
@@ -240,26 +240,26 @@ public final class StatefulContent implements Function3 {
                         composer,
                         14 & modifierValue | 805306368
                 );
-                composer.rLtzT(false);
+                composer.end(false);
             } else if (((LoadResultState) loadState.getValue()).agentInfo.status == 0) {
-                composer.QVE(1210330206);
+                composer.startReplaceGroup(1210330206);
                 UiComposables.approvalPendingCard(
                         containerWrapper,
                         composer,
                         14 & modifierValue
                 );
-                composer.rLtzT(false);
+                composer.end(false);
             } else if (((LoadResultState) loadState.getValue()).agentInfo.status == 3) {
-                composer.QVE(1210332270);
+                composer.startReplaceGroup(1210332270);
                 UiComposables.disabledAccountScreen(
                         containerWrapper,
                         ((LoadResultState) loadState.getValue()).agentInfo,
                         composer,
                         modifierValue & 14
                 );
-                composer.rLtzT(false);
+                composer.end(false);
             } else {
-                composer.QVE(-1134253175);
+                composer.startReplaceGroup(-1134253175);
 
                 // The value is read once here and the same reference is passed to the card. A
                 // state change in the middle of this pass then cannot split the card's inputs.
@@ -371,7 +371,7 @@ public final class StatefulContent implements Function3 {
                         composer,
                         modifierValue & 14 | 12585984
                 );
-                composer.rLtzT(false);
+                composer.end(false);
             }
         }
         return Unit.INSTANCE;

@@ -37,8 +37,8 @@ public final class SurfaceContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         s10 composer = (s10) obj;
         int i = ((Number) obj2).intValue();
-        // When uXu returns false, composition of this content is skipped through skipToGroupEnd.
-        if (!composer.uXu(i & 1, (i & 3) != 2)) {
+        // When shouldExecute returns false, composition of this content is skipped through skipToGroupEnd.
+        if (!composer.shouldExecute(i & 1, (i & 3) != 2)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -83,9 +83,9 @@ public final class SurfaceContent implements Function2 {
         }
         fu.BmsCY(quJ.BEok, composer, rememberModifier);
         // Child content is emitted only after the measure policy, density and modifier are set.
-        // rLtzT(true) then closes the node.
+        // end(true) then closes the node.
         this.onDrag.invoke(composer, 0);
-        composer.rLtzT(true);
+        composer.end(true);
         return Unit.INSTANCE;
     }
 }
