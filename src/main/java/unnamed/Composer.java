@@ -53,13 +53,13 @@ public class Composer implements RememberTracker {
     final ArrayList<Runnable> sideEffects = new ArrayList<>();
     /** True while the current group is new: remembered values read as EMPTY and nodes are created. */
     public boolean inserting;
-    /** inserting, under the short name some callers read. */
+    /** A copy of inserting under a short name; no caller reads it. */
     public boolean uXu;
     /** Never set by a pass: each pass runs every composable again, so each reads current state. */
     public boolean skipping;
     public boolean collectParameterInformation;
     public boolean collectSourceInformation;
-    /** The compound key hash of the current position; the other fields are names callers read it by. */
+    /** The compound key hash of the current position; the other fields are copies of it (Cv has no reader). */
     public long compoundKeyHash;
     public long compositeKeyHash;
     public long compositeKey;

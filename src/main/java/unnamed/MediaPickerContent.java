@@ -306,15 +306,15 @@ public final class MediaPickerContent implements Function3 {
                     Uk arrangement = bc0.GPm;
                     KmyT alignment = quJ.DvMN;
                     m6 outerPolicy = k6.ROdNT(arrangement, alignment, composer6, 6);
-                    int keyHash = Long.hashCode(composer6.Cv);
+                    int keyHash = Long.hashCode(composer6.compoundKeyHash);
                     d41 localMap = composer6.getCurrentCompositionLocalMap();
                     tr0 outerModifier = d42.Wja(composer6, paddedModifier);
                     n8.pZo.getClass();
-                    // startReusableNode opens a layout node. While composer6.uXu is true a new node is created
+                    // startReusableNode opens a layout node. While composer6.inserting is true a new node is created
                     // through createNode; otherwise the existing one is reused via useNode. Every startReusableNode here
                     // must be closed by end(true), innermost first.
                     composer6.startReusableNode();
-                    if (composer6.uXu) {
+                    if (composer6.inserting) {
                         composer6.createNode(tf0.bD);
                     } else {
                         composer6.useNode();
@@ -327,12 +327,12 @@ public final class MediaPickerContent implements Function3 {
                     fu.bbIk(composer6);
                     fu.BmsCY(quJ.BEok, composer6, outerModifier);
                     m6 innerPolicy = k6.ROdNT(bc0.UsDDX, alignment, composer6, 0);
-                    int keyHash2 = Long.hashCode(composer6.Cv);
+                    int keyHash2 = Long.hashCode(composer6.compoundKeyHash);
                     d41 localMap2 = composer6.getCurrentCompositionLocalMap();
                     qr0 emptyModifier = qr0.ROdNT;
                     tr0 innerModifier = d42.Wja(composer6, emptyModifier);
                     composer6.startReusableNode();
-                    if (composer6.uXu) {
+                    if (composer6.inserting) {
                         composer6.createNode(tf0.bD);
                     } else {
                         composer6.useNode();
@@ -346,11 +346,11 @@ public final class MediaPickerContent implements Function3 {
                     GhLg rowSpacing = new GhLg(6.0f, new SpacingAlignment(6));
                     MemIa rowAlignment = quJ.rLtzT;
                     yh1 kindRowPolicy = xh1.ROdNT(rowSpacing, rowAlignment, composer6, 6);
-                    int keyHash3 = Long.hashCode(composer6.Cv);
+                    int keyHash3 = Long.hashCode(composer6.compoundKeyHash);
                     d41 localMap3 = composer6.getCurrentCompositionLocalMap();
                     tr0 kindRowModifier = d42.Wja(composer6, emptyModifier);
                     composer6.startReusableNode();
-                    if (composer6.uXu) {
+                    if (composer6.inserting) {
                         composer6.createNode(tf0.bD);
                     } else {
                         composer6.useNode();
@@ -400,11 +400,11 @@ public final class MediaPickerContent implements Function3 {
                         composer6.startReplaceGroup(1662752129);
                         ev facingRowBase = vp1.ROdNT;
                         yh1 facingRowPolicy = xh1.ROdNT(new GhLg(6.0f, new SpacingAlignment(6)), rowAlignment, composer6, 6);
-                        int keyHash4 = Long.hashCode(composer6.Cv);
+                        int keyHash4 = Long.hashCode(composer6.compoundKeyHash);
                         d41 localMap4 = composer6.getCurrentCompositionLocalMap();
                         tr0 facingRowModifier = d42.Wja(composer6, facingRowBase);
                         composer6.startReusableNode();
-                        if (composer6.uXu) {
+                        if (composer6.inserting) {
                             composer6.createNode(tf0.bD);
                         } else {
                             composer6.useNode();
@@ -441,11 +441,11 @@ public final class MediaPickerContent implements Function3 {
                         tr0 pickerModifier = AccountFormParts.clickable(ClipModifier.clip(vp1.ROdNT, RoundShapes.rounded(8.0f)), false, null, this.onResult, 15);
                         MemIa pickerAlignment = quJ.NyTCF;
                         yh1 pickerPolicy = xh1.ROdNT(bc0.pZo, pickerAlignment, composer6, 0x30);
-                        int keyHash5 = Long.hashCode(composer6.Cv);
+                        int keyHash5 = Long.hashCode(composer6.compoundKeyHash);
                         d41 localMap5 = composer6.getCurrentCompositionLocalMap();
                         tr0 pickerRowModifier = d42.Wja(composer6, pickerModifier);
                         composer6.startReusableNode();
-                        if (composer6.uXu) {
+                        if (composer6.inserting) {
                             composer6.createNode(tf0.bD);
                         } else {
                             composer6.useNode();
@@ -473,11 +473,11 @@ public final class MediaPickerContent implements Function3 {
                             // the row's own click handler.
                             tr0 clearModifier = AccountFormParts.clickable(ClipModifier.clip(vp1.xD(emptyModifier, 18.0f), RoundShapes.CIRCLE), false, null, onClear, 15);
                             mp0 clearBoxPolicy = m.SZ(quJ.ckK, false);
-                            int keyHash6 = Long.hashCode(composer6.Cv);
+                            int keyHash6 = Long.hashCode(composer6.compoundKeyHash);
                             d41 localMap6 = composer6.getCurrentCompositionLocalMap();
                             tr0 clearBoxModifier = d42.Wja(composer6, clearModifier);
                             composer6.startReusableNode();
-                            if (composer6.uXu) {
+                            if (composer6.inserting) {
                                 composer6.createNode(tf0.bD);
                             } else {
                                 composer6.useNode();

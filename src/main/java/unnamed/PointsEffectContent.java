@@ -47,7 +47,7 @@ public final class PointsEffectContent implements Function3 {
             // alpha, with a fixed color between them. QYlt with 14 and 12 wraps the filled shape.
             tr0 cardModifier = bf2.QYlt(d42.XoY(shape, new zk0(colorList, 0L, Offset.Infinite)), 14.0f, 12.0f);
             mp0 measurePolicy = m.SZ(quJ.xD, false);
-            int hashCode = Long.hashCode(composer.Cv);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
             d41 density = composer.getCurrentCompositionLocalMap();
             tr0 materialized = d42.Wja(composer, cardModifier);
             n8.pZo.getClass();
@@ -56,7 +56,7 @@ public final class PointsEffectContent implements Function3 {
             // After that come the policy, locals, hash and modifier setters. Keep that order for
             // any node added.
             composer.startReusableNode();
-            boolean inserting = composer.uXu;
+            boolean inserting = composer.inserting;
             g9 nodeFactory = tf0.bD;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -76,12 +76,12 @@ public final class PointsEffectContent implements Function3 {
             MemIa centerVertically = quJ.NyTCF;
             StartArrangement startArrangement = bc0.pZo;
             yh1 rowPolicy = xh1.ROdNT(startArrangement, centerVertically, composer, 48);
-            int hashCode2 = Long.hashCode(composer.Cv);
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             d41 density2 = composer.getCurrentCompositionLocalMap();
             qr0 modifier = qr0.ROdNT;
             tr0 materialized2 = d42.Wja(composer, modifier);
             composer.startReusableNode();
-            if (composer.uXu) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -93,11 +93,11 @@ public final class PointsEffectContent implements Function3 {
             ElevationFlag weight = new ElevationFlag(1.0f, true);
             TopArrangement topArrangement = bc0.UsDDX;
             m6 columnPolicy = k6.ROdNT(topArrangement, quJ.DvMN, composer, 0);
-            int hashCode3 = Long.hashCode(composer.Cv);
+            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             d41 density3 = composer.getCurrentCompositionLocalMap();
             tr0 materialized3 = d42.Wja(composer, weight);
             composer.startReusableNode();
-            if (composer.uXu) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -112,11 +112,11 @@ public final class PointsEffectContent implements Function3 {
             bv.beGAi(this.label, null, labelColor, labelSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
             tr0 topPadding = bf2.qDH(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             yh1 rowPolicy2 = xh1.ROdNT(startArrangement, quJ.qr, composer, 48);
-            int hashCode4 = Long.hashCode(composer.Cv);
+            int hashCode4 = Long.hashCode(composer.compoundKeyHash);
             d41 density4 = composer.getCurrentCompositionLocalMap();
             tr0 materialized4 = d42.Wja(composer, topPadding);
             composer.startReusableNode();
-            if (composer.uXu) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -139,11 +139,11 @@ public final class PointsEffectContent implements Function3 {
             composer.end(true);
             composer.end(true);
             m6 columnPolicy2 = k6.ROdNT(topArrangement, quJ.zfJT, composer, 48);
-            int hashCode5 = Long.hashCode(composer.Cv);
+            int hashCode5 = Long.hashCode(composer.compoundKeyHash);
             d41 density5 = composer.getCurrentCompositionLocalMap();
             tr0 materialized5 = d42.Wja(composer, modifier);
             composer.startReusableNode();
-            if (composer.uXu) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();

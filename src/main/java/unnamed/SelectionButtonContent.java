@@ -41,13 +41,13 @@ public final class SelectionButtonContent implements Function3 {
             // modifier is materialized, before startReusableNode(). Then a node is created while inserting, or
             // reused otherwise. Finally the policy, locals, key and modifier setters run in that
             // order.
-            int columnKeyHash = Long.hashCode(composer.Cv);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ThemeSpacing base = ThemeSpacing.EMPTY;
             ComposedResult columnModifier = ComposeUiHelpers.materializeModifier(composer, base);
             NodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.uXu;
+            boolean inserting = composer.inserting;
             NodeConstructor nodeConstructor = ComposeNodes.nodeConstructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -67,11 +67,11 @@ public final class SelectionButtonContent implements Function3 {
             ComposedResult imageAreaModifier = ComposeUiHelpers.withBackgroundColor(ModifierChains.transform(SizeModifiers.FILL_WIDTH), AppColors.cardBackground, ContentDescriptor.rectangleShape);
             BoxAlignment alignStart = Defaults4.alignStart;
             LayoutPolicy imageAreaPolicy = ComposeRuntime.boxPolicy(alignStart, false);
-            int imageAreaKeyHash = Long.hashCode(composer.Cv);
+            int imageAreaKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap imageAreaLocals = composer.getCurrentCompositionLocalMap();
             ComposedResult imageAreaNodeModifier = ComposeUiHelpers.materializeModifier(composer, imageAreaModifier);
             composer.startReusableNode();
-            if (composer.uXu) {
+            if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -94,11 +94,11 @@ public final class SelectionButtonContent implements Function3 {
                 composer.startReplaceGroup(808682965);
                 SizeElement fillSize = SizeModifiers.FILL_SIZE;
                 LayoutPolicy placeholderPolicy = ComposeRuntime.boxPolicy(Defaults4.alignCenter, false);
-                int placeholderKeyHash = Long.hashCode(composer.Cv);
+                int placeholderKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap placeholderLocals = composer.getCurrentCompositionLocalMap();
                 ComposedResult placeholderModifier = ComposeUiHelpers.materializeModifier(composer, fillSize);
                 composer.startReusableNode();
-                if (composer.uXu) {
+                if (composer.inserting) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -137,11 +137,11 @@ public final class SelectionButtonContent implements Function3 {
                 composer.startReplaceGroup(809904706);
                 ComposedResult buttonAreaModifier = ComposeUiHelpers.withBackgroundColor(LayoutHelpers.padAll(boxScope.align(alignStart), 6.0F), ColorValue.withAlpha(black, 0.5F), Shapes.CIRCLE);
                 LayoutPolicy buttonPolicy = ComposeRuntime.boxPolicy(alignStart, false);
-                int buttonKeyHash = Long.hashCode(composer.Cv);
+                int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                 ComposedResult buttonModifier = ComposeUiHelpers.materializeModifier(composer, buttonAreaModifier);
                 composer.startReusableNode();
-                if (composer.uXu) {
+                if (composer.inserting) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -162,11 +162,11 @@ public final class SelectionButtonContent implements Function3 {
                 composer.startReplaceGroup(810655867);
                 ComposedResult badgeAreaModifier = LayoutHelpers.padAll(ComposeUiHelpers.withBackgroundColor(LayoutHelpers.padAll(boxScope.align(Defaults4.alignTopEnd), 6.0F), AppColors.onAccent, Shapes.CIRCLE), 4.0F);
                 LayoutPolicy badgePolicy = ComposeRuntime.boxPolicy(alignStart, false);
-                int badgeKeyHash = Long.hashCode(composer.Cv);
+                int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                 ComposedResult badgeModifier = ComposeUiHelpers.materializeModifier(composer, badgeAreaModifier);
                 composer.startReusableNode();
-                if (composer.uXu) {
+                if (composer.inserting) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();

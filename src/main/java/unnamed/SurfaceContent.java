@@ -66,9 +66,9 @@ public final class SurfaceContent implements Function2 {
         d41 density2 = composer.getCurrentCompositionLocalMap();
         tr0 rememberModifier = ComposeUiHelpers.rememberModifier(composer, pointerModifier);
         n8.pZo.getClass();
-        // When uXu is set, the node is created with tf0.bD; otherwise useNode is called instead.
+        // When inserting is set, the node is created with tf0.bD; otherwise useNode is called instead.
         composer.startReusableNode();
-        if (composer.uXu) {
+        if (composer.inserting) {
             composer.createNode(tf0.bD);
         } else {
             composer.useNode();
@@ -76,9 +76,9 @@ public final class SurfaceContent implements Function2 {
         fu.BmsCY(quJ.iNUd, composer, measurePolicy);
         fu.BmsCY(quJ.Yq, composer, density2);
         u7 setCompositeKeyHash = quJ.sr;
-        // The composite key hash is written only when uXu is set or the stored value differs from
+        // The composite key hash is written only when inserting is set or the stored value differs from
         // the current hash.
-        if (composer.uXu || !bc0.rLtzT(composer.rememberedValue(), compositeKeyHash)) {
+        if (composer.inserting || !bc0.rLtzT(composer.rememberedValue(), compositeKeyHash)) {
             vu.NyTCF(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         fu.BmsCY(quJ.BEok, composer, rememberModifier);
