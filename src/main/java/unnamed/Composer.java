@@ -442,7 +442,7 @@ public class Composer implements RememberTracker {
     /** Queues effect to run once the current pass has been applied (SideEffect). */
     public final void recordSideEffect(Runnable effect) { sideEffects.add(effect); }
 
-    // ---- the short names some callers use, each for the member beside it ----
+    // ---- other names, each for the member it calls; no caller uses the short ones ----
 
     public final Composer sSv(int key) { return startRestartGroup(key); }
     public final RestartScope gmE() { return endRestartGroup(); }
