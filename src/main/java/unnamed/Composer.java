@@ -53,18 +53,15 @@ public class Composer implements RememberTracker {
     final ArrayList<Runnable> sideEffects = new ArrayList<>();
     /** True while the current group is new: remembered values read as EMPTY and nodes are created. */
     public boolean inserting;
-    /** A copy of inserting under a short name; no caller reads it. */
-    public boolean uXu;
     /** Never set by a pass: each pass runs every composable again, so each reads current state. */
     public boolean skipping;
     public boolean collectParameterInformation;
     public boolean collectSourceInformation;
-    /** The compound key hash of the current position; the other fields are copies of it (Cv has no reader). */
+    /** The compound key hash of the current position; the other fields are copies of it. */
     public long compoundKeyHash;
     public long compositeKeyHash;
     public long compositeKey;
     public long keyHash;
-    public long Cv;
     /** The group writer callers hand to GroupWriter; here the composer itself. */
     public final Composer writer = this;
 
@@ -78,11 +75,11 @@ public class Composer implements RememberTracker {
     }
 
     private void setInserting(boolean value) {
-        inserting = uXu = value;
+        inserting = value;
     }
 
     private void hash(long h) {
-        compoundKeyHash = compositeKeyHash = compositeKey = keyHash = Cv = h;
+        compoundKeyHash = compositeKeyHash = compositeKey = keyHash = h;
     }
 
     /** Runs content as the root group; called by Composition for the first pass and each recomposition. */
@@ -442,26 +439,8 @@ public class Composer implements RememberTracker {
     /** Queues effect to run once the current pass has been applied (SideEffect). */
     public final void recordSideEffect(Runnable effect) { sideEffects.add(effect); }
 
-    // ---- other names, each for the member it calls; no caller uses the short ones ----
+    // ---- other names, each for the member it calls ----
 
-    public final Composer sSv(int key) { return startRestartGroup(key); }
-    public final RestartScope gmE() { return endRestartGroup(); }
-    public final boolean uXu(int force, boolean parametersChanged) { return shouldExecute(force, parametersChanged); }
     public final boolean shouldRun(int force, boolean parametersChanged) { return shouldExecute(force, parametersChanged); }
     public final void skipGroup() { skipToGroupEnd(); }
-    public final boolean GPm(Object value) { return changed(value); }
-    public final boolean IIwrX(Object value) { return changedInstance(value); }
-    public final Object Zui() { return rememberedValue(); }
-    public final void Wja(Object value) { updateRememberedValue(value); }
-    public final void QVE(int key) { startReplaceGroup(key); }
-    public final void rLtzT(boolean isNode) { end(); }
-    public final void EOt() { skipToGroupEnd(); }
-    public final void IQjZY() { startDefaults(); }
-    public final boolean PpwX() { return getDefaultsInvalid(); }
-    public final void NyTCF() { endDefaults(); }
-    public final void RV() { startReusableNode(); }
-    public final void ckK(Object factory) { createNode(factory); }
-    public final void dtl() { useNode(); }
-    public final CompositionLocalMap IKvgi() { return getCurrentCompositionLocalMap(); }
-    public final Object cU(ValueProvider local) { return consume(local); }
 }
