@@ -305,7 +305,7 @@ public final class MediaPickerContent implements Function3 {
                     tr0 paddedModifier = bf2.QYlt(vp1.pZo, 10.0f, 10.0f);
                     Uk arrangement = bc0.GPm;
                     KmyT alignment = quJ.DvMN;
-                    m6 outerPolicy = k6.ROdNT(arrangement, alignment, composer6, 6);
+                    m6 outerPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer6, 6);
                     int keyHash = Long.hashCode(composer6.compoundKeyHash);
                     d41 localMap = composer6.getCurrentCompositionLocalMap();
                     tr0 outerModifier = d42.Wja(composer6, paddedModifier);
@@ -326,7 +326,7 @@ public final class MediaPickerContent implements Function3 {
                     fu.BmsCY(quJ.sr, composer6, Integer.valueOf(keyHash));
                     fu.bbIk(composer6);
                     fu.BmsCY(quJ.BEok, composer6, outerModifier);
-                    m6 innerPolicy = k6.ROdNT(bc0.UsDDX, alignment, composer6, 0);
+                    m6 innerPolicy = ColumnLayouts.columnMeasurePolicy(bc0.UsDDX, alignment, composer6, 0);
                     int keyHash2 = Long.hashCode(composer6.compoundKeyHash);
                     d41 localMap2 = composer6.getCurrentCompositionLocalMap();
                     qr0 emptyModifier = qr0.ROdNT;
@@ -345,7 +345,7 @@ public final class MediaPickerContent implements Function3 {
                     ps.invoke(composer6, vp1.SZ(emptyModifier, 7.0f));
                     GhLg rowSpacing = new GhLg(6.0f, new SpacingAlignment(6));
                     MemIa rowAlignment = quJ.rLtzT;
-                    yh1 kindRowPolicy = xh1.ROdNT(rowSpacing, rowAlignment, composer6, 6);
+                    yh1 kindRowPolicy = RowPolicies.rowMeasurePolicy(rowSpacing, rowAlignment, composer6, 6);
                     int keyHash3 = Long.hashCode(composer6.compoundKeyHash);
                     d41 localMap3 = composer6.getCurrentCompositionLocalMap();
                     tr0 kindRowModifier = d42.Wja(composer6, emptyModifier);
@@ -399,7 +399,7 @@ public final class MediaPickerContent implements Function3 {
                     if (bc0.rLtzT(mediaKind6, "camera")) {
                         composer6.startReplaceGroup(1662752129);
                         ev facingRowBase = vp1.ROdNT;
-                        yh1 facingRowPolicy = xh1.ROdNT(new GhLg(6.0f, new SpacingAlignment(6)), rowAlignment, composer6, 6);
+                        yh1 facingRowPolicy = RowPolicies.rowMeasurePolicy(new GhLg(6.0f, new SpacingAlignment(6)), rowAlignment, composer6, 6);
                         int keyHash4 = Long.hashCode(composer6.compoundKeyHash);
                         d41 localMap4 = composer6.getCurrentCompositionLocalMap();
                         tr0 facingRowModifier = d42.Wja(composer6, facingRowBase);
@@ -440,7 +440,7 @@ public final class MediaPickerContent implements Function3 {
                         // The whole row is clickable and calls onResult.
                         tr0 pickerModifier = AccountFormParts.clickable(ClipModifier.clip(vp1.ROdNT, RoundShapes.rounded(8.0f)), false, null, this.onResult, 15);
                         MemIa pickerAlignment = quJ.NyTCF;
-                        yh1 pickerPolicy = xh1.ROdNT(bc0.pZo, pickerAlignment, composer6, 0x30);
+                        yh1 pickerPolicy = RowPolicies.rowMeasurePolicy(bc0.pZo, pickerAlignment, composer6, 0x30);
                         int keyHash5 = Long.hashCode(composer6.compoundKeyHash);
                         d41 localMap5 = composer6.getCurrentCompositionLocalMap();
                         tr0 pickerRowModifier = d42.Wja(composer6, pickerModifier);
@@ -459,7 +459,7 @@ public final class MediaPickerContent implements Function3 {
                         // its chosen-file state. The same test drives tint, text and the clear
                         // button.
                         long iconTint = TextUtils2.isBlank(selectedPath) ? v02.IIwrX : v02.xD;
-                        o70.ROdNT(pickIcon, null, vp1.xD(emptyModifier, 14.0f), iconTint, composer6, 0x1b0, 0);
+                        IconKit.icon(pickIcon, null, vp1.xD(emptyModifier, 14.0f), iconTint, composer6, 0x1b0, 0);
                         ps.invoke(composer6, vp1.cU(emptyModifier, 5.0f));
                         // The video prompt is used only for "video". Any other non-camera kind
                         // falls back to the image prompt.
@@ -472,7 +472,7 @@ public final class MediaPickerContent implements Function3 {
                             // The clear target is an 18-unit box that calls onClear, separate from
                             // the row's own click handler.
                             tr0 clearModifier = AccountFormParts.clickable(ClipModifier.clip(vp1.xD(emptyModifier, 18.0f), RoundShapes.CIRCLE), false, null, onClear, 15);
-                            mp0 clearBoxPolicy = m.SZ(quJ.ckK, false);
+                            mp0 clearBoxPolicy = BoxLayouts.boxMeasurePolicy(quJ.ckK, false);
                             int keyHash6 = Long.hashCode(composer6.compoundKeyHash);
                             d41 localMap6 = composer6.getCurrentCompositionLocalMap();
                             tr0 clearBoxModifier = d42.Wja(composer6, clearModifier);
@@ -513,7 +513,7 @@ public final class MediaPickerContent implements Function3 {
                                 c.ovKc = closeIcon;
                             }
                             long closeTint = v02.GPm;
-                            o70.ROdNT(closeIcon, "清除", vp1.xD(emptyModifier, 13.0f), closeTint, composer6, 0x1b0, 0);
+                            IconKit.icon(closeIcon, "清除", vp1.xD(emptyModifier, 13.0f), closeTint, composer6, 0x1b0, 0);
                             composer6.end(true);
                             composer6.end(false);
                         } else {

@@ -46,7 +46,7 @@ public final class PointsEffectContent implements Function3 {
             // The card fills the shape with a three-stop gradient: two v02 colors at 55% and 28%
             // alpha, with a fixed color between them. QYlt with 14 and 12 wraps the filled shape.
             tr0 cardModifier = bf2.QYlt(d42.XoY(shape, new zk0(colorList, 0L, Offset.Infinite)), 14.0f, 12.0f);
-            mp0 measurePolicy = m.SZ(quJ.xD, false);
+            mp0 measurePolicy = BoxLayouts.boxMeasurePolicy(quJ.xD, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             d41 density = composer.getCurrentCompositionLocalMap();
             tr0 materialized = d42.Wja(composer, cardModifier);
@@ -75,7 +75,7 @@ public final class PointsEffectContent implements Function3 {
             fu.BmsCY(modifierSetter, composer, materialized);
             MemIa centerVertically = quJ.NyTCF;
             StartArrangement startArrangement = bc0.pZo;
-            yh1 rowPolicy = xh1.ROdNT(startArrangement, centerVertically, composer, 48);
+            yh1 rowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             d41 density2 = composer.getCurrentCompositionLocalMap();
             qr0 modifier = qr0.ROdNT;
@@ -92,7 +92,7 @@ public final class PointsEffectContent implements Function3 {
             fu.BmsCY(modifierSetter, composer, materialized2);
             ElevationFlag weight = new ElevationFlag(1.0f, true);
             TopArrangement topArrangement = bc0.UsDDX;
-            m6 columnPolicy = k6.ROdNT(topArrangement, quJ.DvMN, composer, 0);
+            m6 columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, quJ.DvMN, composer, 0);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             d41 density3 = composer.getCurrentCompositionLocalMap();
             tr0 materialized3 = d42.Wja(composer, weight);
@@ -111,7 +111,7 @@ public final class PointsEffectContent implements Function3 {
             long labelSize = fu.qDH(12);
             bv.beGAi(this.label, null, labelColor, labelSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
             tr0 topPadding = bf2.qDH(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-            yh1 rowPolicy2 = xh1.ROdNT(startArrangement, quJ.qr, composer, 48);
+            yh1 rowPolicy2 = RowPolicies.rowMeasurePolicy(startArrangement, quJ.qr, composer, 48);
             int hashCode4 = Long.hashCode(composer.compoundKeyHash);
             d41 density4 = composer.getCurrentCompositionLocalMap();
             tr0 materialized4 = d42.Wja(composer, topPadding);
@@ -138,7 +138,7 @@ public final class PointsEffectContent implements Function3 {
             // and each needs exactly one end(true).
             composer.end(true);
             composer.end(true);
-            m6 columnPolicy2 = k6.ROdNT(topArrangement, quJ.zfJT, composer, 48);
+            m6 columnPolicy2 = ColumnLayouts.columnMeasurePolicy(topArrangement, quJ.zfJT, composer, 48);
             int hashCode5 = Long.hashCode(composer.compoundKeyHash);
             d41 density5 = composer.getCurrentCompositionLocalMap();
             tr0 materialized5 = d42.Wja(composer, modifier);

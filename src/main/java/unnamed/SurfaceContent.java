@@ -53,15 +53,15 @@ public final class SurfaceContent implements Function2 {
             obj3 = new jk1(24);
             composer.updateRememberedValue(obj3);
         }
-        tr0 semanticsModifier = kn1.ROdNT(surfaceModifier, false, (Function1) obj3);
+        tr0 semanticsModifier = SemanticsModifiers.semantics(surfaceModifier, false, (Function1) obj3);
         Object obj4 = composer.rememberedValue();
         // Same pattern: the handler is stored in the slot once and read back on later passes.
         if (obj4 == emptyMarker) {
             obj4 = yf.pZo;
             composer.updateRememberedValue(obj4);
         }
-        tr0 pointerModifier = vu1.ROdNT(semanticsModifier, Unit.INSTANCE, (PointerInputEventHandler) obj4);
-        mp0 measurePolicy = m.SZ(quJ.xD, true);
+        tr0 pointerModifier = PointerKt.pointerInput(semanticsModifier, Unit.INSTANCE, (PointerInputEventHandler) obj4);
+        mp0 measurePolicy = BoxLayouts.boxMeasurePolicy(quJ.xD, true);
         int compositeKeyHash = ac0.Mnzoj(composer);
         d41 density2 = composer.getCurrentCompositionLocalMap();
         tr0 rememberModifier = ComposeUiHelpers.rememberModifier(composer, pointerModifier);
