@@ -50,7 +50,7 @@ public final class AccountInfoContent implements Function3 {
                 serializable.getClass();
 
                 if (composer.shouldExecute(bits & 1, (bits & 0x11) != 0x10)) {
-                    bv.beGAi(
+                    Text.show(
                             "账号信息",
                             null,
                             v02.beGAi,

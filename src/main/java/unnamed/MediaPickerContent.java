@@ -108,8 +108,8 @@ public final class MediaPickerContent implements Function3 {
                 // shouldExecute decides from the low changed bits whether to draw. When it returns false,
                 // the branch only calls skipToGroupEnd and emits nothing.
                 if (composer2.shouldExecute(1 & bits, (bits & 0x11) != 16)) {
-                    bv.beGAi("联系方式", null, v02.beGAi, fu.qDH(16), xz.cU, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0x30D86, 0, 131026);
-                    bv.beGAi("设置后邀请关系双方可见，便于沟通", null, v02.GPm, fu.qDH(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0xD86, 0, 131058);
+                    Text.show("联系方式", null, v02.beGAi, fu.qDH(16), xz.cU, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0x30D86, 0, 131026);
+                    Text.show("设置后邀请关系双方可见，便于沟通", null, v02.GPm, fu.qDH(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0xD86, 0, 131058);
                     String value = (String) permissionState.getValue();
                     boolean invalidated = composer2.changed(permissionState);
                     Object rememberedWeChat = composer2.rememberedValue();
@@ -169,7 +169,7 @@ public final class MediaPickerContent implements Function3 {
                         // TextUtils2.contains(status, "已") picks the colour: v02.xD when it holds, v02.IIwrX
                         // otherwise.
                         long statusColor = TextUtils2.contains(status, "已") ? v02.xD : v02.IIwrX;
-                        bv.beGAi(status, null, statusColor, fu.qDH(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0xC00, 0, 131058);
+                        Text.show(status, null, statusColor, fu.qDH(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0xC00, 0, 131058);
                         composer2.end(false);
                     }
                 } else {
@@ -190,7 +190,7 @@ public final class MediaPickerContent implements Function3 {
                 int bits2 = ((Integer) changedFlags).intValue();
                 listItemScope2.getClass();
                 if (composer3.shouldExecute(1 & bits2, (bits2 & 0x11) != 16)) {
-                    bv.beGAi("修改密码", null, v02.beGAi, fu.qDH(16), xz.cU, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0x30D86, 0, 131026);
+                    Text.show("修改密码", null, v02.beGAi, fu.qDH(16), xz.cU, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0x30D86, 0, 131026);
                     String phone = (String) permissionState2.getValue();
                     ev fieldModifier2 = vp1.ROdNT;
                     z21 hiddenInput = new z21();
@@ -233,7 +233,7 @@ public final class MediaPickerContent implements Function3 {
                     String status2 = (String) deleteState2.getValue();
                     composer3.startReplaceGroup(status2 == null ? -290112458 : -290112457);
                     if (status2 != null) {
-                        bv.beGAi(status2, null, TextUtils2.contains(status2, "已") ? v02.xD : v02.IIwrX, fu.qDH(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0xC00, 0, 131058);
+                        Text.show(status2, null, TextUtils2.contains(status2, "已") ? v02.xD : v02.IIwrX, fu.qDH(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0xC00, 0, 131058);
                     }
                     composer3.end(false);
                 } else {
@@ -341,7 +341,7 @@ public final class MediaPickerContent implements Function3 {
                     fu.BmsCY(quJ.Yq, composer6, localMap2);
                     vu.qr(keyHash2, composer6, quJ.sr, composer6);
                     fu.BmsCY(quJ.BEok, composer6, innerModifier);
-                    bv.beGAi("换脸输入", null, v02.beGAi, fu.qDH(13), xz.cU, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0x30C06, 0, 131026);
+                    Text.show("换脸输入", null, v02.beGAi, fu.qDH(13), xz.cU, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0x30C06, 0, 131026);
                     ps.invoke(composer6, vp1.SZ(emptyModifier, 7.0f));
                     GhLg rowSpacing = new GhLg(6.0f, new SpacingAlignment(6));
                     MemIa rowAlignment = quJ.rLtzT;
@@ -466,7 +466,7 @@ public final class MediaPickerContent implements Function3 {
                         String pickerLabel = TextUtils2.isBlank(selectedPath) ? (bc0.rLtzT(mediaKind6, "video") ? "未选视频，点此选择" : "未选图片，点此选择") : selectedName;
                         long labelColor = TextUtils2.isBlank(selectedPath) ? v02.IIwrX : v02.GPm;
                         long fontSize = fu.qDH(9);
-                        bv.beGAi(pickerLabel, zh1.ROdNT(1.0f), labelColor, fontSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer6, 0xC00, 0xC30, 120816);
+                        Text.show(pickerLabel, zh1.ROdNT(1.0f), labelColor, fontSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer6, 0xC00, 0xC30, 120816);
                         if (!TextUtils2.isBlank(selectedPath)) {
                             composer6.startReplaceGroup(1966778135);
                             // The clear target is an 18-unit box that calls onClear, separate from

@@ -109,7 +109,7 @@ public final class PointsEffectContent implements Function3 {
             long textColor = v02.beGAi;
             long labelColor = Color.copy(textColor, 0.86f);
             long labelSize = fu.qDH(12);
-            bv.beGAi(this.label, null, labelColor, labelSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
+            Text.show(this.label, null, labelColor, labelSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
             tr0 topPadding = bf2.qDH(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             yh1 rowPolicy2 = RowPolicies.rowMeasurePolicy(startArrangement, quJ.qr, composer, 48);
             int hashCode4 = Long.hashCode(composer.compoundKeyHash);
@@ -127,13 +127,13 @@ public final class PointsEffectContent implements Function3 {
             fu.BmsCY(modifierSetter, composer, materialized4);
             long captionColor = Color.copy(textColor, 0.72f);
             long captionSize = fu.qDH(11);
-            bv.beGAi("剩余积分", bf2.qDH(modifier, 0.0f, 0.0f, 0.0f, 3.0f, 7), captionColor, captionSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
+            Text.show("剩余积分", bf2.qDH(modifier, 0.0f, 0.0f, 0.0f, 3.0f, 7), captionColor, captionSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
             ps.invoke(composer, vp1.cU(modifier, 7.0f));
             // Printed as a plain decimal, so zero shows as 0 and a negative value keeps its minus
             // sign.
             String pointsText = String.valueOf(this.points);
             long pointsColor = Color.White;
-            bv.beGAi(pointsText, null, pointsColor, fu.qDH(27), xz.ckK, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            Text.show(pointsText, null, pointsColor, fu.qDH(27), xz.ckK, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             // Closes the inner row, then the first column. Five nodes are opened with startReusableNode in all,
             // and each needs exactly one end(true).
             composer.end(true);
@@ -153,7 +153,7 @@ public final class PointsEffectContent implements Function3 {
             vu.qr(hashCode5, composer, hashSetter, composer);
             fu.BmsCY(modifierSetter, composer, materialized5);
             // Minutes are concatenated unformatted, so zero or a negative count prints as it is.
-            bv.beGAi("约 " + this.minutes + " 分钟 AI 特效", null, Color.copy(textColor, 0.68f), fu.qDH(10), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            Text.show("约 " + this.minutes + " 分钟 AI 特效", null, Color.copy(textColor, 0.68f), fu.qDH(10), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             qh1 buttonShape = RoundShapes.rounded(9.0f);
             BorderStroke border = Handles.borderStroke(Color.copy(pointsColor, 0.4f), 1.0f);
             e21 insets = new e21(13.0f, 0.0f, 13.0f, 0.0f);
