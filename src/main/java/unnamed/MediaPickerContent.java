@@ -339,7 +339,7 @@ public final class MediaPickerContent implements Function3 {
                     }
                     fu.BmsCY(quJ.iNUd, composer6, innerPolicy);
                     fu.BmsCY(quJ.Yq, composer6, localMap2);
-                    vu.qr(keyHash2, composer6, quJ.sr, composer6);
+                    NodeUpdater.setKeyHash(keyHash2, composer6, quJ.sr, composer6);
                     fu.BmsCY(quJ.BEok, composer6, innerModifier);
                     Text.show("换脸输入", null, v02.beGAi, fu.qDH(13), xz.cU, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0x30C06, 0, 131026);
                     ps.invoke(composer6, vp1.SZ(emptyModifier, 7.0f));
@@ -357,7 +357,7 @@ public final class MediaPickerContent implements Function3 {
                     }
                     fu.BmsCY(quJ.iNUd, composer6, kindRowPolicy);
                     fu.BmsCY(quJ.Yq, composer6, localMap3);
-                    vu.qr(keyHash3, composer6, quJ.sr, composer6);
+                    NodeUpdater.setKeyHash(keyHash3, composer6, quJ.sr, composer6);
                     fu.BmsCY(quJ.BEok, composer6, kindRowModifier);
                     String mediaKind6 = this.mediaKind;
                     // Each chip is marked selected when mediaKind matches its literal. An
@@ -411,7 +411,7 @@ public final class MediaPickerContent implements Function3 {
                         }
                         fu.BmsCY(quJ.iNUd, composer6, facingRowPolicy);
                         fu.BmsCY(quJ.Yq, composer6, localMap4);
-                        vu.qr(keyHash4, composer6, quJ.sr, composer6);
+                        NodeUpdater.setKeyHash(keyHash4, composer6, quJ.sr, composer6);
                         fu.BmsCY(quJ.BEok, composer6, facingRowModifier);
                         // A facing other than "front" or "back" leaves both chips unselected.
                         boolean isFront = bc0.rLtzT(facing, "front");
@@ -452,7 +452,7 @@ public final class MediaPickerContent implements Function3 {
                         }
                         fu.BmsCY(quJ.iNUd, composer6, pickerPolicy);
                         fu.BmsCY(quJ.Yq, composer6, localMap5);
-                        vu.qr(keyHash5, composer6, quJ.sr, composer6);
+                        NodeUpdater.setKeyHash(keyHash5, composer6, quJ.sr, composer6);
                         fu.BmsCY(quJ.BEok, composer6, pickerRowModifier);
                         f80 pickIcon = qt.Qocs();
                         // TextUtils2.isBlank(selectedPath) switches the row between its prompt state and
@@ -484,7 +484,7 @@ public final class MediaPickerContent implements Function3 {
                             }
                             fu.BmsCY(quJ.iNUd, composer6, clearBoxPolicy);
                             fu.BmsCY(quJ.Yq, composer6, localMap6);
-                            vu.qr(keyHash6, composer6, quJ.sr, composer6);
+                            NodeUpdater.setKeyHash(keyHash6, composer6, quJ.sr, composer6);
                             fu.BmsCY(quJ.BEok, composer6, clearBoxModifier);
                             // Builds the close icon once and caches it.
                             f80 closeIcon = c.ovKc;

@@ -88,7 +88,7 @@ public final class PointsEffectContent implements Function3 {
             }
             fu.BmsCY(policySetter, composer, rowPolicy);
             fu.BmsCY(localsSetter, composer, density2);
-            vu.qr(hashCode2, composer, hashSetter, composer);
+            NodeUpdater.setKeyHash(hashCode2, composer, hashSetter, composer);
             fu.BmsCY(modifierSetter, composer, materialized2);
             ElevationFlag weight = new ElevationFlag(1.0f, true);
             TopArrangement topArrangement = bc0.UsDDX;
@@ -104,7 +104,7 @@ public final class PointsEffectContent implements Function3 {
             }
             fu.BmsCY(policySetter, composer, columnPolicy);
             fu.BmsCY(localsSetter, composer, density3);
-            vu.qr(hashCode3, composer, hashSetter, composer);
+            NodeUpdater.setKeyHash(hashCode3, composer, hashSetter, composer);
             fu.BmsCY(modifierSetter, composer, materialized3);
             long textColor = v02.beGAi;
             long labelColor = Color.copy(textColor, 0.86f);
@@ -123,7 +123,7 @@ public final class PointsEffectContent implements Function3 {
             }
             fu.BmsCY(policySetter, composer, rowPolicy2);
             fu.BmsCY(localsSetter, composer, density4);
-            vu.qr(hashCode4, composer, hashSetter, composer);
+            NodeUpdater.setKeyHash(hashCode4, composer, hashSetter, composer);
             fu.BmsCY(modifierSetter, composer, materialized4);
             long captionColor = Color.copy(textColor, 0.72f);
             long captionSize = fu.qDH(11);
@@ -150,7 +150,7 @@ public final class PointsEffectContent implements Function3 {
             }
             fu.BmsCY(policySetter, composer, columnPolicy2);
             fu.BmsCY(localsSetter, composer, density5);
-            vu.qr(hashCode5, composer, hashSetter, composer);
+            NodeUpdater.setKeyHash(hashCode5, composer, hashSetter, composer);
             fu.BmsCY(modifierSetter, composer, materialized5);
             // Minutes are concatenated unformatted, so zero or a negative count prints as it is.
             Text.show("约 " + this.minutes + " 分钟 AI 特效", null, Color.copy(textColor, 0.68f), fu.qDH(10), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);

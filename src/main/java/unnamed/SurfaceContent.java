@@ -79,7 +79,7 @@ public final class SurfaceContent implements Function2 {
         // The composite key hash is written only when inserting is set or the stored value differs from
         // the current hash.
         if (composer.inserting || !bc0.rLtzT(composer.rememberedValue(), compositeKeyHash)) {
-            vu.NyTCF(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(compositeKeyHash, composer, setCompositeKeyHash, composer);
         }
         fu.BmsCY(quJ.BEok, composer, rememberModifier);
         // Child content is emitted only after the measure policy, density and modifier are set.
