@@ -362,7 +362,7 @@ public final class MediaPickerContent implements Function3 {
                     String mediaKind6 = this.mediaKind;
                     // Each chip is marked selected when mediaKind matches its literal. An
                     // unrecognised kind leaves all three unselected.
-                    boolean isCamera = bc0.rLtzT(mediaKind6, "camera");
+                    boolean isCamera = ListUtils.areEqual(mediaKind6, "camera");
                     tr0 cameraWeight = zh1.ROdNT(1.0f);
                     boolean cameraChanged = composer6.changed(onKindChange);
                     Object rememberedCamera = composer6.rememberedValue();
@@ -373,7 +373,7 @@ public final class MediaPickerContent implements Function3 {
                         composer6.updateRememberedValue(rememberedCamera);
                     }
                     d42.NyTCF("摄像头", isCamera, cameraWeight, (Function0) rememberedCamera, composer6, 6);
-                    boolean isVideo = bc0.rLtzT(mediaKind6, "video");
+                    boolean isVideo = ListUtils.areEqual(mediaKind6, "video");
                     tr0 videoWeight = zh1.ROdNT(1.0f);
                     boolean videoChanged = composer6.changed(onKindChange);
                     Object rememberedVideo = composer6.rememberedValue();
@@ -382,7 +382,7 @@ public final class MediaPickerContent implements Function3 {
                         composer6.updateRememberedValue(rememberedVideo);
                     }
                     d42.NyTCF("视频", isVideo, videoWeight, (Function0) rememberedVideo, composer6, 6);
-                    boolean isImage = bc0.rLtzT(mediaKind6, "image");
+                    boolean isImage = ListUtils.areEqual(mediaKind6, "image");
                     tr0 imageWeight = zh1.ROdNT(1.0f);
                     boolean imageChanged = composer6.changed(onKindChange);
                     Object rememberedImage = composer6.rememberedValue();
@@ -396,7 +396,7 @@ public final class MediaPickerContent implements Function3 {
                     composer6.end(true);
                     // Facing chips appear only for the camera kind. Every other kind gets the file
                     // picker row instead.
-                    if (bc0.rLtzT(mediaKind6, "camera")) {
+                    if (ListUtils.areEqual(mediaKind6, "camera")) {
                         composer6.startReplaceGroup(1662752129);
                         ev facingRowBase = vp1.ROdNT;
                         yh1 facingRowPolicy = RowPolicies.rowMeasurePolicy(new GhLg(6.0f, new SpacingAlignment(6)), rowAlignment, composer6, 6);
@@ -414,7 +414,7 @@ public final class MediaPickerContent implements Function3 {
                         NodeUpdater.setKeyHash(keyHash4, composer6, quJ.sr, composer6);
                         fu.BmsCY(quJ.BEok, composer6, facingRowModifier);
                         // A facing other than "front" or "back" leaves both chips unselected.
-                        boolean isFront = bc0.rLtzT(facing, "front");
+                        boolean isFront = ListUtils.areEqual(facing, "front");
                         tr0 frontWeight = zh1.ROdNT(1.0f);
                         boolean frontChanged = composer6.changed(onFacingChange);
                         Object rememberedFront = composer6.rememberedValue();
@@ -423,7 +423,7 @@ public final class MediaPickerContent implements Function3 {
                             composer6.updateRememberedValue(rememberedFront);
                         }
                         d42.beGAi("前置", isFront, frontWeight, (Function0) rememberedFront, composer6, 6);
-                        boolean isBack = bc0.rLtzT(facing, "back");
+                        boolean isBack = ListUtils.areEqual(facing, "back");
                         tr0 backWeight = zh1.ROdNT(1.0f);
                         boolean backChanged = composer6.changed(onFacingChange);
                         Object rememberedBack = composer6.rememberedValue();
@@ -463,7 +463,7 @@ public final class MediaPickerContent implements Function3 {
                         ps.invoke(composer6, vp1.cU(emptyModifier, 5.0f));
                         // The video prompt is used only for "video". Any other non-camera kind
                         // falls back to the image prompt.
-                        String pickerLabel = TextUtils2.isBlank(selectedPath) ? (bc0.rLtzT(mediaKind6, "video") ? "未选视频，点此选择" : "未选图片，点此选择") : selectedName;
+                        String pickerLabel = TextUtils2.isBlank(selectedPath) ? (ListUtils.areEqual(mediaKind6, "video") ? "未选视频，点此选择" : "未选图片，点此选择") : selectedName;
                         long labelColor = TextUtils2.isBlank(selectedPath) ? v02.IIwrX : v02.GPm;
                         long fontSize = fu.qDH(9);
                         Text.show(pickerLabel, zh1.ROdNT(1.0f), labelColor, fontSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer6, 0xC00, 0xC30, 120816);

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Snapshot record holding a map plus position and size. ROdNT copies all three together under
- * bc0.BEok.
+ * SnapshotKt.lock.
  */
 public final class StateSnapshot extends ss1 {
     public BmsCY data;
@@ -22,7 +22,7 @@ public final class StateSnapshot extends ss1 {
 
     @Override
     public final void ROdNT(ss1 value) {
-        synchronized (bc0.BEok) {
+        synchronized (SnapshotKt.lock) {
             StateSnapshot snapshotState = (StateSnapshot) value;
             this.data = snapshotState.data;
             this.position = snapshotState.position;

@@ -78,7 +78,7 @@ public final class SurfaceContent implements Function2 {
         u7 setCompositeKeyHash = quJ.sr;
         // The composite key hash is written only when inserting is set or the stored value differs from
         // the current hash.
-        if (composer.inserting || !bc0.rLtzT(composer.rememberedValue(), compositeKeyHash)) {
+        if (composer.inserting || !ListUtils.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             NodeUpdater.setKeyHash(compositeKeyHash, composer, setCompositeKeyHash, composer);
         }
         fu.BmsCY(quJ.BEok, composer, rememberModifier);

@@ -35,7 +35,7 @@ public final class TextMeasurePolicy implements mp0 {
                 hp0 measurable = (hp0) obj;
                 Object layoutId = fp0.iNUd(measurable);
 
-                if (bc0.rLtzT(layoutId, "text")) {
+                if (ListUtils.areEqual(layoutId, "text")) {
                     pipeline = measurable.zfJT(
                             ha.of(constraints, 0, 0, 0, 0, 11)
                     );

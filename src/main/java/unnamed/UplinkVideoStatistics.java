@@ -38,25 +38,25 @@ public final class UplinkVideoStatistics {
             return false;
         }
         UplinkVideoStatistics uplinkVideoStatistics = (UplinkVideoStatistics) obj;
-        if (!bc0.rLtzT(this.width, uplinkVideoStatistics.width)) {
+        if (!ListUtils.areEqual(this.width, uplinkVideoStatistics.width)) {
             return false;
         }
-        if (!bc0.rLtzT(this.height, uplinkVideoStatistics.height)) {
+        if (!ListUtils.areEqual(this.height, uplinkVideoStatistics.height)) {
             return false;
         }
-        if (!bc0.rLtzT(this.captureFrameRate, uplinkVideoStatistics.captureFrameRate)) {
+        if (!ListUtils.areEqual(this.captureFrameRate, uplinkVideoStatistics.captureFrameRate)) {
             return false;
         }
-        if (!bc0.rLtzT(this.encodeFrameRate, uplinkVideoStatistics.encodeFrameRate)) {
+        if (!ListUtils.areEqual(this.encodeFrameRate, uplinkVideoStatistics.encodeFrameRate)) {
             return false;
         }
-        if (!bc0.rLtzT(this.sendFrameRate, uplinkVideoStatistics.sendFrameRate)) {
+        if (!ListUtils.areEqual(this.sendFrameRate, uplinkVideoStatistics.sendFrameRate)) {
             return false;
         }
-        if (!bc0.rLtzT(this.bitrateKbps, uplinkVideoStatistics.bitrateKbps)) {
+        if (!ListUtils.areEqual(this.bitrateKbps, uplinkVideoStatistics.bitrateKbps)) {
             return false;
         }
-        return bc0.rLtzT(this.packetLossPercent, uplinkVideoStatistics.packetLossPercent);
+        return ListUtils.areEqual(this.packetLossPercent, uplinkVideoStatistics.packetLossPercent);
     }
 
     @Override

@@ -15,14 +15,7 @@ public final class bc0 {
     public static final TopArrangement UsDDX = Arrangements.verticalTop;
     public static final StartArrangement pZo = Arrangements.horizontalStart;
 
-    /** The snapshot system's global lock. */
-    public static final Object BEok = SnapshotKt.lock;
-
     private bc0() {
-    }
-
-    public static boolean rLtzT(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
     }
 
     /** createListBuilder(): a list that gmE then hands out read-only. */
