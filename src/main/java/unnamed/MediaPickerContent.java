@@ -127,7 +127,7 @@ public final class MediaPickerContent implements Function3 {
                     ev fieldModifier = vp1.ROdNT;
                     ps.ROdNT(value, onValueChange, fieldModifier, false, null, AccountFormParts.WECHAT_LABEL, null, null, null, true, 0, 0, RoundShapes.rounded(12.0f), null, composer2, 0x180180, 0xc00000, 6160312);
                     String value2 = (String) cameraState.getValue();
-                    le0 inputOptions = new le0(3, 123);
+                    KeyboardSettings inputOptions = new KeyboardSettings(3, 123);
                     qh1 shape = RoundShapes.rounded(12.0f);
                     boolean invalidatedPhone = composer2.changed(cameraState);
                     Object rememberedPhone = composer2.rememberedValue();
@@ -304,7 +304,7 @@ public final class MediaPickerContent implements Function3 {
                 if (composer6.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
                     tr0 paddedModifier = bf2.QYlt(vp1.pZo, 10.0f, 10.0f);
                     Uk arrangement = bc0.GPm;
-                    KmyT alignment = quJ.DvMN;
+                    HorizontalAlignment alignment = quJ.DvMN;
                     m6 outerPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer6, 6);
                     int keyHash = Long.hashCode(composer6.compoundKeyHash);
                     d41 localMap = composer6.getCurrentCompositionLocalMap();
@@ -343,7 +343,7 @@ public final class MediaPickerContent implements Function3 {
                     fu.BmsCY(quJ.BEok, composer6, innerModifier);
                     Text.show("换脸输入", null, v02.beGAi, fu.qDH(13), xz.cU, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0x30C06, 0, 131026);
                     ps.invoke(composer6, vp1.SZ(emptyModifier, 7.0f));
-                    GhLg rowSpacing = new GhLg(6.0f, new SpacingAlignment(6));
+                    SpacedArrangement rowSpacing = new SpacedArrangement(6.0f, new SpacingAlignment(6));
                     MemIa rowAlignment = quJ.rLtzT;
                     yh1 kindRowPolicy = RowPolicies.rowMeasurePolicy(rowSpacing, rowAlignment, composer6, 6);
                     int keyHash3 = Long.hashCode(composer6.compoundKeyHash);
@@ -399,7 +399,7 @@ public final class MediaPickerContent implements Function3 {
                     if (ListUtils.areEqual(mediaKind6, "camera")) {
                         composer6.startReplaceGroup(1662752129);
                         ev facingRowBase = vp1.ROdNT;
-                        yh1 facingRowPolicy = RowPolicies.rowMeasurePolicy(new GhLg(6.0f, new SpacingAlignment(6)), rowAlignment, composer6, 6);
+                        yh1 facingRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0f, new SpacingAlignment(6)), rowAlignment, composer6, 6);
                         int keyHash4 = Long.hashCode(composer6.compoundKeyHash);
                         d41 localMap4 = composer6.getCurrentCompositionLocalMap();
                         tr0 facingRowModifier = d42.Wja(composer6, facingRowBase);
@@ -491,7 +491,7 @@ public final class MediaPickerContent implements Function3 {
                             if (closeIcon == null) {
                                 e80 iconBuilder = new e80("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                                 kr1 iconFill = new kr1(Color.Black);
-                                v30 pathBuilder = new v30(1);
+                                VectorPathBuilder pathBuilder = new VectorPathBuilder(1);
                                 // The path traces an X centred on (12, 12) with arms 1.41 wide.
                                 // For example, 19,6.41 sits 1.41 below the corner 19,5, and the
                                 // inner corner 12,10.59 lies 1.41 above the centre.

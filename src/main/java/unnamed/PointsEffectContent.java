@@ -156,7 +156,7 @@ public final class PointsEffectContent implements Function3 {
             Text.show("约 " + this.minutes + " 分钟 AI 特效", null, Color.copy(textColor, 0.68f), fu.qDH(10), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             qh1 buttonShape = RoundShapes.rounded(9.0f);
             BorderStroke border = Handles.borderStroke(Color.copy(pointsColor, 0.4f), 1.0f);
-            e21 insets = new e21(13.0f, 0.0f, 13.0f, 0.0f);
+            ContentPadding insets = new ContentPadding(13.0f, 0.0f, 13.0f, 0.0f);
             tr0 buttonModifier = vp1.SZ(bf2.qDH(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), 30.0f);
             q7 composableLambda = ac0.NyTCF;
             fp0.hyQK(this.background, buttonModifier, false, buttonShape, null, border, insets, composableLambda, composer, 819462192, 308);

@@ -7,7 +7,7 @@ public final class quJ extends NodeSetters {
     /** Box alignments: TopStart and Center. */
     public static final BoxAlignment xD = new BoxAlignment(-1f, -1f), ckK = new BoxAlignment(0f, 0f);
     /** Column alignments: Start and End. */
-    public static final KmyT DvMN = new KmyT(-1f), zfJT = new KmyT(1f);
+    public static final HorizontalAlignment DvMN = new HorizontalAlignment(-1f), zfJT = new HorizontalAlignment(1f);
     /** Row alignments: CenterVertically, Top and Bottom. */
     public static final MemIa NyTCF = new MemIa(0f), rLtzT = new MemIa(-1f), qr = new MemIa(1f);
 }

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Another name of {@link VectorPathBuilder}. */
-public final class v30 extends VectorPathBuilder {
-    public v30(int mask) {
-        super(mask);
-    }
-}
