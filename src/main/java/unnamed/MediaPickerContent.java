@@ -487,7 +487,7 @@ public final class MediaPickerContent implements Function3 {
                             NodeUpdater.setKeyHash(keyHash6, composer6, quJ.sr, composer6);
                             fu.BmsCY(quJ.BEok, composer6, clearBoxModifier);
                             // Builds the close icon once and caches it.
-                            f80 closeIcon = c.ovKc;
+                            f80 closeIcon = CloseIconCache.filledClose;
                             if (closeIcon == null) {
                                 e80 iconBuilder = new e80("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                                 kr1 iconFill = new kr1(Color.Black);
@@ -495,22 +495,22 @@ public final class MediaPickerContent implements Function3 {
                                 // The path traces an X centred on (12, 12) with arms 1.41 wide.
                                 // For example, 19,6.41 sits 1.41 below the corner 19,5, and the
                                 // inner corner 12,10.59 lies 1.41 above the centre.
-                                pathBuilder.cU(19.0f, 6.41f);
-                                pathBuilder.IIwrX(17.59f, 5.0f);
-                                pathBuilder.IIwrX(12.0f, 10.59f);
-                                pathBuilder.IIwrX(6.41f, 5.0f);
-                                pathBuilder.IIwrX(5.0f, 6.41f);
-                                pathBuilder.IIwrX(10.59f, 12.0f);
-                                pathBuilder.IIwrX(5.0f, 17.59f);
-                                pathBuilder.IIwrX(6.41f, 19.0f);
-                                pathBuilder.IIwrX(12.0f, 13.41f);
-                                pathBuilder.IIwrX(17.59f, 19.0f);
-                                pathBuilder.IIwrX(19.0f, 17.59f);
-                                pathBuilder.IIwrX(13.41f, 12.0f);
-                                pathBuilder.SZ();
-                                e80.ROdNT(iconBuilder, pathBuilder.ROdNT, iconFill);
-                                closeIcon = iconBuilder.QXCK();
-                                c.ovKc = closeIcon;
+                                pathBuilder.moveTo(19.0f, 6.41f);
+                                pathBuilder.lineTo(17.59f, 5.0f);
+                                pathBuilder.lineTo(12.0f, 10.59f);
+                                pathBuilder.lineTo(6.41f, 5.0f);
+                                pathBuilder.lineTo(5.0f, 6.41f);
+                                pathBuilder.lineTo(10.59f, 12.0f);
+                                pathBuilder.lineTo(5.0f, 17.59f);
+                                pathBuilder.lineTo(6.41f, 19.0f);
+                                pathBuilder.lineTo(12.0f, 13.41f);
+                                pathBuilder.lineTo(17.59f, 19.0f);
+                                pathBuilder.lineTo(19.0f, 17.59f);
+                                pathBuilder.lineTo(13.41f, 12.0f);
+                                pathBuilder.close();
+                                e80.addPath(iconBuilder, pathBuilder.nodes, iconFill);
+                                closeIcon = iconBuilder.build();
+                                CloseIconCache.filledClose = closeIcon;
                             }
                             long closeTint = v02.GPm;
                             IconKit.icon(closeIcon, "清除", vp1.xD(emptyModifier, 13.0f), closeTint, composer6, 0x1b0, 0);

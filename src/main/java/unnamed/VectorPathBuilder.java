@@ -2,10 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** Builds a vector path's command list (PathBuilder); nodes (ROdNT) is the list. */
+/** Builds a vector path's command list (PathBuilder); nodes is the list. */
 public class VectorPathBuilder {
     public final ArrayList nodes = new ArrayList();
-    public final ArrayList ROdNT = nodes;
 
     public VectorPathBuilder(int mask) {
     }
@@ -63,17 +62,5 @@ public class VectorPathBuilder {
     public final VectorPathBuilder close() {
         nodes.add(CloseNode.INSTANCE);
         return this;
-    }
-
-    public final VectorPathBuilder cU(float x, float y) {
-        return moveTo(x, y);
-    }
-
-    public final VectorPathBuilder IIwrX(float x, float y) {
-        return lineTo(x, y);
-    }
-
-    public final VectorPathBuilder SZ() {
-        return close();
     }
 }

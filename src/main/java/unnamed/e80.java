@@ -4,8 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Builds an {@link ImageVector} from filled paths (ImageVector.Builder); top of its names. ROdNT is
- * addPath and QXCK is build.
+ * Builds an {@link ImageVector} from filled paths (ImageVector.Builder); top of its names.
  */
 public class e80 {
     public final String name;
@@ -33,15 +32,7 @@ public class e80 {
         builder.paths.add(new Object[] {nodes, fill});
     }
 
-    public static void ROdNT(e80 builder, List nodes, Object fill) {
-        addPath(builder, nodes, fill);
-    }
-
     public final f80 build() {
         return new f80(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, paths);
-    }
-
-    public final f80 QXCK() {
-        return build();
     }
 }
