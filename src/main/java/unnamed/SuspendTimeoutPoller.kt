@@ -16,7 +16,7 @@ suspend fun SuspendTimeoutPoller(
         awaitSlopOrUp(ae),
     ) as FrameRecord?
     // The masked bits equal the packed "unspecified" value when no position is set
-    return if (result != null && (ae.element and 0x7fffffff7fffffffL) != 9205357640488583168L) {
+    return if (result != null && (ae.element and 0x7fffffff7fffffffL) != Offset.Unspecified) {
         DownResolution.Drag
     } else {
         // Otherwise the first root entry decides: a released pointer is consumed and reported as

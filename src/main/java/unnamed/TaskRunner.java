@@ -56,7 +56,7 @@ public final class TaskRunner implements Function0 {
             Rect2 pointer = new Rect2(listener.getPointerPosition());
             // This default is returned whenever a lookup fails or the pointer is too far from the
             // line.
-            long l2 = 9205357640488583168L;
+            long l2 = Offset.Unspecified;
             if (pointer != null) {
                 long pointerPosition = pointer.packedValue;
                 AnnotatedText content = (AnnotatedText) listener.getContent();

@@ -282,7 +282,7 @@ public final class ValueDecoder implements Function1 {
          case 28: {
             if (ListUtils.isSame(obj, Boolean.FALSE)) {
                // Boolean.FALSE maps to the same packed value DpOffset prints as Unspecified.
-               return new Rect2(9205357640488583168L);
+               return new Rect2(Offset.Unspecified);
             }
             obj.getClass();
             List values = (List) obj;
