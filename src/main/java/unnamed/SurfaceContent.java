@@ -19,18 +19,18 @@ public final class SurfaceContent implements Function2 {
 
     public final BorderStroke border;
 
-    public final float offset;
+    public final float shadowElevation;
 
-    public final q7 onDrag;
+    public final q7 content;
 
-    public SurfaceContent(tr0 modifier, wo1 shape, long color, float elevation, BorderStroke border, float offset, q7 onDrag) {
+    public SurfaceContent(tr0 modifier, wo1 shape, long color, float elevation, BorderStroke border, float shadowElevation, q7 content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;
         this.elevation = elevation;
         this.border = border;
-        this.offset = offset;
-        this.onDrag = onDrag;
+        this.shadowElevation = shadowElevation;
+        this.content = content;
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class SurfaceContent implements Function2 {
             return Unit.INSTANCE;
         }
         long surfaceColor = pu1.invoke(this.color, this.elevation, composer);
-        float density = ((hh) composer.consume(Locals.DENSITY)).bD(this.offset);
-        tr0 surfaceModifier = pu1.SZ(this.modifier, this.shape, surfaceColor, this.border, density);
+        float shadowElevationPx = ((hh) composer.consume(Locals.DENSITY)).bD(this.shadowElevation);
+        tr0 surfaceModifier = pu1.SZ(this.modifier, this.shape, surfaceColor, this.border, shadowElevationPx);
         // The slot value is created only while it still holds the empty marker, then written back,
         // so later passes reuse the same instance.
         Object obj3 = composer.rememberedValue();
@@ -84,7 +84,7 @@ public final class SurfaceContent implements Function2 {
         fu.BmsCY(quJ.BEok, composer, rememberModifier);
         // Child content is emitted only after the measure policy, density and modifier are set.
         // end(true) then closes the node.
-        this.onDrag.invoke(composer, 0);
+        this.content.invoke(composer, 0);
         composer.end(true);
         return Unit.INSTANCE;
     }
