@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class CurveDrawer implements Function2 {
+public final class CommissionCardReplay implements Function2 {
     public final double priceCommissionPercent;
     public final double pointsPerYuan;
     public final double diffCommissionPercent;
@@ -19,7 +19,7 @@ public final class CurveDrawer implements Function2 {
     public final Function1 to;
     public final Function0 onRemove;
 
-    public CurveDrawer(CreditPackage account, double pointsPerYuan, double diffCommissionPercent, double priceCommissionPercent, int secondsPerPoint, Function1 to, Function0 onRemove, int flags) {
+    public CommissionCardReplay(CreditPackage account, double pointsPerYuan, double diffCommissionPercent, double priceCommissionPercent, int secondsPerPoint, Function1 to, Function0 onRemove, int flags) {
         this.account = account;
         this.pointsPerYuan = pointsPerYuan;
         this.diffCommissionPercent = diffCommissionPercent;
