@@ -171,10 +171,10 @@ public final class DispatchingAction implements Function2 {
                     return new va0(animationSpec.ROdNT(0, (int) (intSize.ROdNT & 4294967295L)) & 4294967295L);
                 }
                 default: {
-                    PaW paW = (PaW) payload;
+                    Alignment alignment = (Alignment) payload;
                     cb0 intSize2 = (cb0) obj;
                     df0 layoutDirection2 = (df0) obj2;
-                    return new va0(paW.ROdNT(0L, intSize2.ROdNT, layoutDirection2));
+                    return new va0(alignment.align(0L, intSize2.ROdNT, layoutDirection2));
                 }
             }
         } catch (Throwable thrown) {
