@@ -155,9 +155,9 @@ public final class ResourceDisposer implements fj {
                     return;
                 case 6: {
                     final h32 registry = (h32) obj;
-                    final a32 value = (a32) ((b32) argument).QXCK.getValue();
+                    final RegisteredEntryHolder value = (RegisteredEntryHolder) ((RegisteredEntryState) argument).holder.getValue();
                     if (value != null) {
-                        e32 entry = value.GPm;
+                        e32 entry = value.entry;
                         registry.AfY.remove(entry);
                     }
                     return;
