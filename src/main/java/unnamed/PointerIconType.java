@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class PointerIconType implements f61 {
+public final class PointerIconType implements PointerIcon {
     public final int type;
 
     public PointerIconType(int iconId) {

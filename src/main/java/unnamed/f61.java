@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A pointer icon (PointerIcon). */
-public interface f61 {
-}
