@@ -16,7 +16,7 @@ public abstract class PointerEventSender implements hh {
     /**
      * NaN unless a subclass overrides it.
      */
-    public float measureFraction(p50 measurement) {
+    public float measureFraction(Ruler measurement) {
         return Float.NaN;
     }
 

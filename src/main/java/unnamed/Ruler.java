@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A ruler a placement scope can read. */
+public class Ruler {
+}
