@@ -130,7 +130,7 @@ public final class ResourceDisposer implements fj {
                     ((m90) obj).ROdNT.AfY((k90) argument);
                     return;
                 case 2:
-                    ((fj0) obj).IIwrX.cU(argument);
+                    ((ListenerListOwner) obj).listeners.remove(argument);
                     return;
                 case 3:
                     ((LifecycleOwner) obj).getLifecycle().removeObserver((LifecycleObserver) argument);
