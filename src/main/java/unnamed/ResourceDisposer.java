@@ -127,7 +127,7 @@ public final class ResourceDisposer implements fj {
                     return;
                 }
                 case 1:
-                    ((m90) obj).ROdNT.AfY((k90) argument);
+                    ((ObserverRegistryOwner) obj).registry.removeObserver((RegisteredObserver) argument);
                     return;
                 case 2:
                     ((ListenerListOwner) obj).listeners.remove(argument);

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An observer registered with a registry and removed on dispose. */
-public final class k90 {
+public final class RegisteredObserver {
 }
