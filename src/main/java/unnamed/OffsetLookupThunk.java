@@ -30,7 +30,7 @@ public final class OffsetLookupThunk implements Function0 {
       int offset = this.$subtree;
       long range = layout.AfY(offset);
       ot0 paragraph = layout.QXCK;
-      int rangeDefault = i02.pZo;
+      int rangeDefault = SelectionPoint.NONE;
       // range packs the start offset in the high 32 bits and the end offset in the low 32.
       int start = (int)(range >> 32);
       int startLine = paragraph.SZ(start);
