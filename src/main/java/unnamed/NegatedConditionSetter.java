@@ -20,7 +20,7 @@ public final class NegatedConditionSetter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        jg1 graphicsLayerState = (jg1) obj;
+        GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
 
         // Clipping is on only when not reversed and the condition returns true; when reversed, the
         // condition is never evaluated.
@@ -29,7 +29,7 @@ public final class NegatedConditionSetter extends Lambda implements Function1 {
             shouldClip = (Boolean) this.condition.invoke();
         }
 
-        graphicsLayerState.beGAi(shouldClip);
+        graphicsLayerScope.setClip(shouldClip);
         return Unit.INSTANCE;
     }
 }
