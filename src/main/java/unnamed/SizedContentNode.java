@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SizedContentNode extends DelegateHost implements ln1 {
+public final class SizedContentNode extends DelegateHost implements SemanticsModifier {
     public float weight;
     public SolidColorBrush style;
     public Shape content;
@@ -23,17 +23,17 @@ public final class SizedContentNode extends DelegateHost implements ln1 {
     }
 
     @Override
-    public boolean FpYA() {
+    public boolean clearsChildren() {
         return false;
     }
 
     @Override
-    public boolean IIwrX() {
+    public boolean mergesDescendants() {
         return false;
     }
 
     @Override
-    public void QJmW(vn1 receiver) {
+    public void applySemantics(SemanticsPropertyReceiver receiver) {
         ContentProvider p = this.content;
         SemanticsUtils.apply(receiver, p);
     }
