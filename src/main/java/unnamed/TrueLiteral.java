@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class TrueLiteral extends nm0 implements p80 {
+public final class TrueLiteral extends BooleanLiteralBase implements BooleanLiteral {
 
     @Override
-    public final boolean xD() {
+    public final boolean isFalse() {
         return false;
     }
 
     @Override
-    public final boolean ROdNT() {
+    public final boolean isTrue() {
         return true;
     }
 
     @Override
-    public final TrueLiteral pZo() {
+    public final TrueLiteral literal() {
         return this;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A boolean literal base (true/false markers). */
-public abstract class nm0 {
+public abstract class BooleanLiteralBase {
 }

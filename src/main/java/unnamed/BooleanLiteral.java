@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A boolean literal: isFalse, isTrue, and literal (the literal itself). */
+public interface BooleanLiteral {
+    boolean isFalse();
+
+    boolean isTrue();
+
+    Object literal();
+}
