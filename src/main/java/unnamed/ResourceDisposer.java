@@ -166,15 +166,15 @@ public final class ResourceDisposer implements fj {
                     ((h32) obj).AfY.remove((e32) argument);
                     return;
                 default: {
-                    final ob2 owner = (ob2) obj;
+                    final ViewInsetsHolder owner = (ViewInsetsHolder) obj;
                     final View view = (View) argument;
-                    // Each dispose decrements owner.DvMN. The view is cleared and the attach
+                    // Each dispose decrements owner.accessCount. The view is cleared and the attach
                     // listener removed only when the count drops to zero, for example from 1 to 0.
-                    if (--owner.DvMN == 0) {
+                    if (--owner.accessCount == 0) {
                         Field field = ViewReflection.cachedField;
                         view.setWindowInsetsAnimationCallback(null);
                         WindowInsetsHelper.setInsetsListener(view, null);
-                        view.removeOnAttachStateChangeListener(owner.gmE);
+                        view.removeOnAttachStateChangeListener(owner.attachListener);
                     }
                     return;
                 }
