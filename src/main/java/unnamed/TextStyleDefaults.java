@@ -22,7 +22,7 @@ public abstract class TextStyleDefaults {
     public static final p02 bodySmall;
 
     static {
-        p02 base = v42.ROdNT;
+        p02 base = TypographyTokens.DefaultTextStyle;
         z10 family1 = e42.ROdNT;
         xz weight1 = e42.UsDDX;
         long size1 = e42.pZo;
