@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class FlowCollectorAdapter implements yl1 {
+public final class FlowCollectorAdapter implements ScrollableState {
     public final Dispatcher dispatcher;
     public final Function1 host;
 
@@ -26,12 +26,12 @@ public final class FlowCollectorAdapter implements yl1 {
     }
 
     @Override
-    public final boolean ROdNT() {
+    public final boolean isScrollInProgress() {
         return (Boolean) this.running.getValue();
     }
 
     @Override
-    public final Object SZ(MutationPriority sink, Function2 function, BaseNode2 scope) {
+    public final Object scroll(MutationPriority sink, Function2 function, BaseNode2 scope) {
         Object value = UiComposables.collectOnce(new AppTaskCoroutine(this, sink, function, null, 9), scope);
         // The suspended marker is passed back unchanged so the caller suspends; any completed
         // value becomes unit.
