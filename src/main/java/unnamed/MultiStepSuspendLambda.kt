@@ -43,7 +43,7 @@ class MultiStepSuspendLambda(
                     fu.Zui(result)
                 } else {
                     fu.Zui(result)
-                    val flow = DrcW(state, 2)
+                    val flow = AnchorsFlow(state, 2)
                     val collector: suspend (Any?) -> Unit = { (argument as suspend (Any?, Any?) -> Any?)(state.startedFlag, it) }
                     // The label is set before the call, so a resume continues with the anchor
                     // check after it.

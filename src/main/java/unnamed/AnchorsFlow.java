@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The flow of an anchored-drag state's anchors (kind 2), collected to re-settle on anchor changes. */
-public final class DrcW implements kotlinx.coroutines.flow.Flow {
+public final class AnchorsFlow implements kotlinx.coroutines.flow.Flow {
     public final Object state;
     public final int kind;
 
-    public DrcW(Object state, int kind) {
+    public AnchorsFlow(Object state, int kind) {
         this.state = state;
         this.kind = kind;
     }
