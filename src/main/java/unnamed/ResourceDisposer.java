@@ -42,14 +42,14 @@ public final class ResourceDisposer implements fj {
             switch (i) {
                 case 0: {
                     final yH owner = (yH) obj;
-                    final a8 host = (a8) argument;
-                    // A non-null owner.ROdNT takes precedence: only host.QXCK.UsDDX runs, and the
+                    final ResourceHost host = (ResourceHost) argument;
+                    // A non-null owner.ROdNT takes precedence: only host.onClear.UsDDX runs, and the
                     // closeables are left alone.
                     if (owner.ROdNT != null) {
-                        host.QXCK.UsDDX();
+                        host.onClear.UsDDX();
                     } else {
                         if (owner.QXCK != null) {
-                            final Pht pht = host.ROdNT;
+                            final Pht pht = host.resources;
                             final ArrayList list = pht.ROdNT;
                             final CopyOnWriteArrayList closeables = pht.pZo;
                             Iterator iterator = closeables.iterator();
