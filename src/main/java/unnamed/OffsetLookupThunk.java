@@ -22,14 +22,14 @@ public final class OffsetLookupThunk implements Function0 {
    @Override
    public final Object invoke() {
       n10 owner = this.owner;
-      b02 layout = (b02)owner.UsDDX;
+      WordTextLayout layout = (WordTextLayout)owner.UsDDX;
       int line = ((Number)this.$wrapWidth.getValue()).intValue();
       sb0 state = this.$state;
       boolean isStart = state.QXCK;
       boolean crossed = state.QXCK() == ud.CROSSED;
       int offset = this.$subtree;
-      long range = layout.AfY(offset);
-      ot0 paragraph = layout.QXCK;
+      long range = layout.wordAt(offset);
+      ot0 paragraph = layout.paragraphs;
       int rangeDefault = SelectionPoint.NONE;
       // range packs the start offset in the high 32 bits and the end offset in the low 32.
       int start = (int)(range >> 32);
@@ -39,9 +39,9 @@ public final class OffsetLookupThunk implements Function0 {
       if (startLine != line) {
          // A line past the last one is clamped to the last line.
          if (line >= lineCount) {
-            start = layout.GPm(lineCount - 1);
+            start = layout.lineStart(lineCount - 1);
          } else {
-            start = layout.GPm(line);
+            start = layout.lineStart(line);
          }
       }
 
