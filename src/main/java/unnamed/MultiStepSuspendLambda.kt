@@ -264,7 +264,7 @@ class MultiStepSuspendLambda(
                 } else {
                     fu.Zui(result)
                     val state = receiver as RoomSession
-                    val request = argument as ce2
+                    val request = argument as TextRequest
                     // 仅获取并立即释放该锁
                     synchronized(state.client.connectionLock) {}
                     label = 1

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A request a suspended step sends through its state. */
-public final class ce2 {
+public final class TextRequest {
     public final String text;
 
-    public ce2(String text) {
+    public TextRequest(String text) {
         this.text = text;
     }
 }
