@@ -202,10 +202,10 @@ class MultiStepSuspendLambda(
                     fu.Zui(result)
                 } else {
                     fu.Zui(result)
-                    val target = receiver as et1
+                    val target = receiver as MessageHost
                     val text = argument as String
                     label = 1
-                    if (callSuspend(this) { target.gmE(text) } === suspended) {
+                    if (callSuspend(this) { target.showMessage(text) } === suspended) {
                         return suspended
                     }
                 }
