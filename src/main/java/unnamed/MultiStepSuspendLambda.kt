@@ -220,9 +220,9 @@ class MultiStepSuspendLambda(
                     fu.Zui(result)
                 } else {
                     fu.Zui(result)
-                    val holder = (receiver as be1).element as lc1?
+                    val holder = (receiver as be1).element as HeldText?
                     if (holder != null) {
-                        val text = holder.ROdNT
+                        val text = holder.text
                         val target = argument as id2
                         label = 1
                         if (id2.ROdNT(target, text, this) === suspended) {
