@@ -44,7 +44,7 @@ public final class IndexedInvoker implements Function2 {
                 break;
             case 2:
                 int updatedFlags3 = Bits.updateChangedFlags(i2 | 1);
-                dg.SZ(content, lambda, composer2, updatedFlags3);
+                ContentBox.box(content, lambda, composer2, updatedFlags3);
                 break;
             case 3:
                 int updatedFlags4 = Bits.updateChangedFlags(i2 | 1);

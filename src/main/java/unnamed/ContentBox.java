@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A box around a composable's content (re-invoked by IndexedInvoker 2). */
-public final class dg {
-    private dg() {
+public final class ContentBox {
+    private ContentBox() {
     }
 
-    public static void SZ(Modifier modifier, Object content, Composer composer, int changed) {
+    public static void box(Modifier modifier, Object content, Composer composer, int changed) {
         WidgetNodes.box(composer, modifier, null, () -> WidgetNodes.content(content, composer, false));
     }
 }
