@@ -6,7 +6,7 @@ import android.webkit.MimeTypeMap;
 
 import java.io.File;
 
-public final class FileMimeFetcher implements du {
+public final class FileMimeFetcher implements Fetcher {
 
     public final File file;
 
@@ -15,7 +15,7 @@ public final class FileMimeFetcher implements du {
     }
 
     @Override
-    public final Object ROdNT(Continuation continuation) {
+    public final Object fetch(Continuation continuation) {
         // The MIME type comes from the extension derived from the file name. MimeTypeMap gives
         // null for unknown extensions.
         return new qr1(

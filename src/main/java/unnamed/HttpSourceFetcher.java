@@ -27,7 +27,7 @@ public final class HttpSourceFetcher implements SourceFetcher {
 
     /** Blocking: image loads run on a background thread. */
     @Override
-    public Object ROdNT(Continuation continuation) {
+    public Object fetch(Continuation continuation) {
         SessionLock cache = allowCache && diskCache != null ? (SessionLock) diskCache.getValue() : null;
         String key = url;
         if (cache != null) {

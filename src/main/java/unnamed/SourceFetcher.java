@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A fetcher made by a SourceFetcherFactory for one piece of data. */
-public interface SourceFetcher extends du {
+public interface SourceFetcher extends Fetcher {
 }

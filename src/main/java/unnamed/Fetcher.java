@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** A fetcher: fetch returns the fetched source as a qr1, or null when it has none. */
+public interface Fetcher {
+    Object fetch(Continuation continuation);
+}
