@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Makes a new layout node (ComposeUiNode.Constructor), for the composer's createNode. */
-public interface NodeConstructor extends g9 {
+public interface NodeConstructor extends Function0 {
 }

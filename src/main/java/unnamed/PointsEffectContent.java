@@ -57,7 +57,7 @@ public final class PointsEffectContent implements Function3 {
             // any node added.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            g9 nodeFactory = tf0.bD;
+            NodeConstructor nodeFactory = tf0.bD;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
