@@ -50,7 +50,7 @@ public final class SurfaceContent implements Function2 {
         Object obj3 = composer.rememberedValue();
         Uk emptyMarker = t8.ROdNT;
         if (obj3 == emptyMarker) {
-            obj3 = new jk1(24);
+            obj3 = new SurfaceSemantics(24);
             composer.updateRememberedValue(obj3);
         }
         tr0 semanticsModifier = SemanticsModifiers.semantics(surfaceModifier, false, (Function1) obj3);

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The semantics lambdas of a surface (kind 24: its content is one traversal group). */
-public final class jk1 implements kotlin.jvm.functions.Function1 {
+public final class SurfaceSemantics implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
-    public jk1(int kind) {
+    public SurfaceSemantics(int kind) {
         this.kind = kind;
     }
 
