@@ -57,7 +57,7 @@ public final class SurfaceContent implements Function2 {
         Object obj4 = composer.rememberedValue();
         // Same pattern: the handler is stored in the slot once and read back on later passes.
         if (obj4 == emptyMarker) {
-            obj4 = yf.pZo;
+            obj4 = SurfacePointerInput.HANDLER;
             composer.updateRememberedValue(obj4);
         }
         tr0 pointerModifier = PointerKt.pointerInput(semanticsModifier, Unit.INSTANCE, (PointerInputEventHandler) obj4);

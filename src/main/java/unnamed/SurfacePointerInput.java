@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-public final class yf {
+public final class SurfacePointerInput {
     /** The pointer handler of a surface: it takes the pointer events so they don't reach what lies under it. */
-    public static final PointerInputEventHandler pZo = (scope, continuation) -> kotlin.Unit.INSTANCE;
+    public static final PointerInputEventHandler HANDLER = (scope, continuation) -> kotlin.Unit.INSTANCE;
 }
