@@ -42,9 +42,9 @@ public final class SurfaceContent implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        long surfaceColor = pu1.invoke(this.color, this.elevation, composer);
+        long surfaceColor = SurfaceStyles.surfaceColorAtElevation(this.color, this.elevation, composer);
         float shadowElevationPx = ((hh) composer.consume(Locals.DENSITY)).bD(this.shadowElevation);
-        tr0 surfaceModifier = pu1.SZ(this.modifier, this.shape, surfaceColor, this.border, shadowElevationPx);
+        tr0 surfaceModifier = SurfaceStyles.surface(this.modifier, this.shape, surfaceColor, this.border, shadowElevationPx);
         // The slot value is created only while it still holds the empty marker, then written back,
         // so later passes reuse the same instance.
         Object obj3 = composer.rememberedValue();
