@@ -75,7 +75,7 @@ public final class TextMeasurePolicy implements mp0 {
             lastBaseline = pipeline.Gcbpm(ret.QXCK);
         }
 
-        lv1 layoutPlacement = new lv1(
+        TextLabelPlacement layoutPlacement = new TextLabelPlacement(
                 pipeline,
                 num,
                 scope,

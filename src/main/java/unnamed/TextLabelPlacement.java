@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** The placement of a text field label: the text placeable centred vertically at the start. */
-public final class lv1 implements Function1 {
+public final class TextLabelPlacement implements Function1 {
     public final v41 placeable;
     public final Integer offset;
     public final op0 scope;
     public final int width, height;
     public final Integer firstBaseline, lastBaseline;
 
-    public lv1(v41 placeable, Integer offset, op0 scope, int width, int height, Integer firstBaseline, Integer lastBaseline) {
+    public TextLabelPlacement(v41 placeable, Integer offset, op0 scope, int width, int height, Integer firstBaseline, Integer lastBaseline) {
         this.placeable = placeable;
         this.offset = offset;
         this.scope = scope;
