@@ -47,8 +47,8 @@ public final class TextMeasurePolicy implements mp0 {
         // Width is the measured text width, or 0 when there is no text child.
         int width = Math.max(pipeline != null ? pipeline.GPm : 0, 0);
 
-        int minHeight = scope.Wja(nv1.ROdNT);
-        int topInset = scope.RV(nv1.UsDDX);
+        int minHeight = scope.Wja(TextFieldTokens.MIN_HEIGHT);
+        int topInset = scope.RV(TextFieldTokens.LABEL_TOP_INSET);
 
         int y = 0;
         int length = y;
