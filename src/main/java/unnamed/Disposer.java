@@ -80,13 +80,13 @@ public final class Disposer implements fj {
                 }
                 break;
             default:
-                qj1 holder = (qj1) owner;
+                SaveableStateHolder holder = (SaveableStateHolder) owner;
                 vj1 registry = (vj1) extra;
                 // Writes back only while registry is still the one held for target, so a stale
                 // disposer cannot overwrite a newer entry. An empty result removes the key instead
                 // of storing an empty map.
-                if (holder.xD.cU(target) == registry) {
-                    Map map = holder.GPm;
+                if (holder.registries.registryOf(target) == registry) {
+                    Map map = holder.savedStates;
                     Map saved = registry.SZ();
                     if (saved.isEmpty()) {
                         map.remove(target);
