@@ -15,7 +15,7 @@ public final class BrushTextPaint extends TextPaint {
     public i0 brushSource;
     public qh shaderHolder;
     public int fontWeight;
-    public yx1 strokeStyle;
+    public TextDecoration textDecoration;
     public YjqF paintDelegate;
     public Size2 shaderCache;
     public pm pathStyle;
@@ -36,14 +36,14 @@ public final class BrushTextPaint extends TextPaint {
         this.fontWeight = weight;
     }
 
-    public final void setStrokeStyle(yx1 yx) {
-        if (yx != null && !ListUtils.areEqual(this.strokeStyle, yx)) {
-            this.strokeStyle = yx;
+    public final void setTextDecoration(TextDecoration decoration) {
+        if (decoration != null && !ListUtils.areEqual(this.textDecoration, decoration)) {
+            this.textDecoration = decoration;
             // Bit 0 of the flags turns on underline and bit 1 turns on strike-through. Flags of 3
             // enable both, and 2 enables only strike-through.
-            int i = yx.ROdNT;
+            int i = decoration.mask;
             this.setUnderlineText((i | 1) == i);
-            i = this.strokeStyle.ROdNT;
+            i = this.textDecoration.mask;
             this.setStrikeThruText((i | 2) == i);
         }
     }
