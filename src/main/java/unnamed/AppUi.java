@@ -66,7 +66,7 @@ final class AppUi {
         });
         // A password field shows its text masked (PasswordVisualTransformation).
         WidgetFunctions.textField((String) state.getValue(), onChange, SizeModifiers.FILL_MAX_WIDTH, false, null,
-                ComposableTexts.of(key, label), label.contains("密码") ? new z21() : null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
+                ComposableTexts.of(key, label), label.contains("密码") ? new PasswordVisualTransformation() : null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
     }
 
     static void button(String label, boolean enabled, Function0 onClick, int key, Modifier modifier, UiComposer composer) {

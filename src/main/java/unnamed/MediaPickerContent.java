@@ -193,7 +193,7 @@ public final class MediaPickerContent implements Function3 {
                     Text.show("修改密码", null, v02.beGAi, fu.qDH(16), xz.cU, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0x30D86, 0, 131026);
                     String phone = (String) permissionState2.getValue();
                     ev fieldModifier2 = vp1.ROdNT;
-                    z21 hiddenInput = new z21();
+                    PasswordVisualTransformation hiddenInput = new PasswordVisualTransformation();
                     qh1 fieldShape = RoundShapes.rounded(12.0f);
                     // Built only when the slot is empty, with no key check, so every later pass
                     // reuses the first setter.
@@ -205,7 +205,7 @@ public final class MediaPickerContent implements Function3 {
                     }
                     ps.ROdNT(phone, (Function1) rememberedPassword, fieldModifier2, false, null, AccountFormParts.CURRENT_PASSWORD_LABEL, hiddenInput, null, null, true, 0, 0, fieldShape, null, composer3, 0x1801B0, 0xc00000, 6143928);
                     String code = (String) cameraState2.getValue();
-                    z21 hiddenInput2 = new z21();
+                    PasswordVisualTransformation hiddenInput2 = new PasswordVisualTransformation();
                     qh1 fieldShape2 = RoundShapes.rounded(12.0f);
                     Object rememberedCode = composer3.rememberedValue();
                     if (rememberedCode == unsetMarker) {

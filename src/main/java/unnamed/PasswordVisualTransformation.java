@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Shows a password field's text as bullets (PasswordVisualTransformation). */
-public final class z21 implements UiConfig {
+/** Shows a password field's text as bullets. */
+public final class PasswordVisualTransformation implements UiConfig {
     public final char mask;
 
-    public z21() {
+    public PasswordVisualTransformation() {
         this.mask = '\u2022';
     }
 
