@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class BorderCache {
 
-    public zx imageBitmap = null;
+    public ImageBitmap imageBitmap = null;
 
     public Canvas2 canvas = null;
 
@@ -33,7 +33,7 @@ public final class BorderCache {
 
     @Override
     public final int hashCode() {
-        zx bitmap = imageBitmap;
+        ImageBitmap bitmap = imageBitmap;
         // Combines the fields with multiplier 31 in the order equals compares them. A null field
         // adds 0, so an all-null cache hashes to 0.
         int hashCode = (bitmap == null ? 0 : bitmap.hashCode()) * 31;
@@ -47,7 +47,7 @@ public final class BorderCache {
     }
 
     public final String toString() {
-        zx bitmap = imageBitmap;
+        ImageBitmap bitmap = imageBitmap;
         Canvas2 currentCanvas = canvas;
         v2 drawScope = canvasDrawScope;
         RoundRectPath roundRectPath = borderPath;

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-/** An image bitmap (ImageBitmap) over a platform bitmap. */
-public class zx {
+/** An image bitmap over a platform bitmap. */
+public class ImageBitmap {
     public final Bitmap bitmap;
 
-    public zx(Bitmap bitmap) {
+    public ImageBitmap(Bitmap bitmap) {
         this.bitmap = bitmap;
     }
 }
