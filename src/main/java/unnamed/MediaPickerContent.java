@@ -302,7 +302,7 @@ public final class MediaPickerContent implements Function3 {
                 int flags = ((Integer) changedFlags).intValue();
                 item.getClass();
                 if (composer6.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
-                    tr0 paddedModifier = bf2.QYlt(vp1.pZo, 10.0f, 10.0f);
+                    tr0 paddedModifier = PaddingModifiers.paddingSymmetric(vp1.pZo, 10.0f, 10.0f, 0);
                     Uk arrangement = bc0.GPm;
                     HorizontalAlignment alignment = quJ.DvMN;
                     m6 outerPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer6, 6);

@@ -44,8 +44,8 @@ public final class PointsEffectContent implements Function3 {
             gradientColors[2] = new Color(endColor);
             List colorList = bc0.BmsCY(gradientColors);
             // The card fills the shape with a three-stop gradient: two v02 colors at 55% and 28%
-            // alpha, with a fixed color between them. QYlt with 14 and 12 wraps the filled shape.
-            tr0 cardModifier = bf2.QYlt(d42.XoY(shape, new zk0(colorList, 0L, Offset.Infinite)), 14.0f, 12.0f);
+            // alpha, with a fixed color between them. paddingSymmetric with 14 and 12 wraps the filled shape.
+            tr0 cardModifier = PaddingModifiers.paddingSymmetric(d42.XoY(shape, new zk0(colorList, 0L, Offset.Infinite)), 14.0f, 12.0f, 0);
             mp0 measurePolicy = BoxLayouts.boxMeasurePolicy(quJ.xD, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             d41 density = composer.getCurrentCompositionLocalMap();
@@ -110,7 +110,7 @@ public final class PointsEffectContent implements Function3 {
             long labelColor = Color.copy(textColor, 0.86f);
             long labelSize = fu.qDH(12);
             Text.show(this.label, null, labelColor, labelSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
-            tr0 topPadding = bf2.qDH(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            tr0 topPadding = PaddingModifiers.paddingSides(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             yh1 rowPolicy2 = RowPolicies.rowMeasurePolicy(startArrangement, quJ.qr, composer, 48);
             int hashCode4 = Long.hashCode(composer.compoundKeyHash);
             d41 density4 = composer.getCurrentCompositionLocalMap();
@@ -127,7 +127,7 @@ public final class PointsEffectContent implements Function3 {
             fu.BmsCY(modifierSetter, composer, materialized4);
             long captionColor = Color.copy(textColor, 0.72f);
             long captionSize = fu.qDH(11);
-            Text.show("剩余积分", bf2.qDH(modifier, 0.0f, 0.0f, 0.0f, 3.0f, 7), captionColor, captionSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
+            Text.show("剩余积分", PaddingModifiers.paddingSides(modifier, 0.0f, 0.0f, 0.0f, 3.0f, 7), captionColor, captionSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
             ps.invoke(composer, vp1.cU(modifier, 7.0f));
             // Printed as a plain decimal, so zero shows as 0 and a negative value keeps its minus
             // sign.
@@ -157,7 +157,7 @@ public final class PointsEffectContent implements Function3 {
             qh1 buttonShape = RoundShapes.rounded(9.0f);
             BorderStroke border = Handles.borderStroke(Color.copy(pointsColor, 0.4f), 1.0f);
             ContentPadding insets = new ContentPadding(13.0f, 0.0f, 13.0f, 0.0f);
-            tr0 buttonModifier = vp1.SZ(bf2.qDH(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), 30.0f);
+            tr0 buttonModifier = vp1.SZ(PaddingModifiers.paddingSides(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), 30.0f);
             q7 composableLambda = ac0.NyTCF;
             fp0.hyQK(this.background, buttonModifier, false, buttonShape, null, border, insets, composableLambda, composer, 819462192, 308);
             // These three close the second column, the outer row and the card box, balancing the
