@@ -2,9 +2,9 @@ package unnamed;
 
 /** Holds a registered entry. */
 public final class RegisteredEntryHolder {
-    public final e32 entry;
+    public final SaveableRegistryEntry entry;
 
-    public RegisteredEntryHolder(e32 entry) {
+    public RegisteredEntryHolder(SaveableRegistryEntry entry) {
         this.entry = entry;
     }
 }

@@ -157,13 +157,13 @@ public final class ResourceDisposer implements fj {
                     final h32 registry = (h32) obj;
                     final RegisteredEntryHolder value = (RegisteredEntryHolder) ((RegisteredEntryState) argument).holder.getValue();
                     if (value != null) {
-                        e32 entry = value.entry;
+                        SaveableRegistryEntry entry = value.entry;
                         registry.AfY.remove(entry);
                     }
                     return;
                 }
                 case 7:
-                    ((h32) obj).AfY.remove((e32) argument);
+                    ((h32) obj).AfY.remove((SaveableRegistryEntry) argument);
                     return;
                 default: {
                     final ViewInsetsHolder owner = (ViewInsetsHolder) obj;
