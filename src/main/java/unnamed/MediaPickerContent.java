@@ -124,7 +124,7 @@ public final class MediaPickerContent implements Function3 {
                         composer2.updateRememberedValue(rememberedWeChat);
                     }
                     Function1 onValueChange = (Function1) rememberedWeChat;
-                    ev fieldModifier = vp1.ROdNT;
+                    FillModifier fieldModifier = vp1.ROdNT;
                     ps.ROdNT(value, onValueChange, fieldModifier, false, null, AccountFormParts.WECHAT_LABEL, null, null, null, true, 0, 0, RoundShapes.rounded(12.0f), null, composer2, 0x180180, 0xc00000, 6160312);
                     String value2 = (String) cameraState.getValue();
                     KeyboardSettings inputOptions = new KeyboardSettings(3, 123);
@@ -192,7 +192,7 @@ public final class MediaPickerContent implements Function3 {
                 if (composer3.shouldExecute(1 & bits2, (bits2 & 0x11) != 16)) {
                     Text.show("修改密码", null, v02.beGAi, fu.qDH(16), xz.cU, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0x30D86, 0, 131026);
                     String phone = (String) permissionState2.getValue();
-                    ev fieldModifier2 = vp1.ROdNT;
+                    FillModifier fieldModifier2 = vp1.ROdNT;
                     PasswordVisualTransformation hiddenInput = new PasswordVisualTransformation();
                     qh1 fieldShape = RoundShapes.rounded(12.0f);
                     // Built only when the slot is empty, with no key check, so every later pass
@@ -398,7 +398,7 @@ public final class MediaPickerContent implements Function3 {
                     // picker row instead.
                     if (ListUtils.areEqual(mediaKind6, "camera")) {
                         composer6.startReplaceGroup(1662752129);
-                        ev facingRowBase = vp1.ROdNT;
+                        FillModifier facingRowBase = vp1.ROdNT;
                         yh1 facingRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0f, new SpacingAlignment(6)), rowAlignment, composer6, 6);
                         int keyHash4 = Long.hashCode(composer6.compoundKeyHash);
                         d41 localMap4 = composer6.getCurrentCompositionLocalMap();

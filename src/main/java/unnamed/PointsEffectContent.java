@@ -34,7 +34,7 @@ public final class PointsEffectContent implements Function3 {
         // Drawing happens only when shouldExecute passes on bit 0 of i and on whether bits 0 and 4 of i
         // equal 16; otherwise skipToGroupEnd is called and nothing is emitted.
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ev shape = vp1.ROdNT;
+            FillModifier shape = vp1.ROdNT;
             Color[] gradientColors = new Color[3];
             long startColor = Color.copy(v02.SZ, 0.55f);
             gradientColors[0] = new Color(startColor);

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A fill modifier under its short name. */
-public interface ev extends ComposedResult {
-}
