@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A column: children top to bottom, placed by the vertical arrangement and aligned across by the horizontal alignment. */
-public final class ColumnMeasurePolicy extends LinearPolicy implements ColumnPolicy, ColumnMeasure, m6, Painter {
+public final class ColumnMeasurePolicy extends LinearPolicy implements ColumnPolicy, ColumnMeasure, Painter {
     public ColumnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment) {
         super(true, verticalArrangement, horizontalAlignment);
     }

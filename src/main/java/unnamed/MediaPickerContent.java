@@ -305,7 +305,7 @@ public final class MediaPickerContent implements Function3 {
                     tr0 paddedModifier = PaddingModifiers.paddingSymmetric(vp1.pZo, 10.0f, 10.0f, 0);
                     Uk arrangement = bc0.GPm;
                     HorizontalAlignment alignment = quJ.DvMN;
-                    m6 outerPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer6, 6);
+                    ColumnMeasurePolicy outerPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer6, 6);
                     int keyHash = Long.hashCode(composer6.compoundKeyHash);
                     d41 localMap = composer6.getCurrentCompositionLocalMap();
                     tr0 outerModifier = d42.Wja(composer6, paddedModifier);
@@ -326,7 +326,7 @@ public final class MediaPickerContent implements Function3 {
                     fu.BmsCY(quJ.sr, composer6, Integer.valueOf(keyHash));
                     fu.bbIk(composer6);
                     fu.BmsCY(quJ.BEok, composer6, outerModifier);
-                    m6 innerPolicy = ColumnLayouts.columnMeasurePolicy(bc0.UsDDX, alignment, composer6, 0);
+                    ColumnMeasurePolicy innerPolicy = ColumnLayouts.columnMeasurePolicy(bc0.UsDDX, alignment, composer6, 0);
                     int keyHash2 = Long.hashCode(composer6.compoundKeyHash);
                     d41 localMap2 = composer6.getCurrentCompositionLocalMap();
                     qr0 emptyModifier = qr0.ROdNT;

@@ -92,7 +92,7 @@ public final class PointsEffectContent implements Function3 {
             fu.BmsCY(modifierSetter, composer, materialized2);
             ElevationFlag weight = new ElevationFlag(1.0f, true);
             TopArrangement topArrangement = bc0.UsDDX;
-            m6 columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, quJ.DvMN, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, quJ.DvMN, composer, 0);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             d41 density3 = composer.getCurrentCompositionLocalMap();
             tr0 materialized3 = d42.Wja(composer, weight);
@@ -138,7 +138,7 @@ public final class PointsEffectContent implements Function3 {
             // and each needs exactly one end(true).
             composer.end(true);
             composer.end(true);
-            m6 columnPolicy2 = ColumnLayouts.columnMeasurePolicy(topArrangement, quJ.zfJT, composer, 48);
+            ColumnMeasurePolicy columnPolicy2 = ColumnLayouts.columnMeasurePolicy(topArrangement, quJ.zfJT, composer, 48);
             int hashCode5 = Long.hashCode(composer.compoundKeyHash);
             d41 density5 = composer.getCurrentCompositionLocalMap();
             tr0 materialized5 = d42.Wja(composer, modifier);

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Another name of a column's measure policy. */
-public interface m6 extends MeasurePolicy {
-}
