@@ -345,7 +345,7 @@ public final class MediaPickerContent implements Function3 {
                     ps.invoke(composer6, vp1.SZ(emptyModifier, 7.0f));
                     SpacedArrangement rowSpacing = new SpacedArrangement(6.0f, new SpacingAlignment(6));
                     MemIa rowAlignment = quJ.rLtzT;
-                    yh1 kindRowPolicy = RowPolicies.rowMeasurePolicy(rowSpacing, rowAlignment, composer6, 6);
+                    RowMeasurePolicy kindRowPolicy = RowPolicies.rowMeasurePolicy(rowSpacing, rowAlignment, composer6, 6);
                     int keyHash3 = Long.hashCode(composer6.compoundKeyHash);
                     d41 localMap3 = composer6.getCurrentCompositionLocalMap();
                     tr0 kindRowModifier = d42.Wja(composer6, emptyModifier);
@@ -399,7 +399,7 @@ public final class MediaPickerContent implements Function3 {
                     if (ListUtils.areEqual(mediaKind6, "camera")) {
                         composer6.startReplaceGroup(1662752129);
                         FillModifier facingRowBase = vp1.ROdNT;
-                        yh1 facingRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0f, new SpacingAlignment(6)), rowAlignment, composer6, 6);
+                        RowMeasurePolicy facingRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0f, new SpacingAlignment(6)), rowAlignment, composer6, 6);
                         int keyHash4 = Long.hashCode(composer6.compoundKeyHash);
                         d41 localMap4 = composer6.getCurrentCompositionLocalMap();
                         tr0 facingRowModifier = d42.Wja(composer6, facingRowBase);
@@ -440,7 +440,7 @@ public final class MediaPickerContent implements Function3 {
                         // The whole row is clickable and calls onResult.
                         tr0 pickerModifier = AccountFormParts.clickable(ClipModifier.clip(vp1.ROdNT, RoundShapes.rounded(8.0f)), false, null, this.onResult, 15);
                         MemIa pickerAlignment = quJ.NyTCF;
-                        yh1 pickerPolicy = RowPolicies.rowMeasurePolicy(bc0.pZo, pickerAlignment, composer6, 0x30);
+                        RowMeasurePolicy pickerPolicy = RowPolicies.rowMeasurePolicy(bc0.pZo, pickerAlignment, composer6, 0x30);
                         int keyHash5 = Long.hashCode(composer6.compoundKeyHash);
                         d41 localMap5 = composer6.getCurrentCompositionLocalMap();
                         tr0 pickerRowModifier = d42.Wja(composer6, pickerModifier);

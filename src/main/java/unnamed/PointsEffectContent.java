@@ -75,7 +75,7 @@ public final class PointsEffectContent implements Function3 {
             fu.BmsCY(modifierSetter, composer, materialized);
             MemIa centerVertically = quJ.NyTCF;
             StartArrangement startArrangement = bc0.pZo;
-            yh1 rowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             d41 density2 = composer.getCurrentCompositionLocalMap();
             qr0 modifier = qr0.ROdNT;
@@ -111,7 +111,7 @@ public final class PointsEffectContent implements Function3 {
             long labelSize = fu.qDH(12);
             Text.show(this.label, null, labelColor, labelSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
             tr0 topPadding = PaddingModifiers.paddingSides(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-            yh1 rowPolicy2 = RowPolicies.rowMeasurePolicy(startArrangement, quJ.qr, composer, 48);
+            RowMeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(startArrangement, quJ.qr, composer, 48);
             int hashCode4 = Long.hashCode(composer.compoundKeyHash);
             d41 density4 = composer.getCurrentCompositionLocalMap();
             tr0 materialized4 = d42.Wja(composer, topPadding);

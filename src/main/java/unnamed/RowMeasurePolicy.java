@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A row: children start to end, placed by the horizontal arrangement and aligned across by the vertical alignment. */
-public final class RowMeasurePolicy extends LinearPolicy implements RowPolicy, yh1, Transition {
+public final class RowMeasurePolicy extends LinearPolicy implements RowPolicy, Transition {
     public RowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment) {
         super(false, horizontalArrangement, verticalAlignment);
     }
