@@ -50,10 +50,10 @@ public final class PointerHandler implements PointerInputEventHandler {
             for (FrameRecord change : event.getChanges()) {
                 if (change.changedToDown()) {
                     FlowItem press = new FlowItem(change.position);
-                    pending.setValue(new o71(press));
+                    pending.setValue(new PendingPress(press));
                     emitter.emit(press);
                 } else if (change.changedToUp()) {
-                    o71 pressed = (o71) pending.getValue();
+                    PendingPress pressed = (PendingPress) pending.getValue();
                     if (pressed != null) {
                         pending.setValue(null);
                         emitter.emit(new RemoveEventC(pressed.press));
@@ -75,7 +75,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                 kotlin.ResultKt.throwOnFailure(result);
                 run(result);
             } catch (Throwable t) {
-                o71 pressed = (o71) pending.getValue();
+                PendingPress pressed = (PendingPress) pending.getValue();
                 if (pressed != null) {
                     pending.setValue(null);
                     emitter.emit(new n71(pressed.press));

@@ -139,7 +139,7 @@ public final class ResourceDisposer implements fj {
                     final zu0 state = (zu0) obj;
                     // The holder is set to null, so a second dispose finds nothing and emits
                     // nothing. The cancel event is sent only when an emitter was given.
-                    final o71 value = (o71) state.getValue();
+                    final PendingPress value = (PendingPress) state.getValue();
                     if (value != null) {
                         final n71 cancel = new n71(value);
                         final FlowEmitter emitter = (FlowEmitter) argument;

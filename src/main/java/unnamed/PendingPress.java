@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A pending press (its press interaction). */
-public final class o71 {
+public final class PendingPress {
     public final FlowItem press;
 
-    public o71(FlowItem press) {
+    public PendingPress(FlowItem press) {
         this.press = press;
     }
 }
