@@ -66,13 +66,13 @@ public final class TextMeasurePolicy implements mp0 {
         Integer firstBaseline = null;
 
         if (pipeline != null) {
-            firstBaseline = pipeline.Gcbpm(ret.ROdNT);
+            firstBaseline = pipeline.Gcbpm(Baselines.FIRST);
         }
 
         Integer lastBaseline = null;
 
         if (pipeline != null) {
-            lastBaseline = pipeline.Gcbpm(ret.QXCK);
+            lastBaseline = pipeline.Gcbpm(Baselines.LAST);
         }
 
         TextLabelPlacement layoutPlacement = new TextLabelPlacement(
