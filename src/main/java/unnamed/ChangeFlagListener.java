@@ -5,10 +5,10 @@
 package unnamed;
 
 public final class ChangeFlagListener implements vn1 {
-    public final wo1 watchedTarget;
+    public final Shape watchedTarget;
     public boolean matched;
 
-    public ChangeFlagListener(wo1 watchedTarget) {
+    public ChangeFlagListener(Shape watchedTarget) {
         this.watchedTarget = watchedTarget;
     }
 

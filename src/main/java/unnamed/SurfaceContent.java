@@ -11,7 +11,7 @@ public final class SurfaceContent implements Function2 {
 
     public final tr0 modifier;
 
-    public final wo1 shape;
+    public final Shape shape;
 
     public final long color;
 
@@ -23,7 +23,7 @@ public final class SurfaceContent implements Function2 {
 
     public final q7 content;
 
-    public SurfaceContent(tr0 modifier, wo1 shape, long color, float elevation, BorderStroke border, float shadowElevation, q7 content) {
+    public SurfaceContent(tr0 modifier, Shape shape, long color, float elevation, BorderStroke border, float shadowElevation, q7 content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Another name of {@link Shape}, which extends it. */
-public interface wo1 {
-}
