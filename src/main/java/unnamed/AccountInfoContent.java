@@ -30,7 +30,7 @@ public final class AccountInfoContent implements Function3 {
                 // this call.
                 if (settingsContentSurface.shouldExecute(i & 1, (i & 17) != 16)) {
                     ComposeUiHelpers.showInfoCard(
-                            me.hD(
+                            LambdaFactory.hD(
                                     1739990861,
                                     new AccountInfoContent(this.account, 1),
                                     settingsContentSurface

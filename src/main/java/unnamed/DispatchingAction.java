@@ -81,7 +81,7 @@ public final class DispatchingAction implements Function2 {
                             try {
                                 throw th2;
                             } catch (Throwable th3) {
-                                me.IIwrX(outputStream, th2);
+                                ClosingHelpers.closeFinally(outputStream, th2);
                                 throw th3;
                             }
                         }
@@ -100,7 +100,7 @@ public final class DispatchingAction implements Function2 {
                             try {
                                 throw th5;
                             } catch (Throwable th6) {
-                                me.IIwrX(inputStream, th5);
+                                ClosingHelpers.closeFinally(inputStream, th5);
                                 throw th6;
                             }
                         }

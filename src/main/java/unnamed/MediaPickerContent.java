@@ -258,7 +258,7 @@ public final class MediaPickerContent implements Function3 {
                     Function0 onResult4 = this.onResult;
                     // Wraps a stateIndex 1 instance over the same holders. The group key 360205548
                     // must stay unique to this call site.
-                    d42.hD(me.hD(360205548, new MediaPickerContent(owner3, navState3, mediaKind4, onResult4, permissionState3, cameraState3, galleryState3, deleteState4, 1), composer4), composer4, 6);
+                    d42.hD(LambdaFactory.hD(360205548, new MediaPickerContent(owner3, navState3, mediaKind4, onResult4, permissionState3, cameraState3, galleryState3, deleteState4, 1), composer4), composer4, 6);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -282,7 +282,7 @@ public final class MediaPickerContent implements Function3 {
                     // Same wrapping for the stateIndex 0 form, under key -1019579765. This call
                     // uses the holders-first constructor, so the argument order differs from case
                     // 2.
-                    d42.hD(me.hD(-1019579765, new MediaPickerContent(permissionState4, cameraState4, owner4, navState4, mediaKind5, onResult5, galleryState4, deleteState5, 0), composer5), composer5, 6);
+                    d42.hD(LambdaFactory.hD(-1019579765, new MediaPickerContent(permissionState4, cameraState4, owner4, navState4, mediaKind5, onResult5, galleryState4, deleteState5, 0), composer5), composer5, 6);
                 } else {
                     composer5.skipToGroupEnd();
                 }

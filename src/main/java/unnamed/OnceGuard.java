@@ -22,6 +22,6 @@ public final class OnceGuard extends AbstractSharedFlowSlot {
     @Override
     public final Continuation[] freeLocked(AbstractSharedFlow token) {
         claimed.set(null);
-        return me.ROdNT;
+        return ClosingHelpers.EMPTY_CONTINUATIONS;
     }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** rememberComposableLambda (hD, see LambdaFactory), closing after use (IIwrX) and an empty continuation array. */
-public final class me extends LambdaFactory {
-    public static final Continuation[] ROdNT = new Continuation[0];
+/** Closing after use (closeFinally) and an empty continuation array; rememberComposableLambda (hD) is LambdaFactory's. */
+public final class ClosingHelpers extends LambdaFactory {
+    public static final Continuation[] EMPTY_CONTINUATIONS = new Continuation[0];
 
     /** Closes closeable after a use that ended with cause (null when it ended normally). */
-    public static void IIwrX(java.io.Closeable closeable, Throwable cause) {
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         if (closeable == null) return;
         if (cause == null) {
             try {
