@@ -32,7 +32,7 @@ public final class HttpSourceFetcher implements SourceFetcher {
         String key = url;
         if (cache != null) {
             byte[] cached = cache.read(key);
-            if (cached != null) return new qr1(cached, null, ImageSource.DISK);
+            if (cached != null) return new SourceFetchResult(cached, null, ImageSource.DISK);
         }
         Request.Builder builder = new Request.Builder().url(url);
         if (options != null && options.request != null) {
@@ -49,7 +49,7 @@ public final class HttpSourceFetcher implements SourceFetcher {
             byte[] bytes = body.bytes();
             okhttp3.MediaType type = body.contentType();
             if (cache != null) cache.write(key, bytes);
-            return new qr1(bytes, type != null ? type.type() + "/" + type.subtype() : null, ImageSource.NETWORK);
+            return new SourceFetchResult(bytes, type != null ? type.type() + "/" + type.subtype() : null, ImageSource.NETWORK);
         } catch (IOException e) {
             throw new RuntimeException(e);
         }

@@ -136,7 +136,7 @@ public final class ImageLoaderImpl {
             SourceFetcher http = httpFactory.createFetcher(uri, new FetchOptions(request, size));
             if (http != null) {
                 try {
-                    return (byte[]) ((qr1) http.fetch(null)).source;
+                    return (byte[]) ((SourceFetchResult) http.fetch(null)).source;
                 } catch (RuntimeException e) {
                     if (e.getCause() instanceof IOException) throw (IOException) e.getCause();
                     throw e;

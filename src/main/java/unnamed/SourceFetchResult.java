@@ -1,12 +1,12 @@
 package unnamed;
 
 /** A fetch result: the source (bytes or a file source qu), its MIME type and where it came from. */
-public final class qr1 {
+public final class SourceFetchResult {
     public final Object source;
     public final String mimeType;
     public final ImageSource dataSource;
 
-    public qr1(Object source, String mimeType, ImageSource dataSource) {
+    public SourceFetchResult(Object source, String mimeType, ImageSource dataSource) {
         this.source = source;
         this.mimeType = mimeType;
         this.dataSource = dataSource;
