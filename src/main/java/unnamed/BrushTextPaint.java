@@ -81,21 +81,21 @@ public final class BrushTextPaint extends TextPaint {
                 this.setStyle(Paint.Style.FILL);
                 return;
             }
-            if (pathStyle instanceof qt1) {
+            if (pathStyle instanceof StrokeStyle) {
                 final YjqF f = this.getPaintDelegate();
                 f.XPvD(1);
                 final YjqF paintDelegate = this.getPaintDelegate();
-                final qt1 stroke = (qt1) pathStyle;
-                final float width = stroke.ROdNT;
+                final StrokeStyle stroke = (StrokeStyle) pathStyle;
+                final float width = stroke.width;
                 paintDelegate.ORYn(width);
                 final YjqF paintDelegate2 = this.getPaintDelegate();
-                final float miter = stroke.QXCK;
+                final float miter = stroke.miter;
                 ((Paint) paintDelegate2.QXCK).setStrokeMiter(miter);
                 final YjqF paintDelegate3 = this.getPaintDelegate();
-                final int cap = stroke.SZ;
+                final int cap = stroke.cap;
                 paintDelegate3.hyQK(cap);
                 final YjqF paintDelegate4 = this.getPaintDelegate();
-                final int join = stroke.pZo;
+                final int join = stroke.join;
                 paintDelegate4.IKvgi(join);
                 ((Paint) this.getPaintDelegate().QXCK).setPathEffect(null);
             } else {

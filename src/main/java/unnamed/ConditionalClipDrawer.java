@@ -18,9 +18,9 @@ public final class ConditionalClipDrawer implements Function1 {
     public final    float radius;
     public final    long startColor;
     public final    long endColor;
-    public final    qt1 clipPath;
+    public final    StrokeStyle clipPath;
 
-    public ConditionalClipDrawer(boolean z, kr1 solidBrush, long j, float f, float radius, long startColor, long endColor, qt1 clipPath) {
+    public ConditionalClipDrawer(boolean z, kr1 solidBrush, long j, float f, float radius, long startColor, long endColor, StrokeStyle clipPath) {
         this.fillMode = z;
         this.brush = solidBrush;
         this.offsetPacked = j;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A drawing style (DrawStyle): fill, or a stroke ({@link qt1}). */
+/** A drawing style (DrawStyle): fill, or a stroke ({@link StrokeStyle}). */
 public class pm {
 }
