@@ -19,7 +19,7 @@ public final class BrushTextPaint extends TextPaint {
     public YjqF paintDelegate;
     public Size2 shaderCache;
     public pm pathStyle;
-    public to1 shadowStyle;
+    public Shadow shadowStyle;
 
     public BrushTextPaint(int flags) {
         super(flags);
@@ -104,14 +104,14 @@ public final class BrushTextPaint extends TextPaint {
         }
     }
 
-    public final void setShadowStyle(to1 shadow) {
+    public final void setShadowStyle(Shadow shadow) {
         if (shadow != null && !ListUtils.areEqual(this.shadowStyle, shadow)) {
             this.shadowStyle = shadow;
-            if (shadow.equals(to1.SZ)) {
+            if (shadow.equals(Shadow.None)) {
                 this.clearShadowLayer();
             } else {
-                to1 current = this.shadowStyle;
-                float blurRadius = current.pZo;
+                Shadow current = this.shadowStyle;
+                float blurRadius = current.blurRadius;
                 // Android's setShadowLayer removes the shadow when the radius is 0. A zero blur is
                 // therefore replaced by the smallest positive float, which keeps a sharp shadow.
                 float radius = Float.MIN_VALUE;
@@ -120,9 +120,9 @@ public final class BrushTextPaint extends TextPaint {
                 }
                 // x sits in the high 32 bits and y in the low 32 bits, each stored as raw float
                 // bits.
-                float offsetX = Float.intBitsToFloat((int) (current.QXCK >> 32));
-                float offsetY = Float.intBitsToFloat((int) (this.shadowStyle.QXCK & 0xffffffffL));
-                this.setShadowLayer(radius, offsetX, offsetY, ErrorReporter.Ib(this.shadowStyle.ROdNT));
+                float offsetX = Float.intBitsToFloat((int) (current.offset >> 32));
+                float offsetY = Float.intBitsToFloat((int) (this.shadowStyle.offset & 0xffffffffL));
+                this.setShadowLayer(radius, offsetX, offsetY, ErrorReporter.Ib(this.shadowStyle.color));
             }
         }
     }
