@@ -13,7 +13,7 @@ public final class ChangeFlagListener implements vn1 {
     }
 
     @Override
-    public final void ROdNT(un1 un, Object previous) {
+    public final void ROdNT(SemanticsPropertyKey un, Object previous) {
         if (previous == this.watchedTarget) {
             this.matched = true;
         }

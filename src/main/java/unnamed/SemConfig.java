@@ -12,23 +12,23 @@ public abstract class SemConfig implements SemanticsReceiver, SemanticsScope, Pr
     public boolean clearingEnabled;
 
     @Override
-    public void set(un1 key, Object value) {
+    public void set(SemanticsPropertyKey key, Object value) {
         props.put(key, value);
     }
 
-    public Object get(un1 key) {
+    public Object get(SemanticsPropertyKey key) {
         return props.get(key);
     }
 
     /** The value of a key that must be set. */
-    public Object require(un1 key) {
+    public Object require(SemanticsPropertyKey key) {
         if (!props.containsKey(key)) {
             throw new IllegalStateException("Key not present: " + key.getName());
         }
         return props.get(key);
     }
 
-    public boolean contains(un1 key) {
+    public boolean contains(SemanticsPropertyKey key) {
         return props.containsKey(key);
     }
 

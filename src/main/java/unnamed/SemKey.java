@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Another name of a semantics property key; see {@link SemanticsKey}. */
-public interface SemKey extends un1 {
+public interface SemKey extends SemanticsPropertyKey {
 }

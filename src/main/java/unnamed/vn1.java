@@ -2,5 +2,5 @@ package unnamed;
 
 /** A semantics property receiver under its short name: ROdNT is set. */
 public interface vn1 {
-    void ROdNT(un1 key, Object value);
+    void ROdNT(SemanticsPropertyKey key, Object value);
 }

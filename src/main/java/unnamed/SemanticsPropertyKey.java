@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A semantics property key: its name; see {@link SemanticsKey}. */
+public interface SemanticsPropertyKey {
+    String getName();
+}
