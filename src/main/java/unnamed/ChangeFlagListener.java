@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ChangeFlagListener implements vn1 {
+public final class ChangeFlagListener implements SemanticsPropertySetter {
     public final Shape watchedTarget;
     public boolean matched;
 
@@ -13,7 +13,7 @@ public final class ChangeFlagListener implements vn1 {
     }
 
     @Override
-    public final void ROdNT(SemanticsPropertyKey un, Object previous) {
+    public final void ROdNT(SemanticsPropertyKey key, Object previous) {
         if (previous == this.watchedTarget) {
             this.matched = true;
         }

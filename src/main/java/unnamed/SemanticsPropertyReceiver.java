@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Receives semantics properties (a node's applySemantics writes into it). */
-public interface SemanticsPropertyReceiver extends vn1 {
+public interface SemanticsPropertyReceiver extends SemanticsPropertySetter {
     void set(SemanticsPropertyKey key, Object value);
 
     @Override

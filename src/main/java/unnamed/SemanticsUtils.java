@@ -17,7 +17,7 @@ public class SemanticsUtils {
         receiver.set(SemanticActions.Collapse, new AccessibilityAction(null, action));
     }
 
-    public static final void apply(vn1 receiver, ContentProvider shape) {
+    public static final void apply(SemanticsPropertySetter receiver, ContentProvider shape) {
         receiver.ROdNT(ShapeKey, shape);
     }
 
