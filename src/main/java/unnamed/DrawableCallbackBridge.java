@@ -15,7 +15,7 @@ public final class DrawableCallbackBridge implements Drawable.Callback {
    @Override
    public final void invalidateDrawable(Drawable who) {
       vm painter = this.painter;
-      w21 invalidations = painter.ckK;
+      MutableState invalidations = painter.ckK;
       // Every invalidation increments the counter, so each call produces a new value.
       invalidations.setValue(((Number)invalidations.getValue()).intValue() + 1);
       Drawable drawable = painter.cU;

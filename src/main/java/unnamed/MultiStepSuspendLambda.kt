@@ -61,7 +61,7 @@ class MultiStepSuspendLambda(
                 if (nearest != null) {
                     val nearestPosition = state.currentAnchors().positionOf(nearest)
                     if (Math.abs(offset.floatValue() - nearestPosition) < 0.5f && (state.config as w00).invoke(nearest) as Boolean) {
-                        (state.rtcState as w21).setValue(nearest)
+                        (state.rtcState as MutableState<Any?>).setValue(nearest)
                         state.setCurrentValue(nearest)
                     }
                 }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * The mutable state (mutableStateOf): reading it inside a composition records the read; a write
  * that the policy does not find equivalent notifies the write, which recomposes the readers.
  */
-public final class StateImpl implements MutableState, ObservableState, StateHolder, ValueState, zu0, w21, MutableCell,
+public final class StateImpl implements MutableState, ObservableState, StateHolder, ValueState, zu0, MutableCell,
         MutableHolder, MutableAwaitable, ScreenState, SnapshotState, StateContainer, MutableValue, qh, StringState, BitsValue,
         StateHolder3, StateCell, Parcelable {
     public final MutationPolicy policy;

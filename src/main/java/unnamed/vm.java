@@ -8,10 +8,10 @@ import android.graphics.drawable.Drawable;
  */
 public final class vm extends ImageDrawer {
     public final Drawable cU;
-    public final w21 ckK;
-    public final w21 IKvgi;
+    public final MutableState ckK;
+    public final MutableState IKvgi;
 
-    public vm(Drawable drawable, w21 invalidateTick, w21 intrinsicSize) {
+    public vm(Drawable drawable, MutableState invalidateTick, MutableState intrinsicSize) {
         super(drawable);
         this.cU = drawable;
         this.ckK = invalidateTick;
