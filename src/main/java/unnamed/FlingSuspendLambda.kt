@@ -14,7 +14,7 @@ class FlingSuspendLambda(
     @JvmField
     var label = 0
 
-    // 首次运行时保存 xps，挂起期间改为保存结果引用
+    // 首次运行时保存 FlingScrollScope，挂起期间改为保存结果引用
     @JvmField
     var spilled: Any? = null
 
@@ -32,8 +32,8 @@ class FlingSuspendLambda(
             fu.Zui(outcome)
         } else {
             fu.Zui(outcome)
-            val scrollScope = spilled as xps
-            val flingTarget: xps = scrollScope
+            val scrollScope = spilled as FlingScrollScope
+            val flingTarget: FlingScrollScope = scrollScope
             val resolvedFlingBehavior = scope.flingBehavior
             // A null scope.flingBehavior throws here, before label or spilled change.
             if (resolvedFlingBehavior == null) {
@@ -41,7 +41,7 @@ class FlingSuspendLambda(
                 throw NullPointerException()
             }
             target = behavior
-            // Behavior replaces the xps in spilled before the call, so it survives suspension.
+            // Behavior replaces the FlingScrollScope in spilled before the call, so it survives suspension.
             spilled = target
             label = 1
             outcome = callSuspend(this) { resolvedFlingBehavior.performFling(flingTarget, velocity) }
@@ -57,7 +57,7 @@ class FlingSuspendLambda(
 
     override fun invoke(scrollScope: Any?, extra: Any?, completion: Any?): Any? {
         val lambda = FlingSuspendLambda(scope, behavior, velocity, completion as pb)
-        lambda.spilled = scrollScope as xps
+        lambda.spilled = scrollScope as FlingScrollScope
         return lambda.invokeSuspend(Result.success(Unit))
     }
 }

@@ -11,7 +11,7 @@ class ScrollingLogic(@JvmField val scrollable: ScrollReceiver, @JvmField var fli
     private val mutation = Mutation()
 
     @JvmField
-    val scope: xps = object : xps, ScrollReceiver {
+    val scope: FlingScrollScope = object : FlingScrollScope, ScrollReceiver {
         override fun scrollBy(pixels: Float): Float = scrollable.scrollBy(pixels)
     }
 

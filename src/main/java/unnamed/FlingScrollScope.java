@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The scroll scope of a fling run. */
-public interface xps extends ScrollHandle {
+public interface FlingScrollScope extends ScrollHandle {
 }
