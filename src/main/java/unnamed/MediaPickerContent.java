@@ -363,7 +363,7 @@ public final class MediaPickerContent implements Function3 {
                     // Each chip is marked selected when mediaKind matches its literal. An
                     // unrecognised kind leaves all three unselected.
                     boolean isCamera = ListUtils.areEqual(mediaKind6, "camera");
-                    tr0 cameraWeight = zh1.ROdNT(1.0f);
+                    tr0 cameraWeight = WeightModifiers.weight(1.0f);
                     boolean cameraChanged = composer6.changed(onKindChange);
                     Object rememberedCamera = composer6.rememberedValue();
                     if (cameraChanged || rememberedCamera == unsetMarker) {
@@ -374,7 +374,7 @@ public final class MediaPickerContent implements Function3 {
                     }
                     d42.NyTCF("摄像头", isCamera, cameraWeight, (Function0) rememberedCamera, composer6, 6);
                     boolean isVideo = ListUtils.areEqual(mediaKind6, "video");
-                    tr0 videoWeight = zh1.ROdNT(1.0f);
+                    tr0 videoWeight = WeightModifiers.weight(1.0f);
                     boolean videoChanged = composer6.changed(onKindChange);
                     Object rememberedVideo = composer6.rememberedValue();
                     if (videoChanged || rememberedVideo == unsetMarker) {
@@ -383,7 +383,7 @@ public final class MediaPickerContent implements Function3 {
                     }
                     d42.NyTCF("视频", isVideo, videoWeight, (Function0) rememberedVideo, composer6, 6);
                     boolean isImage = ListUtils.areEqual(mediaKind6, "image");
-                    tr0 imageWeight = zh1.ROdNT(1.0f);
+                    tr0 imageWeight = WeightModifiers.weight(1.0f);
                     boolean imageChanged = composer6.changed(onKindChange);
                     Object rememberedImage = composer6.rememberedValue();
                     if (imageChanged || rememberedImage == unsetMarker) {
@@ -415,7 +415,7 @@ public final class MediaPickerContent implements Function3 {
                         fu.BmsCY(quJ.BEok, composer6, facingRowModifier);
                         // A facing other than "front" or "back" leaves both chips unselected.
                         boolean isFront = ListUtils.areEqual(facing, "front");
-                        tr0 frontWeight = zh1.ROdNT(1.0f);
+                        tr0 frontWeight = WeightModifiers.weight(1.0f);
                         boolean frontChanged = composer6.changed(onFacingChange);
                         Object rememberedFront = composer6.rememberedValue();
                         if (frontChanged || rememberedFront == unsetMarker) {
@@ -424,7 +424,7 @@ public final class MediaPickerContent implements Function3 {
                         }
                         d42.beGAi("前置", isFront, frontWeight, (Function0) rememberedFront, composer6, 6);
                         boolean isBack = ListUtils.areEqual(facing, "back");
-                        tr0 backWeight = zh1.ROdNT(1.0f);
+                        tr0 backWeight = WeightModifiers.weight(1.0f);
                         boolean backChanged = composer6.changed(onFacingChange);
                         Object rememberedBack = composer6.rememberedValue();
                         if (backChanged || rememberedBack == unsetMarker) {
@@ -466,7 +466,7 @@ public final class MediaPickerContent implements Function3 {
                         String pickerLabel = TextUtils2.isBlank(selectedPath) ? (ListUtils.areEqual(mediaKind6, "video") ? "未选视频，点此选择" : "未选图片，点此选择") : selectedName;
                         long labelColor = TextUtils2.isBlank(selectedPath) ? v02.IIwrX : v02.GPm;
                         long fontSize = fu.qDH(9);
-                        Text.show(pickerLabel, zh1.ROdNT(1.0f), labelColor, fontSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer6, 0xC00, 0xC30, 120816);
+                        Text.show(pickerLabel, WeightModifiers.weight(1.0f), labelColor, fontSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer6, 0xC00, 0xC30, 120816);
                         if (!TextUtils2.isBlank(selectedPath)) {
                             composer6.startReplaceGroup(1966778135);
                             // The clear target is an 18-unit box that calls onClear, separate from
