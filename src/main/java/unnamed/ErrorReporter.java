@@ -115,7 +115,7 @@ public final class ErrorReporter {
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
     public static void Button(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content,
             Composer composer, int changed, int defaults) {
-        fp0.ROdNT(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+        ComposeCalls.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
     }
 
     public static void showButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content,
@@ -135,7 +135,7 @@ public final class ErrorReporter {
 
     /** The layout id of a measurable (Modifier.layoutId), or null. */
     public static Object layoutId(SubcomposeMeasureScope measurable) {
-        return fp0.iNUd(measurable);
+        return ComposeCalls.layoutId(measurable);
     }
 
     /** The text toolbar's process-text launcher. */

@@ -157,7 +157,7 @@ public final class MediaPickerContent implements Function3 {
                         composer2.updateRememberedValue(rememberedDeps);
                     }
                     // The button is disabled while the busy holder is true.
-                    fp0.ROdNT((Function0) rememberedDeps, fieldModifier, enabled, buttonShape, null, null, null, null, AccountFormParts.SAVE_CONTACT, composer2, 0x30000030, 0x1f0);
+                    ComposeCalls.button((Function0) rememberedDeps, fieldModifier, enabled, buttonShape, null, null, null, null, AccountFormParts.SAVE_CONTACT, composer2, 0x30000030, 0x1f0);
                     String status = (String) deleteState.getValue();
                     // A null status still opens and closes an empty group, so the slot layout
                     // lines up with the non-null path. The two group keys differ by one.
@@ -228,7 +228,7 @@ public final class MediaPickerContent implements Function3 {
                         rememberedTarget = new AccountFormSubmit(owner2, cameraState2, deleteState2, navState2, mediaKind3, onResult3, galleryState2, permissionState2);
                         composer3.updateRememberedValue(rememberedTarget);
                     }
-                    fp0.ROdNT((Function0) rememberedTarget, fieldModifier2, enabled2, buttonShape2, null, null, null, null, AccountFormParts.SAVE_PASSWORD, composer3, 0x30000030, 0x1f0);
+                    ComposeCalls.button((Function0) rememberedTarget, fieldModifier2, enabled2, buttonShape2, null, null, null, null, AccountFormParts.SAVE_PASSWORD, composer3, 0x30000030, 0x1f0);
                     // The form's own status line, drawn as the contact form draws its one.
                     String status2 = (String) deleteState2.getValue();
                     composer3.startReplaceGroup(status2 == null ? -290112458 : -290112457);

@@ -38,7 +38,7 @@ public final class PointsEffectContent implements Function3 {
             Color[] gradientColors = new Color[3];
             long startColor = Color.copy(v02.SZ, 0.55f);
             gradientColors[0] = new Color(startColor);
-            long middleColor = fp0.SZ(4280758378L);
+            long middleColor = ComposeCalls.color(4280758378L);
             gradientColors[1] = new Color(middleColor);
             long endColor = Color.copy(v02.UsDDX, 0.28f);
             gradientColors[2] = new Color(endColor);
@@ -159,7 +159,7 @@ public final class PointsEffectContent implements Function3 {
             ContentPadding insets = new ContentPadding(13.0f, 0.0f, 13.0f, 0.0f);
             tr0 buttonModifier = vp1.SZ(PaddingModifiers.paddingSides(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), 30.0f);
             q7 composableLambda = ac0.NyTCF;
-            fp0.hyQK(this.background, buttonModifier, false, buttonShape, null, border, insets, composableLambda, composer, 819462192, 308);
+            ComposeCalls.outlinedButton(this.background, buttonModifier, false, buttonShape, null, border, insets, composableLambda, composer, 819462192, 308);
             // These three close the second column, the outer row and the card box, balancing the
             // five openings.
             composer.end(true);

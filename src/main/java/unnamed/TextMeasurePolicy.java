@@ -33,7 +33,7 @@ public final class TextMeasurePolicy implements mp0 {
                 Object obj = i.next();
 
                 hp0 measurable = (hp0) obj;
-                Object layoutId = fp0.iNUd(measurable);
+                Object layoutId = ComposeCalls.layoutId(measurable);
 
                 if (ListUtils.areEqual(layoutId, "text")) {
                     pipeline = measurable.zfJT(
