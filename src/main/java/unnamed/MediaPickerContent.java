@@ -128,7 +128,7 @@ public final class MediaPickerContent implements Function3 {
                     ps.ROdNT(value, onValueChange, fieldModifier, false, null, AccountFormParts.WECHAT_LABEL, null, null, null, true, 0, 0, RoundShapes.rounded(12.0f), null, composer2, 0x180180, 0xc00000, 6160312);
                     String value2 = (String) cameraState.getValue();
                     KeyboardSettings inputOptions = new KeyboardSettings(3, 123);
-                    qh1 shape = RoundShapes.rounded(12.0f);
+                    RoundedShape shape = RoundShapes.rounded(12.0f);
                     boolean invalidatedPhone = composer2.changed(cameraState);
                     Object rememberedPhone = composer2.rememberedValue();
                     if (invalidatedPhone || rememberedPhone == unsetMarker) {
@@ -138,7 +138,7 @@ public final class MediaPickerContent implements Function3 {
                     }
                     ps.ROdNT(value2, (Function1) rememberedPhone, fieldModifier, false, null, AccountFormParts.QQ_LABEL, null, inputOptions, null, true, 0, 0, shape, null, composer2, 0x180180, 0xc30000, 6127544);
                     boolean enabled = !((Boolean) galleryState.getValue()).booleanValue();
-                    qh1 buttonShape = RoundShapes.rounded(12.0f);
+                    RoundedShape buttonShape = RoundShapes.rounded(12.0f);
                     // This uses | rather than ||, so every changed and changedInstance check runs on every pass.
                     // Short-circuiting would skip calls and leave the later comparisons out of
                     // step.
@@ -194,7 +194,7 @@ public final class MediaPickerContent implements Function3 {
                     String phone = (String) permissionState2.getValue();
                     FillModifier fieldModifier2 = vp1.ROdNT;
                     PasswordVisualTransformation hiddenInput = new PasswordVisualTransformation();
-                    qh1 fieldShape = RoundShapes.rounded(12.0f);
+                    RoundedShape fieldShape = RoundShapes.rounded(12.0f);
                     // Built only when the slot is empty, with no key check, so every later pass
                     // reuses the first setter.
                     Object rememberedPassword = composer3.rememberedValue();
@@ -206,7 +206,7 @@ public final class MediaPickerContent implements Function3 {
                     ps.ROdNT(phone, (Function1) rememberedPassword, fieldModifier2, false, null, AccountFormParts.CURRENT_PASSWORD_LABEL, hiddenInput, null, null, true, 0, 0, fieldShape, null, composer3, 0x1801B0, 0xc00000, 6143928);
                     String code = (String) cameraState2.getValue();
                     PasswordVisualTransformation hiddenInput2 = new PasswordVisualTransformation();
-                    qh1 fieldShape2 = RoundShapes.rounded(12.0f);
+                    RoundedShape fieldShape2 = RoundShapes.rounded(12.0f);
                     Object rememberedCode = composer3.rememberedValue();
                     if (rememberedCode == unsetMarker) {
                         int captured4 = 29;
@@ -215,7 +215,7 @@ public final class MediaPickerContent implements Function3 {
                     }
                     ps.ROdNT(code, (Function1) rememberedCode, fieldModifier2, false, null, AccountFormParts.NEW_PASSWORD_LABEL, hiddenInput2, null, null, true, 0, 0, fieldShape2, null, composer3, 0x1801B0, 0xc00000, 6143928);
                     boolean enabled2 = !((Boolean) galleryState2.getValue()).booleanValue();
-                    qh1 buttonShape2 = RoundShapes.rounded(12.0f);
+                    RoundedShape buttonShape2 = RoundShapes.rounded(12.0f);
                     boolean changed2 = composer3.changedInstance(owner2) | composer3.changedInstance(navState2);
                     String mediaKind3 = this.mediaKind;
                     boolean invalidated6 = composer3.changed(mediaKind3) | changed2;

@@ -154,7 +154,7 @@ public final class PointsEffectContent implements Function3 {
             fu.BmsCY(modifierSetter, composer, materialized5);
             // Minutes are concatenated unformatted, so zero or a negative count prints as it is.
             Text.show("约 " + this.minutes + " 分钟 AI 特效", null, Color.copy(textColor, 0.68f), fu.qDH(10), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            qh1 buttonShape = RoundShapes.rounded(9.0f);
+            RoundedShape buttonShape = RoundShapes.rounded(9.0f);
             BorderStroke border = Handles.borderStroke(Color.copy(pointsColor, 0.4f), 1.0f);
             ContentPadding insets = new ContentPadding(13.0f, 0.0f, 13.0f, 0.0f);
             tr0 buttonModifier = vp1.SZ(PaddingModifiers.paddingSides(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), 30.0f);
