@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * policy, composition locals, key hash, modifier); 25 is the fold deciding whether a coroutine
  * context has elements to copy (true when any element is copyable).
  */
-public final class IndexedOperation implements Function2, SlotKey, u7 {
+public final class IndexedOperation implements Function2, SlotKey {
     public static final IndexedOperation SET_MEASURE_POLICY = new IndexedOperation(0), SET_LOCALS = new IndexedOperation(1),
         SET_KEY_HASH = new IndexedOperation(2), SET_MODIFIER = new IndexedOperation(3);
     public final int kind;

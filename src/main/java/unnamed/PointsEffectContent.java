@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
@@ -63,15 +64,15 @@ public final class PointsEffectContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            u7 policySetter = quJ.iNUd;
+            Function2 policySetter = quJ.iNUd;
             fu.BmsCY(policySetter, composer, measurePolicy);
-            u7 localsSetter = quJ.Yq;
+            Function2 localsSetter = quJ.Yq;
             fu.BmsCY(localsSetter, composer, density);
             Integer keyHash = hashCode;
-            u7 hashSetter = quJ.sr;
+            Function2 hashSetter = quJ.sr;
             fu.BmsCY(hashSetter, composer, keyHash);
             fu.bbIk(composer);
-            u7 modifierSetter = quJ.BEok;
+            Function2 modifierSetter = quJ.BEok;
             fu.BmsCY(modifierSetter, composer, materialized);
             MemIa centerVertically = quJ.NyTCF;
             StartArrangement startArrangement = bc0.pZo;

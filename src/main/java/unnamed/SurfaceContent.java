@@ -75,7 +75,7 @@ public final class SurfaceContent implements Function2 {
         }
         fu.BmsCY(quJ.iNUd, composer, measurePolicy);
         fu.BmsCY(quJ.Yq, composer, density2);
-        u7 setCompositeKeyHash = quJ.sr;
+        Function2 setCompositeKeyHash = quJ.sr;
         // The composite key hash is written only when inserting is set or the stored value differs from
         // the current hash.
         if (composer.inserting || !ListUtils.areEqual(composer.rememberedValue(), compositeKeyHash)) {
