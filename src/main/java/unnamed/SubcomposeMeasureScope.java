@@ -5,7 +5,7 @@ package unnamed;
  * are its min/max intrinsic width for a height, lowerExtent/upperExtent its min/max intrinsic
  * height for a width; value is its parent data. The other names are aliases used by callers.
  */
-public interface SubcomposeMeasureScope extends hp0 {
+public interface SubcomposeMeasureScope extends Measurable {
     Placeable measure(long constraints);
 
     int lowerBound(int height);

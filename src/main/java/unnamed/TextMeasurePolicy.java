@@ -32,7 +32,7 @@ public final class TextMeasurePolicy implements mp0 {
 
                 Object obj = i.next();
 
-                hp0 measurable = (hp0) obj;
+                Measurable measurable = (Measurable) obj;
                 Object layoutId = ComposeCalls.layoutId(measurable);
 
                 if (ListUtils.areEqual(layoutId, "text")) {
