@@ -66,7 +66,7 @@ public final class CommonKt {
 
         @Override
         public void onForgotten() {
-            if (result instanceof fj) ((fj) result).dispose();
+            if (result instanceof DisposableEffectResult) ((DisposableEffectResult) result).dispose();
             result = null;
         }
 

@@ -269,7 +269,7 @@ public final class ComposeUiHelpers {
             }
         });
         // Leaving the screen cancels scope, which ends the pay-status poll.
-        CommonKt.disposableEffect(scope, (Function1) effect -> (fj) () -> CoroutineScopeKt.cancel(scope, null), composer);
+        CommonKt.disposableEffect(scope, (Function1) effect -> (DisposableEffectResult) () -> CoroutineScopeKt.cancel(scope, null), composer);
         screen("充值", navigate, reload, composer, () -> {
             List presets = overview != null ? overview.presets : java.util.Collections.emptyList();
             int seconds = overview != null ? overview.creditSeconds : 1;

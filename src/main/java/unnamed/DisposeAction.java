@@ -4,7 +4,7 @@ package unnamed;
  * The results of several disposable effects, by kind: 0 unregisters an activity-result launcher,
  * 2 dismisses a popup, 7 drops a prefetch scheduler's pending request.
  */
-public class DisposeAction implements fj {
+public class DisposeAction implements DisposableEffectResult {
     public final Object target;
     public final int kind;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A name some disposable-effect results are held by (see fj). */
-public interface DisposeHandle extends fj {
+/** A name some disposable-effect results are held by (see DisposableEffectResult). */
+public interface DisposeHandle extends DisposableEffectResult {
 }

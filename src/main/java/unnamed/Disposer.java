@@ -18,7 +18,7 @@ import java.util.Map;
 /**
  * The cleanup is chosen by kind; what owner, target and extra hold depends on kind.
  */
-public final class Disposer implements fj {
+public final class Disposer implements DisposableEffectResult {
     public final int kind;
     public final Object owner;
     public final Object target;

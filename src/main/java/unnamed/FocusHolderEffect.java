@@ -15,6 +15,6 @@ public final class FocusHolderEffect implements Function1 {
     @Override
     public Object invoke(Object scope) {
         holder.active.setValue(Boolean.TRUE);
-        return (fj) () -> holder.active.setValue(Boolean.FALSE);
+        return (DisposableEffectResult) () -> holder.active.setValue(Boolean.FALSE);
     }
 }

@@ -22,7 +22,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
-public final class ResourceDisposer implements fj {
+public final class ResourceDisposer implements DisposableEffectResult {
     public final int kind;
     public final Object target;
     public final Object argument;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The result of an effect that has nothing to undo: its work ends with the effect's own coroutine. */
-public final class SimpleDisposer implements fj {
+public final class SimpleDisposer implements DisposableEffectResult {
     public final int kind;
 
     public SimpleDisposer(int kind) {

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** What a disposable effect returns: dispose runs when the effect leaves the composition or restarts. */
-public interface fj {
+public interface DisposableEffectResult {
     void dispose();
 }
