@@ -44,10 +44,10 @@ public final class AccountInfoContent implements Function3 {
                 return Unit.INSTANCE;
 
             default:
-                n6 serializable = (n6) obj;
+                CardContentScope cardScope = (CardContentScope) obj;
                 s10 composer = (s10) obj2;
                 int bits = ((Integer) obj3).intValue();
-                serializable.getClass();
+                cardScope.getClass();
 
                 if (composer.shouldExecute(bits & 1, (bits & 0x11) != 0x10)) {
                     Text.show(

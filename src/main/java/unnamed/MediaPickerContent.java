@@ -99,7 +99,7 @@ public final class MediaPickerContent implements Function3 {
                 ApiClient navState = (ApiClient) navObj;
                 zu0 galleryState = (zu0) galleryStateRef;
                 zu0 deleteState = (zu0) deleteStateRef;
-                n6 listItemScope = (n6) receiver;
+                CardContentScope listItemScope = (CardContentScope) receiver;
                 s10 composer2 = (s10) composer;
                 int bits = ((Integer) changedFlags).intValue();
                 // getClass() throws NullPointerException on a null scope; the scope is otherwise
@@ -185,7 +185,7 @@ public final class MediaPickerContent implements Function3 {
                 zu0 cameraState2 = (zu0) cameraStateRef;
                 zu0 galleryState2 = (zu0) galleryStateRef;
                 zu0 deleteState2 = (zu0) deleteStateRef;
-                n6 listItemScope2 = (n6) receiver;
+                CardContentScope listItemScope2 = (CardContentScope) receiver;
                 s10 composer3 = (s10) composer;
                 int bits2 = ((Integer) changedFlags).intValue();
                 listItemScope2.getClass();
@@ -297,7 +297,7 @@ public final class MediaPickerContent implements Function3 {
                 String selectedPath = (String) deleteStateRef;
                 String selectedName = (String) ownerObj;
                 Function0 onClear = (Function0) navObj;
-                n6 item = (n6) receiver;
+                CardContentScope item = (CardContentScope) receiver;
                 s10 composer6 = (s10) composer;
                 int flags = ((Integer) changedFlags).intValue();
                 item.getClass();

@@ -28,7 +28,7 @@ public final class PointsEffectContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        n6 listItemScope = (n6) obj;
+        CardContentScope listItemScope = (CardContentScope) obj;
         s10 composer = (s10) obj2;
         int i = (Integer) obj3;
         listItemScope.getClass();

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The receiver of a card's content column. */
-public interface n6 {
+public interface CardContentScope {
 }
