@@ -8,5 +8,5 @@ public abstract class Defaults {
 
     public static final int TYPE_NONE = 0;
     /** ComposeUiNode.Companion, which callers null-check before they emit a node. */
-    public static final n8 INSTANCE = n8.pZo, sizes = INSTANCE, defaultInstance = INSTANCE;
+    public static final ComposeUiNodeCompanion INSTANCE = ComposeUiNodeCompanion.INSTANCE, sizes = INSTANCE, defaultInstance = INSTANCE;
 }

@@ -309,7 +309,7 @@ public final class MediaPickerContent implements Function3 {
                     int keyHash = Long.hashCode(composer6.compoundKeyHash);
                     d41 localMap = composer6.getCurrentCompositionLocalMap();
                     tr0 outerModifier = d42.Wja(composer6, paddedModifier);
-                    n8.pZo.getClass();
+                    ComposeUiNodeCompanion.INSTANCE.getClass();
                     // startReusableNode opens a layout node. While composer6.inserting is true a new node is created
                     // through createNode; otherwise the existing one is reused via useNode. Every startReusableNode here
                     // must be closed by end(true), innermost first.

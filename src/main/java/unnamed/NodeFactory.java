@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 final class NodeFactory extends StateFactory {
     /** ComposeUiNode.Companion, which callers null-check before they emit a node. */
-    public static final n8 INSTANCE = n8.pZo;
+    public static final ComposeUiNodeCompanion INSTANCE = ComposeUiNodeCompanion.INSTANCE;
     public final Axis source;
     public final Function2 effect;
     public final Object key;

@@ -51,7 +51,7 @@ public final class PointsEffectContent implements Function3 {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             d41 density = composer.getCurrentCompositionLocalMap();
             tr0 materialized = d42.Wja(composer, cardModifier);
-            n8.pZo.getClass();
+            ComposeUiNodeCompanion.INSTANCE.getClass();
             // Every node here follows one order: read the key hash and locals, materialize the
             // modifier, open with startReusableNode, then create through createNode when inserting or reuse through useNode.
             // After that come the policy, locals, hash and modifier setters. Keep that order for

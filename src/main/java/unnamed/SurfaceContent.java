@@ -65,7 +65,7 @@ public final class SurfaceContent implements Function2 {
         int compositeKeyHash = ac0.Mnzoj(composer);
         d41 density2 = composer.getCurrentCompositionLocalMap();
         tr0 rememberModifier = ComposeUiHelpers.rememberModifier(composer, pointerModifier);
-        n8.pZo.getClass();
+        ComposeUiNodeCompanion.INSTANCE.getClass();
         // When inserting is set, the node is created with tf0.bD; otherwise useNode is called instead.
         composer.startReusableNode();
         if (composer.inserting) {
