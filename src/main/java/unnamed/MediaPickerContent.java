@@ -454,7 +454,7 @@ public final class MediaPickerContent implements Function3 {
                         fu.BmsCY(quJ.Yq, composer6, localMap5);
                         NodeUpdater.setKeyHash(keyHash5, composer6, quJ.sr, composer6);
                         fu.BmsCY(quJ.BEok, composer6, pickerRowModifier);
-                        f80 pickIcon = qt.Qocs();
+                        f80 pickIcon = ColorIconHelpers.attachFileIcon();
                         // TextUtils2.isBlank(selectedPath) switches the row between its prompt state and
                         // its chosen-file state. The same test drives tint, text and the clear
                         // button.

@@ -1,15 +1,15 @@
 package unnamed;
 
-/** Colour and icon helpers under their short names: Mnzoj(color, alpha) scales the alpha; Qocs() is the file-pick icon. */
-public final class qt {
+/** Colour and icon helpers: scaleAlpha(color, alpha) scales the alpha; attachFileIcon() is the file-pick icon. */
+public final class ColorIconHelpers {
     private static f80 pickIcon;
 
-    public static long Mnzoj(long color, float alpha) {
+    public static long scaleAlpha(long color, float alpha) {
         return alpha >= 1f ? color : Color.copy(color, Color.alpha(color) * alpha);
     }
 
     /** The 24 dp "attach file" icon (a page with a folded corner). */
-    public static f80 Qocs() {
+    public static f80 attachFileIcon() {
         if (pickIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AttachFile", 24f, 24f, 24f, 24f, Color.Unspecified, 5, false, 96);
             VectorPathBuilder path = new VectorPathBuilder(1);
