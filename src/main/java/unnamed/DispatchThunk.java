@@ -27,7 +27,7 @@ public final class DispatchThunk implements Function0 {
       int kind = this.kind;
       Unit result;
       // kind 0 and 1 request a verification code for "service" or "privacy". Any other kind casts
-      // the arguments for ORYn, and a wrong type throws ClassCastException.
+      // the arguments for PopupLayoutView.updateParameters, and a wrong type throws ClassCastException.
       switch(kind) {
       case 0:
          UiComposables.requestVerificationCode((CoroutineScope)this.arg0, (zu0)this.arg1, (zu0)this.arg2, (zu0)this.arg3, (ApiClient)this.arg4, "service");
@@ -38,7 +38,7 @@ public final class DispatchThunk implements Function0 {
          result = Unit.INSTANCE;
          break;
       default:
-         ((s61)this.arg0).ORYn((Function0)this.arg1, (w61)this.arg2, (String)this.arg3, (df0)this.arg4);
+         ((PopupLayoutView)this.arg0).updateParameters((Function0)this.arg1, (PopupOptions)this.arg2, (String)this.arg3, (df0)this.arg4);
          result = Unit.INSTANCE;
       }
 
