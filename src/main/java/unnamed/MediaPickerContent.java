@@ -82,7 +82,7 @@ public final class MediaPickerContent implements Function3 {
         int stateIndex = this.stateIndex;
         // rememberedValue returns this sentinel for a slot that holds nothing yet. Every cache check below
         // compares against it.
-        Uk unsetMarker = t8.ROdNT;
+        Uk unsetMarker = ComposerDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object deleteStateRef = deleteState;
         Object galleryStateRef = galleryState;

@@ -48,7 +48,7 @@ public final class SurfaceContent implements Function2 {
         // The slot value is created only while it still holds the empty marker, then written back,
         // so later passes reuse the same instance.
         Object obj3 = composer.rememberedValue();
-        Uk emptyMarker = t8.ROdNT;
+        Uk emptyMarker = ComposerDefaults.EMPTY;
         if (obj3 == emptyMarker) {
             obj3 = new SurfaceSemantics(24);
             composer.updateRememberedValue(obj3);

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Another name for ComposerDefaults, whose EMPTY marker callers read through it. */
-public final class t8 extends ComposerDefaults {
-}
