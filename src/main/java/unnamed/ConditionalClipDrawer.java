@@ -33,9 +33,9 @@ public final class ConditionalClipDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        vf0 contentScope = (vf0) obj;
-        contentScope.QXCK();
-        v2 drawScope = contentScope.GPm;
+        ScopedContentDrawer contentScope = (ScopedContentDrawer) obj;
+        contentScope.drawContent();
+        v2 drawScope = contentScope.scope;
         if (fillMode) {
             om.eOk(contentScope, brush, 0L, 0L, offsetPacked, null, 246);
         } else {
