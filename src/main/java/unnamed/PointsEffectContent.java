@@ -46,7 +46,7 @@ public final class PointsEffectContent implements Function3 {
             List colorList = bc0.BmsCY(gradientColors);
             // The card fills the shape with a three-stop gradient: two v02 colors at 55% and 28%
             // alpha, with a fixed color between them. paddingSymmetric with 14 and 12 wraps the filled shape.
-            tr0 cardModifier = PaddingModifiers.paddingSymmetric(d42.XoY(shape, new zk0(colorList, 0L, Offset.Infinite)), 14.0f, 12.0f, 0);
+            tr0 cardModifier = PaddingModifiers.paddingSymmetric(d42.XoY(shape, new LinearGradientBrush(colorList, 0L, Offset.Infinite)), 14.0f, 12.0f, 0);
             mp0 measurePolicy = BoxLayouts.boxMeasurePolicy(quJ.xD, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             d41 density = composer.getCurrentCompositionLocalMap();

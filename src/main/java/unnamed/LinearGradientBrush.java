@@ -5,12 +5,12 @@ import android.graphics.Shader;
 import java.util.List;
 
 /** A linear gradient brush between two packed offsets (infinite ends span the size). */
-public final class zk0 extends ro1 {
+public final class LinearGradientBrush extends ro1 {
     public final List colors;
     public final long start;
     public final long end;
 
-    public zk0(List colors, long start, long end) {
+    public LinearGradientBrush(List colors, long start, long end) {
         this.colors = colors;
         this.start = start;
         this.end = end;
