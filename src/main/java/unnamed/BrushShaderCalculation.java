@@ -14,6 +14,6 @@ public final class BrushShaderCalculation implements Function0 {
 
     @Override
     public Object invoke() {
-        return ((ro1) brush).createShader(size);
+        return ((ShaderBrush) brush).createShader(size);
     }
 }

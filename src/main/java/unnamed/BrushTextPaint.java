@@ -135,7 +135,7 @@ public final class BrushTextPaint extends TextPaint {
             this.setShader(null);
         } else if (brush instanceof kr1) {
             this.setColor2(ColorIconHelpers.scaleAlpha(((kr1) brush).ROdNT, alpha));
-        } else if (brush instanceof ro1) {
+        } else if (brush instanceof ShaderBrush) {
             // The shader is rebuilt only when the brush or the packed size differs from the cached
             // pair; otherwise the cached holder is reused. For the both-NaN size, the previous
             // holder, if there is one, stays in place.

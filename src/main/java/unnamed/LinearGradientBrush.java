@@ -5,7 +5,7 @@ import android.graphics.Shader;
 import java.util.List;
 
 /** A linear gradient brush between two packed offsets (infinite ends span the size). */
-public final class LinearGradientBrush extends ro1 {
+public final class LinearGradientBrush extends ShaderBrush {
     public final List colors;
     public final long start;
     public final long end;

@@ -3,8 +3,8 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-/** A shader brush (ShaderBrush): makes the shader for a size. */
-public abstract class ro1 extends i0 {
+/** A shader brush: makes the shader for a size. */
+public abstract class ShaderBrush extends i0 {
     public abstract Shader createShader(long size);
 
     @Override
