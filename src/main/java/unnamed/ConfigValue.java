@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A config value (zv0.ROdNT is the default, none). */
+/** A config value (ConfigDefaults.DEFAULT_VALUE is the default, none). */
 public class ConfigValue {
 }

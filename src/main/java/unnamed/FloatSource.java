@@ -14,7 +14,7 @@ public final class FloatSource implements FloatSupplier {
       case 0:
         break;
       default:
-        ConfigValue defaultValue = zv0.ROdNT;
+        ConfigValue defaultValue = ConfigDefaults.DEFAULT_VALUE;
         break;
     }
     // Both modes return 0.0f.
