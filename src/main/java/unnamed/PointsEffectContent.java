@@ -159,7 +159,7 @@ public final class PointsEffectContent implements Function3 {
             BorderStroke border = Handles.borderStroke(Color.copy(pointsColor, 0.4f), 1.0f);
             ContentPadding insets = new ContentPadding(13.0f, 0.0f, 13.0f, 0.0f);
             tr0 buttonModifier = vp1.SZ(PaddingModifiers.paddingSides(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), 30.0f);
-            q7 composableLambda = ac0.NyTCF;
+            q7 composableLambda = ComposeSingletons.rechargeButtonContent;
             ComposeCalls.outlinedButton(this.background, buttonModifier, false, buttonShape, null, border, insets, composableLambda, composer, 819462192, 308);
             // These three close the second column, the outer row and the card box, balancing the
             // five openings.
