@@ -80,7 +80,7 @@ public abstract class PointerEventSender implements hh {
     }
 
     /**
-     * Every dispatch calls this before bsM. Only ct0 pipelines receive enabled; other pipelines
+     * Every dispatch calls this before bsM. Only MotionFramePlaceable pipelines receive enabled; other pipelines
      * get no notice.
      */
     public static final void prepareTarget(PointerEventSender pointerEventSender, v41 pipeline) {
@@ -89,8 +89,8 @@ public abstract class PointerEventSender implements hh {
 
     public static final void notifyTarget(PointerEventSender pointerEventSender, v41 pipeline) {
         pointerEventSender.getClass();
-        if (pipeline instanceof ct0) {
-            ((ct0) pipeline).itE(pointerEventSender.enabled);
+        if (pipeline instanceof MotionFramePlaceable) {
+            ((MotionFramePlaceable) pipeline).setPlacedUnderMotionFrameOfReference(pointerEventSender.enabled);
         }
     }
 }
