@@ -151,19 +151,19 @@ public final class ResourceDisposer implements DisposableEffectResult {
                     return;
                 }
                 case 5:
-                    ((h32) obj).cU.remove((h32) argument);
+                    ((SaveableRegistry) obj).childRegistries.remove((SaveableRegistry) argument);
                     return;
                 case 6: {
-                    final h32 registry = (h32) obj;
+                    final SaveableRegistry registry = (SaveableRegistry) obj;
                     final RegisteredEntryHolder value = (RegisteredEntryHolder) ((RegisteredEntryState) argument).holder.getValue();
                     if (value != null) {
                         SaveableRegistryEntry entry = value.entry;
-                        registry.AfY.remove(entry);
+                        registry.entries.remove(entry);
                     }
                     return;
                 }
                 case 7:
-                    ((h32) obj).AfY.remove((SaveableRegistryEntry) argument);
+                    ((SaveableRegistry) obj).entries.remove((SaveableRegistryEntry) argument);
                     return;
                 default: {
                     final ViewInsetsHolder owner = (ViewInsetsHolder) obj;
