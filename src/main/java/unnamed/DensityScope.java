@@ -4,7 +4,7 @@ package unnamed;
  * Density: pixels per dp and the font scale, with the conversions between dp, sp (packed TextUnit
  * longs, type Sp = 1L << 32 in the high word) and pixels.
  */
-public interface DensityScope extends hh, Clock, DensityInfo, DensityScale {
+public interface DensityScope extends PixelDensity, Clock, DensityInfo, DensityScale {
     long SP = 4294967296L;
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Base for senders that push a position into a v41 pipeline. Subclasses supply the direction and
  * length used for mirroring.
  */
-public abstract class PointerEventSender implements hh {
+public abstract class PointerEventSender implements PixelDensity {
     public boolean enabled;
 
     public abstract df0 getDirection();

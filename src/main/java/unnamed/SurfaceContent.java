@@ -43,7 +43,7 @@ public final class SurfaceContent implements Function2 {
             return Unit.INSTANCE;
         }
         long surfaceColor = SurfaceStyles.surfaceColorAtElevation(this.color, this.elevation, composer);
-        float shadowElevationPx = ((hh) composer.consume(Locals.DENSITY)).bD(this.shadowElevation);
+        float shadowElevationPx = ((PixelDensity) composer.consume(Locals.DENSITY)).toPx(this.shadowElevation);
         tr0 surfaceModifier = SurfaceStyles.surface(this.modifier, this.shape, surfaceColor, this.border, shadowElevationPx);
         // The slot value is created only while it still holds the empty marker, then written back,
         // so later passes reuse the same instance.
