@@ -223,9 +223,9 @@ class MultiStepSuspendLambda(
                     val holder = (receiver as be1).element as HeldText?
                     if (holder != null) {
                         val text = holder.text
-                        val target = argument as id2
+                        val target = argument as TextTarget
                         label = 1
-                        if (id2.ROdNT(target, text, this) === suspended) {
+                        if (TextTarget.show(target, text, this) === suspended) {
                             return suspended
                         }
                     }
