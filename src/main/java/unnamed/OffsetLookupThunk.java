@@ -5,13 +5,13 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 public final class OffsetLookupThunk implements Function0 {
-   public final n10 owner;
+   public final SelectableText owner;
    public final int $subtree;
    public final int $rawValue;
    public final sb0 $state;
    public final Lazy $wrapWidth;
 
-   public OffsetLookupThunk(n10 owner, int subtree, int rawValue, sb0 state, Lazy wrapWidth) {
+   public OffsetLookupThunk(SelectableText owner, int subtree, int rawValue, sb0 state, Lazy wrapWidth) {
       this.owner = owner;
       this.$subtree = subtree;
       this.$rawValue = rawValue;
@@ -21,8 +21,8 @@ public final class OffsetLookupThunk implements Function0 {
 
    @Override
    public final Object invoke() {
-      n10 owner = this.owner;
-      WordTextLayout layout = (WordTextLayout)owner.UsDDX;
+      SelectableText owner = this.owner;
+      WordTextLayout layout = (WordTextLayout)owner.layoutResult;
       int line = ((Number)this.$wrapWidth.getValue()).intValue();
       sb0 state = this.$state;
       boolean isStart = state.QXCK;
@@ -57,9 +57,9 @@ public final class OffsetLookupThunk implements Function0 {
       int rawValue = this.$rawValue;
       // When one end already equals rawValue, the other end is returned.
       if (start == rawValue) {
-         return owner.ROdNT(end);
+         return owner.anchorAt(end);
       } else if (end == rawValue) {
-         return owner.ROdNT(start);
+         return owner.anchorAt(start);
       } else {
          boolean useEnd;
          // Otherwise the direction decides. When exactly one of isStart and crossed holds, the end
@@ -70,7 +70,7 @@ public final class OffsetLookupThunk implements Function0 {
             useEnd = offset >= start;
          }
 
-         return owner.ROdNT(useEnd ? end : start);
+         return owner.anchorAt(useEnd ? end : start);
       }
    }
 }
