@@ -78,7 +78,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                 PendingPress pressed = (PendingPress) pending.getValue();
                 if (pressed != null) {
                     pending.setValue(null);
-                    emitter.emit(new n71(pressed.press));
+                    emitter.emit(new PendingPressCancel(pressed.press));
                 }
                 outer.resumeWith(kotlin.ResultKt.createFailure(t));
             }

@@ -141,7 +141,7 @@ public final class ResourceDisposer implements DisposableEffectResult {
                     // nothing. The cancel event is sent only when an emitter was given.
                     final PendingPress value = (PendingPress) state.getValue();
                     if (value != null) {
-                        final n71 cancel = new n71(value);
+                        final PendingPressCancel cancel = new PendingPressCancel(value);
                         final FlowEmitter emitter = (FlowEmitter) argument;
                         if (emitter != null) {
                             emitter.emit(cancel);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The cancel emitted for a press still pending when its clickable goes away. */
-public final class n71 extends RemoveEventD {
-    public n71(Object press) {
+public final class PendingPressCancel extends RemoveEventD {
+    public PendingPressCancel(Object press) {
         super(press);
     }
 }
