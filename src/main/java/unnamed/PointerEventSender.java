@@ -37,30 +37,30 @@ public abstract class PointerEventSender implements PixelDensity {
     }
 
     public static void dispatchPositionDefault(PointerEventSender pointerEventSender, v41 pipeline, long j) {
-        nv0 defaultAnimationSpec = w41.ROdNT;
+        DefaultLayerBlock layerBlock = PlacementDefaults.defaultLayerBlock;
         pointerEventSender.getClass();
         notifyTarget(pointerEventSender, pipeline);
-        pipeline.bsM(va0.pZo(j, pipeline.cU), 0.0f, defaultAnimationSpec);
+        pipeline.bsM(va0.pZo(j, pipeline.cU), 0.0f, layerBlock);
     }
 
     public static void dispatchPositionAnimated(PointerEventSender pointerEventSender, v41 pipeline, int i, int i2) {
-        nv0 defaultAnimationSpec = w41.ROdNT;
+        DefaultLayerBlock layerBlock = PlacementDefaults.defaultLayerBlock;
         long packed = ((i2 & 4294967295L) | ((long) i << 32));
         // No mirroring when the direction is Ltr or the length is 0.
         if (pointerEventSender.getDirection() == df0.Ltr || pointerEventSender.getLength() == 0) {
             notifyTarget(pointerEventSender, pipeline);
-            pipeline.bsM(va0.pZo(packed, pipeline.cU), 0.0f, defaultAnimationSpec);
+            pipeline.bsM(va0.pZo(packed, pipeline.cU), 0.0f, layerBlock);
             return;
         }
         // mirror the x coordinate inside the parent width
         long mirrored = ((long) (pointerEventSender.getLength() - pipeline.GPm - (int) (packed >> 32)) << 32) | ((int) (packed & 4294967295L) & 4294967295L);
         notifyTarget(pointerEventSender, pipeline);
-        pipeline.bsM(va0.pZo(mirrored, pipeline.cU), 0.0f, defaultAnimationSpec);
+        pipeline.bsM(va0.pZo(mirrored, pipeline.cU), 0.0f, layerBlock);
     }
 
     public static void dispatchPositionWithStyle(PointerEventSender pointerEventSender, v41 pipeline, int i, int i2, Function1 style, int i3) {
-        // When i3 has the bit with value 8 set, the passed style is ignored and w41.ROdNT is used.
-        Function1 resolvedStyle = (i3 & 8) != 0 ? w41.ROdNT : style;
+        // When i3 has the bit with value 8 set, the passed style is ignored and PlacementDefaults.defaultLayerBlock is used.
+        Function1 resolvedStyle = (i3 & 8) != 0 ? PlacementDefaults.defaultLayerBlock : style;
         pointerEventSender.getClass();
         notifyTarget(pointerEventSender, pipeline);
         pipeline.bsM(va0.pZo(((i2 & 4294967295L) | ((long) i << 32)), pipeline.cU), 0.0f, resolvedStyle);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Placement defaults: the default layer block. */
+public final class PlacementDefaults {
+    public static final DefaultLayerBlock defaultLayerBlock = new DefaultLayerBlock();
+}
