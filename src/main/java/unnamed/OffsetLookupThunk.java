@@ -26,7 +26,7 @@ public final class OffsetLookupThunk implements Function0 {
       int line = ((Number)this.$wrapWidth.getValue()).intValue();
       sb0 state = this.$state;
       boolean isStart = state.QXCK;
-      boolean crossed = state.QXCK() == ud.CROSSED;
+      boolean crossed = state.QXCK() == CrossState.CROSSED;
       int offset = this.$subtree;
       long range = layout.wordAt(offset);
       ot0 paragraph = layout.paragraphs;

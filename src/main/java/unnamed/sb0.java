@@ -3,9 +3,9 @@ package unnamed;
 /** A selection adjustment's state: whether the start handle moves and the cross status. */
 public final class sb0 {
     public boolean QXCK;
-    public ud cross = ud.NOT_CROSSED;
+    public CrossState cross = CrossState.NOT_CROSSED;
 
-    public ud QXCK() {
+    public CrossState QXCK() {
         return cross;
     }
 }
