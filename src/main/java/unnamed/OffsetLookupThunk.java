@@ -8,10 +8,10 @@ public final class OffsetLookupThunk implements Function0 {
    public final SelectableText owner;
    public final int $subtree;
    public final int $rawValue;
-   public final sb0 $state;
+   public final SelectionAdjustmentState $state;
    public final Lazy $wrapWidth;
 
-   public OffsetLookupThunk(SelectableText owner, int subtree, int rawValue, sb0 state, Lazy wrapWidth) {
+   public OffsetLookupThunk(SelectableText owner, int subtree, int rawValue, SelectionAdjustmentState state, Lazy wrapWidth) {
       this.owner = owner;
       this.$subtree = subtree;
       this.$rawValue = rawValue;
@@ -24,9 +24,9 @@ public final class OffsetLookupThunk implements Function0 {
       SelectableText owner = this.owner;
       WordTextLayout layout = (WordTextLayout)owner.layoutResult;
       int line = ((Number)this.$wrapWidth.getValue()).intValue();
-      sb0 state = this.$state;
-      boolean isStart = state.QXCK;
-      boolean crossed = state.QXCK() == CrossState.CROSSED;
+      SelectionAdjustmentState state = this.$state;
+      boolean isStart = state.isStartHandle;
+      boolean crossed = state.crossStatus() == CrossState.CROSSED;
       int offset = this.$subtree;
       long range = layout.wordAt(offset);
       ot0 paragraph = layout.paragraphs;

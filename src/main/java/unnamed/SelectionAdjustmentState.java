@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A selection adjustment's state: whether the start handle moves and the cross status. */
-public final class sb0 {
-    public boolean QXCK;
+public final class SelectionAdjustmentState {
+    public boolean isStartHandle;
     public CrossState cross = CrossState.NOT_CROSSED;
 
-    public CrossState QXCK() {
+    public CrossState crossStatus() {
         return cross;
     }
 }
