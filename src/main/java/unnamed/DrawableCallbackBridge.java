@@ -23,7 +23,7 @@ public final class DrawableCallbackBridge implements Drawable.Callback {
       // a negative intrinsic dimension yields the packed size with NaN width and height
       long size = drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0
             ? Size.pack(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()) : Size.Unspecified;
-      painter.IKvgi.setValue(new tp1(size));
+      painter.IKvgi.setValue(new Size2(size));
    }
 
    @Override

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A size in pixels, packed as floatBits(width) << 32 | floatBits(height) (Size); Size2 and tp1 are
- * other names of the box. Unspecified is the NaN pair.
+ * A size in pixels, packed as floatBits(width) << 32 | floatBits(height) (Size); Size2 is another
+ * name of the box. Unspecified is the NaN pair.
  */
 public class Size {
     public static final long Zero = 0L;
