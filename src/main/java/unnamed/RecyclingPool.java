@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** A small pool of objects made by its factory and handed back after use. */
-public final class ts1 {
+public final class RecyclingPool {
     public final Function0 factory;
     private final java.util.ArrayDeque<Object> free = new java.util.ArrayDeque<>();
 
-    public ts1(Function0 factory) {
+    public RecyclingPool(Function0 factory) {
         this.factory = factory;
     }
 
