@@ -48,11 +48,11 @@ public final class IndexedInvoker implements Function2 {
                 break;
             case 3:
                 int updatedFlags4 = Bits.updateChangedFlags(i2 | 1);
-                vp.xD(content, lambda, composer2, updatedFlags4);
+                ColumnAndRow.column(content, lambda, composer2, updatedFlags4);
                 break;
             default:
                 int updatedFlags5 = Bits.updateChangedFlags(i2 | 1);
-                vp.GPm(content, lambda, composer2, updatedFlags5);
+                ColumnAndRow.row(content, lambda, composer2, updatedFlags5);
                 break;
         }
         return unit;
