@@ -19,7 +19,7 @@ public final class DrawableCallbackBridge implements Drawable.Callback {
       // Every invalidation increments the counter, so each call produces a new value.
       invalidations.setValue(((Number)invalidations.getValue()).intValue() + 1);
       Drawable drawable = painter.cU;
-      Lazy mainHandler = xm.ROdNT;
+      Lazy mainHandler = MainHandler.lazyHandler;
       // a negative intrinsic dimension yields the packed size with NaN width and height
       long size = drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0
             ? Size.pack(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()) : Size.Unspecified;
@@ -28,11 +28,11 @@ public final class DrawableCallbackBridge implements Drawable.Callback {
 
    @Override
    public final void scheduleDrawable(Drawable who, Runnable what, long when) {
-      ((Handler)xm.ROdNT.getValue()).postAtTime(what, when);
+      ((Handler)MainHandler.lazyHandler.getValue()).postAtTime(what, when);
    }
 
    @Override
    public final void unscheduleDrawable(Drawable who, Runnable what) {
-      ((Handler)xm.ROdNT.getValue()).removeCallbacks(what);
+      ((Handler)MainHandler.lazyHandler.getValue()).removeCallbacks(what);
    }
 }
