@@ -16,7 +16,7 @@ class CreateSourceContinuation(
     private var label = 0
 
     /**
-     * Label 0 starts the call. Label 1 resumes after hw1.GPm suspended. Any other label throws.
+     * Label 0 starts the call. Label 1 resumes after TapAndPressDetector.detectTapAndPress suspended. Any other label throws.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? { val `object` = result.value
         if (label != 0) {
@@ -29,7 +29,7 @@ class CreateSourceContinuation(
             val clock = receiver as SuspendableClock
             // The label is set before the call, so a later resume takes the label-1 branch.
             label = 1
-            val result = hw1.GPm(clock, scope, source, callback, action, this)
+            val result = TapAndPressDetector.detectTapAndPress(clock, scope, source, callback, action, this)
             if (result === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }

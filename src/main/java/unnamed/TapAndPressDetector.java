@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * position) and its release, when not consumed by another node, runs onTap with the position.
  * It keeps listening until its coroutine is cancelled.
  */
-public final class hw1 implements Continuation<Object> {
+public final class TapAndPressDetector implements Continuation<Object> {
     final PointerScope scope;
     final Object pressScope;
     final Object onPress;
@@ -28,7 +28,7 @@ public final class hw1 implements Continuation<Object> {
         }
     };
 
-    hw1(PointerScope scope, Object pressScope, Object onPress, Object onTap, Continuation<Object> outer) {
+    TapAndPressDetector(PointerScope scope, Object pressScope, Object onPress, Object onTap, Continuation<Object> outer) {
         this.scope = scope;
         this.pressScope = pressScope;
         this.onPress = onPress;
@@ -36,8 +36,8 @@ public final class hw1 implements Continuation<Object> {
         this.outer = outer;
     }
 
-    public static Object GPm(Object pointerScope, Object coroutineScope, Object pressScope, Object onPress, Object onTap, Continuation continuation) {
-        return new hw1((PointerScope) pointerScope, pressScope, onPress, onTap, continuation).loop(null);
+    public static Object detectTapAndPress(Object pointerScope, Object coroutineScope, Object pressScope, Object onPress, Object onTap, Continuation continuation) {
+        return new TapAndPressDetector((PointerScope) pointerScope, pressScope, onPress, onTap, continuation).loop(null);
     }
 
     Object loop(Object event) {
