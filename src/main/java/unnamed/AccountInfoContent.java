@@ -22,7 +22,7 @@ public final class AccountInfoContent implements Function3 {
         // draws the account fields.
         switch (this.mode) {
             case 0:
-                mh0 dialogScope = (mh0) obj;
+                LazyItemScope dialogScope = (LazyItemScope) obj;
                 s10 settingsContentSurface = (s10) obj2;
                 int i = ((Integer) obj3).intValue();
                 dialogScope.getClass();

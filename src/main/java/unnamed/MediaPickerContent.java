@@ -249,7 +249,7 @@ public final class MediaPickerContent implements Function3 {
                 zu0 cameraState3 = (zu0) cameraStateRef;
                 zu0 galleryState3 = (zu0) galleryStateRef;
                 zu0 deleteState4 = (zu0) deleteStateRef;
-                mh0 dialogScope = (mh0) receiver;
+                LazyItemScope dialogScope = (LazyItemScope) receiver;
                 s10 composer4 = (s10) composer;
                 int bits3 = ((Integer) changedFlags).intValue();
                 dialogScope.getClass();
@@ -272,7 +272,7 @@ public final class MediaPickerContent implements Function3 {
                 ApiClient navState4 = (ApiClient) navObj;
                 zu0 galleryState4 = (zu0) galleryStateRef;
                 zu0 deleteState5 = (zu0) deleteStateRef;
-                mh0 scope = (mh0) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 s10 composer5 = (s10) composer;
                 int bits4 = ((Integer) changedFlags).intValue();
                 scope.getClass();

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The receiver of a lazy list item's content. */
-public interface mh0 {
+public interface LazyItemScope {
 }
