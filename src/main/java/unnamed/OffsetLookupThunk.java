@@ -29,12 +29,12 @@ public final class OffsetLookupThunk implements Function0 {
       boolean crossed = state.crossStatus() == CrossState.CROSSED;
       int offset = this.$subtree;
       long range = layout.wordAt(offset);
-      ot0 paragraph = layout.paragraphs;
+      TextLines paragraph = layout.paragraphs;
       int rangeDefault = SelectionPoint.NONE;
       // range packs the start offset in the high 32 bits and the end offset in the low 32.
       int start = (int)(range >> 32);
-      int startLine = paragraph.SZ(start);
-      int lineCount = paragraph.beGAi;
+      int startLine = paragraph.getLineForOffset(start);
+      int lineCount = paragraph.lineCount;
       // both range ends are clamped to the given line
       if (startLine != line) {
          // A line past the last one is clamped to the last line.
@@ -46,11 +46,11 @@ public final class OffsetLookupThunk implements Function0 {
       }
 
       int end = (int)(range & 4294967295L);
-      if (paragraph.SZ(end) != line) {
+      if (paragraph.getLineForOffset(end) != line) {
          if (line >= lineCount) {
-            end = paragraph.pZo(lineCount - 1, false);
+            end = paragraph.getLineEnd(lineCount - 1, false);
          } else {
-            end = paragraph.pZo(line, false);
+            end = paragraph.getLineEnd(line, false);
          }
       }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.text.Layout;
 
 /** Laid-out text (MultiParagraph): its lines, their left and right edges, and the cursor rectangle at an offset. */
-public class ParagraphLayout extends ot0 {
+public class ParagraphLayout extends TextLines {
     public final LineInfo lineInfo;
 
     public ParagraphLayout(Layout platformLayout) {
