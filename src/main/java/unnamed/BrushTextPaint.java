@@ -13,7 +13,7 @@ import android.text.TextPaint;
 public final class BrushTextPaint extends TextPaint {
     public Color colorHolder;
     public i0 brushSource;
-    public qh shaderHolder;
+    public ReadableState shaderHolder;
     public int fontWeight;
     public TextDecoration textDecoration;
     public YjqF paintDelegate;
@@ -157,7 +157,7 @@ public final class BrushTextPaint extends TextPaint {
                 }
             }
             YjqF paintDelegate = this.getPaintDelegate();
-            qh shaderHolder = this.shaderHolder;
+            ReadableState shaderHolder = this.shaderHolder;
             paintDelegate.ckK(shaderHolder != null ? (Shader) shaderHolder.getValue() : null);
             this.colorHolder = null;
             ComposeUiHelpers.setTextPaintAlpha(this, alpha);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * A state computed from other states (derivedStateOf): calculation runs again only after one of
  * the states it read was written, and a reader of this value reads those states too.
  */
-public final class DerivedValue implements ReadableState, qh, StringState, Awaitable {
+public final class DerivedValue implements ReadableState, StringState, Awaitable {
     public final Function0 calculation;
     public final MutationPolicy policy;
     private final Set<Object> deps = Collections.newSetFromMap(new IdentityHashMap<>());

@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * that the policy does not find equivalent notifies the write, which recomposes the readers.
  */
 public final class StateImpl implements MutableState, ObservableState, StateHolder, ValueState, zu0, MutableCell,
-        MutableHolder, MutableAwaitable, ScreenState, SnapshotState, StateContainer, MutableValue, qh, StringState, BitsValue,
+        MutableHolder, MutableAwaitable, ScreenState, SnapshotState, StateContainer, MutableValue, StringState, BitsValue,
         StateHolder3, StateCell, Parcelable {
     public final MutationPolicy policy;
     private volatile Object value;
