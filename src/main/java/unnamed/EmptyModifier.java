@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** The empty modifier, the start of every chain; its other names are interfaces it implements. */
-public final class EmptyModifier implements ThemeSpacing, qr0, ModifierRoot {
+public final class EmptyModifier implements ThemeSpacing, ModifierRoot {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {

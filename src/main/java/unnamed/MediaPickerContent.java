@@ -329,7 +329,7 @@ public final class MediaPickerContent implements Function3 {
                     ColumnMeasurePolicy innerPolicy = ColumnLayouts.columnMeasurePolicy(bc0.UsDDX, alignment, composer6, 0);
                     int keyHash2 = Long.hashCode(composer6.compoundKeyHash);
                     d41 localMap2 = composer6.getCurrentCompositionLocalMap();
-                    qr0 emptyModifier = qr0.ROdNT;
+                    ComposedResult emptyModifier = EmptyModifier.INSTANCE;
                     tr0 innerModifier = d42.Wja(composer6, emptyModifier);
                     composer6.startReusableNode();
                     if (composer6.inserting) {

@@ -79,7 +79,7 @@ public final class PointsEffectContent implements Function3 {
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             d41 density2 = composer.getCurrentCompositionLocalMap();
-            qr0 modifier = qr0.ROdNT;
+            ComposedResult modifier = EmptyModifier.INSTANCE;
             tr0 materialized2 = d42.Wja(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
