@@ -19,7 +19,7 @@ public final class FileMimeFetcher implements Fetcher {
         // The MIME type comes from the extension derived from the file name. MimeTypeMap gives
         // null for unknown extensions.
         return new SourceFetchResult(
-            new qu(okio.Path.get(file), okio.FileSystem.SYSTEM, null, null),
+            new FileImageSource(okio.Path.get(file), okio.FileSystem.SYSTEM, null, null),
             MimeTypeMap.getSingleton().getMimeTypeFromExtension(TextUtils2.substringAfterLast(file.getName(), '.', "")),
             ImageSource.DISK
         );

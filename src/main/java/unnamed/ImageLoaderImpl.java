@@ -124,7 +124,7 @@ public final class ImageLoaderImpl {
     byte[] fetch(ImageLoadRequest request, Object data, TargetSize size) throws IOException {
         if (data instanceof byte[]) return (byte[]) data;
         if (data instanceof File) {
-            return new qu(okio.Path.get((File) data), okio.FileSystem.SYSTEM, null, null).readBytes();
+            return new FileImageSource(okio.Path.get((File) data), okio.FileSystem.SYSTEM, null, null).readBytes();
         }
         if (data instanceof Integer) {
             try (InputStream in = context.getResources().openRawResource((Integer) data)) {

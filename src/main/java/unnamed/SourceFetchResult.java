@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A fetch result: the source (bytes or a file source qu), its MIME type and where it came from. */
+/** A fetch result: the source (bytes or a file source FileImageSource), its MIME type and where it came from. */
 public final class SourceFetchResult {
     public final Object source;
     public final String mimeType;
