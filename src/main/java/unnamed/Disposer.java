@@ -81,13 +81,13 @@ public final class Disposer implements DisposableEffectResult {
                 break;
             default:
                 SaveableStateHolder holder = (SaveableStateHolder) owner;
-                vj1 registry = (vj1) extra;
+                SavingRegistry registry = (SavingRegistry) extra;
                 // Writes back only while registry is still the one held for target, so a stale
                 // disposer cannot overwrite a newer entry. An empty result removes the key instead
                 // of storing an empty map.
                 if (holder.registries.registryOf(target) == registry) {
                     Map map = holder.savedStates;
-                    Map saved = registry.SZ();
+                    Map saved = registry.performSave();
                     if (saved.isEmpty()) {
                         map.remove(target);
                     } else {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * getAll saves every provider's value, get takes back a value restored for a key, contains tells
  * whether a value can be saved.
  */
-public interface Registry extends vj1, Receiver {
+public interface Registry extends SavingRegistry, Receiver {
     Subject getSubject(String key, Function0 provider);
 
     @Override

@@ -13,8 +13,8 @@ public final class SaveableStateHolder {
     }
 
     /** The registries by key; registryOf reads one. */
-    public static final class Registries extends HashMap<Object, vj1> {
-        public vj1 registryOf(Object key) {
+    public static final class Registries extends HashMap<Object, SavingRegistry> {
+        public SavingRegistry registryOf(Object key) {
             return get(key);
         }
     }
