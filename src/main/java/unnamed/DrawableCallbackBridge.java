@@ -6,24 +6,24 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
 public final class DrawableCallbackBridge implements Drawable.Callback {
-   public final vm painter;
+   public final DrawablePainter painter;
 
-   public DrawableCallbackBridge(vm painter) {
+   public DrawableCallbackBridge(DrawablePainter painter) {
       this.painter = painter;
    }
 
    @Override
    public final void invalidateDrawable(Drawable who) {
-      vm painter = this.painter;
-      MutableState invalidations = painter.ckK;
+      DrawablePainter painter = this.painter;
+      MutableState invalidations = painter.invalidateTick;
       // Every invalidation increments the counter, so each call produces a new value.
       invalidations.setValue(((Number)invalidations.getValue()).intValue() + 1);
-      Drawable drawable = painter.cU;
+      Drawable drawable = painter.drawable;
       Lazy mainHandler = MainHandler.lazyHandler;
       // a negative intrinsic dimension yields the packed size with NaN width and height
       long size = drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0
             ? Size.pack(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()) : Size.Unspecified;
-      painter.IKvgi.setValue(new Size2(size));
+      painter.intrinsicSize.setValue(new Size2(size));
    }
 
    @Override
