@@ -43,10 +43,10 @@ public final class ResourceDisposer implements DisposableEffectResult {
                 case 0: {
                     final yH owner = (yH) obj;
                     final ResourceHost host = (ResourceHost) argument;
-                    // A non-null owner.ROdNT takes precedence: only host.onClear.UsDDX runs, and the
+                    // A non-null owner.ROdNT takes precedence: only host.onClear.onCleared runs, and the
                     // closeables are left alone.
                     if (owner.ROdNT != null) {
-                        host.onClear.UsDDX();
+                        host.onClear.onCleared();
                     } else {
                         if (owner.QXCK != null) {
                             final Pht pht = host.resources;
@@ -111,12 +111,12 @@ public final class ResourceDisposer implements DisposableEffectResult {
                                 }
                                 ((MediaDrm) closeable).release();
                             }
-                            // The closeables are cleared first; then each xy0 in list gets UsDDX
+                            // The closeables are cleared first; then each ClearListener in list gets onCleared
                             // in index order, and that list is cleared too.
                             closeables.clear();
                             int size = list.size();
                             for (int j = 0; j < size; j++) {
-                                ((xy0) list.get(j)).UsDDX();
+                                ((ClearListener) list.get(j)).onCleared();
                             }
                             list.clear();
                             return;

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A listener run when a holder's resources are cleared (ResourceDisposer kind 0). */
-public interface xy0 {
-    void UsDDX();
+public interface ClearListener {
+    void onCleared();
 }
