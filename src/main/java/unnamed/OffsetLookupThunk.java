@@ -30,7 +30,6 @@ public final class OffsetLookupThunk implements Function0 {
       int offset = this.$subtree;
       long range = layout.wordAt(offset);
       TextLines paragraph = layout.paragraphs;
-      int rangeDefault = SelectionPoint.NONE;
       // range packs the start offset in the high 32 bits and the end offset in the low 32.
       int start = (int)(range >> 32);
       int startLine = paragraph.getLineForOffset(start);
