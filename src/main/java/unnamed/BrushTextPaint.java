@@ -18,7 +18,7 @@ public final class BrushTextPaint extends TextPaint {
     public TextDecoration textDecoration;
     public YjqF paintDelegate;
     public Size2 shaderCache;
-    public pm pathStyle;
+    public DrawStyle pathStyle;
     public Shadow shadowStyle;
 
     public BrushTextPaint(int flags) {
@@ -72,7 +72,7 @@ public final class BrushTextPaint extends TextPaint {
         }
     }
 
-    public final void setPathEffect2(final pm pathStyle) {
+    public final void setPathEffect2(final DrawStyle pathStyle) {
         if (pathStyle != null && !ListUtils.areEqual(this.pathStyle, pathStyle)) {
             this.pathStyle = pathStyle;
             // This style only switches the paint to fill. The stroke settings applied further down

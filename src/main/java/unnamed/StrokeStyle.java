@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A stroke style (Stroke): width, miter limit, cap and join. */
-public class StrokeStyle extends pm {
+public class StrokeStyle extends DrawStyle {
     public final float width;
     public final float miter;
     public final int cap;
