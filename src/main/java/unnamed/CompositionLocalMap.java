@@ -7,7 +7,7 @@ import java.util.Map;
  * The composition locals provided at a position: an immutable map from local to value. A local
  * that was not provided reads as its default.
  */
-public final class CompositionLocalMap implements CompositionValues, Density, LocalMap, LocalsMap, LookupScope, d41 {
+public final class CompositionLocalMap implements CompositionValues, Density, LocalMap, LocalsMap, LookupScope {
     public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new HashMap<>());
 
     final Map<ValueProvider, Object> values;

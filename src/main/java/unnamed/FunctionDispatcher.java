@@ -62,7 +62,7 @@ public final class FunctionDispatcher implements Function1 {
             case 8:
                 return (w51) obj;
             case 9:
-                d41 density = (d41) obj;
+                CompositionLocalMap density = (CompositionLocalMap) obj;
                 DefaultStyle defaultStyle = ContextKeys.STYLE;
                 density.getClass();
                 ContentDescriptor.get(density, defaultStyle);
@@ -165,7 +165,7 @@ public final class FunctionDispatcher implements Function1 {
                 ((Scope) obj).close();
                 return unit;
             case 26:
-                d41 dependent = (d41) obj;
+                CompositionLocalMap dependent = (CompositionLocalMap) obj;
                 Object mode;
                 // Devices with the leanback feature get TvMode and all others get PhoneMode.
                 if (!((Context)

@@ -307,7 +307,7 @@ public final class MediaPickerContent implements Function3 {
                     HorizontalAlignment alignment = quJ.DvMN;
                     ColumnMeasurePolicy outerPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer6, 6);
                     int keyHash = Long.hashCode(composer6.compoundKeyHash);
-                    d41 localMap = composer6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer6.getCurrentCompositionLocalMap();
                     tr0 outerModifier = d42.Wja(composer6, paddedModifier);
                     ComposeUiNodeCompanion.INSTANCE.getClass();
                     // startReusableNode opens a layout node. While composer6.inserting is true a new node is created
@@ -328,7 +328,7 @@ public final class MediaPickerContent implements Function3 {
                     fu.BmsCY(quJ.BEok, composer6, outerModifier);
                     ColumnMeasurePolicy innerPolicy = ColumnLayouts.columnMeasurePolicy(bc0.UsDDX, alignment, composer6, 0);
                     int keyHash2 = Long.hashCode(composer6.compoundKeyHash);
-                    d41 localMap2 = composer6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer6.getCurrentCompositionLocalMap();
                     ComposedResult emptyModifier = EmptyModifier.INSTANCE;
                     tr0 innerModifier = d42.Wja(composer6, emptyModifier);
                     composer6.startReusableNode();
@@ -347,7 +347,7 @@ public final class MediaPickerContent implements Function3 {
                     MemIa rowAlignment = quJ.rLtzT;
                     RowMeasurePolicy kindRowPolicy = RowPolicies.rowMeasurePolicy(rowSpacing, rowAlignment, composer6, 6);
                     int keyHash3 = Long.hashCode(composer6.compoundKeyHash);
-                    d41 localMap3 = composer6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap3 = composer6.getCurrentCompositionLocalMap();
                     tr0 kindRowModifier = d42.Wja(composer6, emptyModifier);
                     composer6.startReusableNode();
                     if (composer6.inserting) {
@@ -401,7 +401,7 @@ public final class MediaPickerContent implements Function3 {
                         FillModifier facingRowBase = vp1.ROdNT;
                         RowMeasurePolicy facingRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0f, new SpacingAlignment(6)), rowAlignment, composer6, 6);
                         int keyHash4 = Long.hashCode(composer6.compoundKeyHash);
-                        d41 localMap4 = composer6.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap4 = composer6.getCurrentCompositionLocalMap();
                         tr0 facingRowModifier = d42.Wja(composer6, facingRowBase);
                         composer6.startReusableNode();
                         if (composer6.inserting) {
@@ -442,7 +442,7 @@ public final class MediaPickerContent implements Function3 {
                         MemIa pickerAlignment = quJ.NyTCF;
                         RowMeasurePolicy pickerPolicy = RowPolicies.rowMeasurePolicy(bc0.pZo, pickerAlignment, composer6, 0x30);
                         int keyHash5 = Long.hashCode(composer6.compoundKeyHash);
-                        d41 localMap5 = composer6.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap5 = composer6.getCurrentCompositionLocalMap();
                         tr0 pickerRowModifier = d42.Wja(composer6, pickerModifier);
                         composer6.startReusableNode();
                         if (composer6.inserting) {
@@ -474,7 +474,7 @@ public final class MediaPickerContent implements Function3 {
                             tr0 clearModifier = AccountFormParts.clickable(ClipModifier.clip(vp1.xD(emptyModifier, 18.0f), RoundShapes.CIRCLE), false, null, onClear, 15);
                             mp0 clearBoxPolicy = BoxLayouts.boxMeasurePolicy(quJ.ckK, false);
                             int keyHash6 = Long.hashCode(composer6.compoundKeyHash);
-                            d41 localMap6 = composer6.getCurrentCompositionLocalMap();
+                            CompositionLocalMap localMap6 = composer6.getCurrentCompositionLocalMap();
                             tr0 clearBoxModifier = d42.Wja(composer6, clearModifier);
                             composer6.startReusableNode();
                             if (composer6.inserting) {

@@ -49,7 +49,7 @@ public final class PointsEffectContent implements Function3 {
             tr0 cardModifier = PaddingModifiers.paddingSymmetric(d42.XoY(shape, new LinearGradientBrush(colorList, 0L, Offset.Infinite)), 14.0f, 12.0f, 0);
             mp0 measurePolicy = BoxLayouts.boxMeasurePolicy(quJ.xD, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            d41 density = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             tr0 materialized = d42.Wja(composer, cardModifier);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             // Every node here follows one order: read the key hash and locals, materialize the
@@ -78,7 +78,7 @@ public final class PointsEffectContent implements Function3 {
             StartArrangement startArrangement = bc0.pZo;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            d41 density2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
             ComposedResult modifier = EmptyModifier.INSTANCE;
             tr0 materialized2 = d42.Wja(composer, modifier);
             composer.startReusableNode();
@@ -95,7 +95,7 @@ public final class PointsEffectContent implements Function3 {
             TopArrangement topArrangement = bc0.UsDDX;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, quJ.DvMN, composer, 0);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            d41 density3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap density3 = composer.getCurrentCompositionLocalMap();
             tr0 materialized3 = d42.Wja(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -114,7 +114,7 @@ public final class PointsEffectContent implements Function3 {
             tr0 topPadding = PaddingModifiers.paddingSides(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             RowMeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(startArrangement, quJ.qr, composer, 48);
             int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-            d41 density4 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap density4 = composer.getCurrentCompositionLocalMap();
             tr0 materialized4 = d42.Wja(composer, topPadding);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -141,7 +141,7 @@ public final class PointsEffectContent implements Function3 {
             composer.end(true);
             ColumnMeasurePolicy columnPolicy2 = ColumnLayouts.columnMeasurePolicy(topArrangement, quJ.zfJT, composer, 48);
             int hashCode5 = Long.hashCode(composer.compoundKeyHash);
-            d41 density5 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap density5 = composer.getCurrentCompositionLocalMap();
             tr0 materialized5 = d42.Wja(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -63,7 +63,7 @@ public final class SurfaceContent implements Function2 {
         tr0 pointerModifier = PointerKt.pointerInput(semanticsModifier, Unit.INSTANCE, (PointerInputEventHandler) obj4);
         mp0 measurePolicy = BoxLayouts.boxMeasurePolicy(quJ.xD, true);
         int compositeKeyHash = ComposeSingletons.currentCompositeKeyHash(composer);
-        d41 density2 = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
         tr0 rememberModifier = ComposeUiHelpers.rememberModifier(composer, pointerModifier);
         ComposeUiNodeCompanion.INSTANCE.getClass();
         // When inserting is set, the node is created with tf0.bD; otherwise useNode is called instead.
