@@ -53,7 +53,7 @@ public final class AccountInfoContent implements Function3 {
                     Text.show(
                             "账号信息",
                             null,
-                            v02.beGAi,
+                            AppColors.TEXT_PRIMARY,
                             fu.qDH(16),
                             xz.cU,
                             0L, null,

@@ -108,8 +108,8 @@ public final class MediaPickerContent implements Function3 {
                 // shouldExecute decides from the low changed bits whether to draw. When it returns false,
                 // the branch only calls skipToGroupEnd and emits nothing.
                 if (composer2.shouldExecute(1 & bits, (bits & 0x11) != 16)) {
-                    Text.show("联系方式", null, v02.beGAi, fu.qDH(16), xz.cU, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0x30D86, 0, 131026);
-                    Text.show("设置后邀请关系双方可见，便于沟通", null, v02.GPm, fu.qDH(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0xD86, 0, 131058);
+                    Text.show("联系方式", null, AppColors.TEXT_PRIMARY, fu.qDH(16), xz.cU, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0x30D86, 0, 131026);
+                    Text.show("设置后邀请关系双方可见，便于沟通", null, AppColors.TEXT_SECONDARY, fu.qDH(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0xD86, 0, 131058);
                     String value = (String) permissionState.getValue();
                     boolean invalidated = composer2.changed(permissionState);
                     Object rememberedWeChat = composer2.rememberedValue();
@@ -166,9 +166,9 @@ public final class MediaPickerContent implements Function3 {
                         composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(-290112459);
-                        // TextUtils2.contains(status, "已") picks the colour: v02.xD when it holds, v02.IIwrX
+                        // TextUtils2.contains(status, "已") picks the colour: AppColors.accentText when it holds, AppColors.TEXT_HINT
                         // otherwise.
-                        long statusColor = TextUtils2.contains(status, "已") ? v02.xD : v02.IIwrX;
+                        long statusColor = TextUtils2.contains(status, "已") ? AppColors.accentText : AppColors.TEXT_HINT;
                         Text.show(status, null, statusColor, fu.qDH(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0xC00, 0, 131058);
                         composer2.end(false);
                     }
@@ -190,7 +190,7 @@ public final class MediaPickerContent implements Function3 {
                 int bits2 = ((Integer) changedFlags).intValue();
                 listItemScope2.getClass();
                 if (composer3.shouldExecute(1 & bits2, (bits2 & 0x11) != 16)) {
-                    Text.show("修改密码", null, v02.beGAi, fu.qDH(16), xz.cU, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0x30D86, 0, 131026);
+                    Text.show("修改密码", null, AppColors.TEXT_PRIMARY, fu.qDH(16), xz.cU, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0x30D86, 0, 131026);
                     String phone = (String) permissionState2.getValue();
                     FillModifier fieldModifier2 = vp1.ROdNT;
                     PasswordVisualTransformation hiddenInput = new PasswordVisualTransformation();
@@ -233,7 +233,7 @@ public final class MediaPickerContent implements Function3 {
                     String status2 = (String) deleteState2.getValue();
                     composer3.startReplaceGroup(status2 == null ? -290112458 : -290112457);
                     if (status2 != null) {
-                        Text.show(status2, null, TextUtils2.contains(status2, "已") ? v02.xD : v02.IIwrX, fu.qDH(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0xC00, 0, 131058);
+                        Text.show(status2, null, TextUtils2.contains(status2, "已") ? AppColors.accentText : AppColors.TEXT_HINT, fu.qDH(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0xC00, 0, 131058);
                     }
                     composer3.end(false);
                 } else {
@@ -341,7 +341,7 @@ public final class MediaPickerContent implements Function3 {
                     fu.BmsCY(quJ.Yq, composer6, localMap2);
                     NodeUpdater.setKeyHash(keyHash2, composer6, quJ.sr, composer6);
                     fu.BmsCY(quJ.BEok, composer6, innerModifier);
-                    Text.show("换脸输入", null, v02.beGAi, fu.qDH(13), xz.cU, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0x30C06, 0, 131026);
+                    Text.show("换脸输入", null, AppColors.TEXT_PRIMARY, fu.qDH(13), xz.cU, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0x30C06, 0, 131026);
                     ps.invoke(composer6, vp1.SZ(emptyModifier, 7.0f));
                     SpacedArrangement rowSpacing = new SpacedArrangement(6.0f, new SpacingAlignment(6));
                     MemIa rowAlignment = quJ.rLtzT;
@@ -458,13 +458,13 @@ public final class MediaPickerContent implements Function3 {
                         // TextUtils2.isBlank(selectedPath) switches the row between its prompt state and
                         // its chosen-file state. The same test drives tint, text and the clear
                         // button.
-                        long iconTint = TextUtils2.isBlank(selectedPath) ? v02.IIwrX : v02.xD;
+                        long iconTint = TextUtils2.isBlank(selectedPath) ? AppColors.TEXT_HINT : AppColors.accentText;
                         IconKit.icon(pickIcon, null, vp1.xD(emptyModifier, 14.0f), iconTint, composer6, 0x1b0, 0);
                         ps.invoke(composer6, vp1.cU(emptyModifier, 5.0f));
                         // The video prompt is used only for "video". Any other non-camera kind
                         // falls back to the image prompt.
                         String pickerLabel = TextUtils2.isBlank(selectedPath) ? (ListUtils.areEqual(mediaKind6, "video") ? "未选视频，点此选择" : "未选图片，点此选择") : selectedName;
-                        long labelColor = TextUtils2.isBlank(selectedPath) ? v02.IIwrX : v02.GPm;
+                        long labelColor = TextUtils2.isBlank(selectedPath) ? AppColors.TEXT_HINT : AppColors.TEXT_SECONDARY;
                         long fontSize = fu.qDH(9);
                         Text.show(pickerLabel, WeightModifiers.weight(1.0f), labelColor, fontSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer6, 0xC00, 0xC30, 120816);
                         if (!TextUtils2.isBlank(selectedPath)) {
@@ -512,7 +512,7 @@ public final class MediaPickerContent implements Function3 {
                                 closeIcon = iconBuilder.build();
                                 CloseIconCache.filledClose = closeIcon;
                             }
-                            long closeTint = v02.GPm;
+                            long closeTint = AppColors.TEXT_SECONDARY;
                             IconKit.icon(closeIcon, "清除", vp1.xD(emptyModifier, 13.0f), closeTint, composer6, 0x1b0, 0);
                             composer6.end(true);
                             composer6.end(false);

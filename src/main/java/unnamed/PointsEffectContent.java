@@ -37,14 +37,14 @@ public final class PointsEffectContent implements Function3 {
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             FillModifier shape = vp1.ROdNT;
             Color[] gradientColors = new Color[3];
-            long startColor = Color.copy(v02.SZ, 0.55f);
+            long startColor = Color.copy(AppColors.PRIMARY, 0.55f);
             gradientColors[0] = new Color(startColor);
             long middleColor = ComposeCalls.color(4280758378L);
             gradientColors[1] = new Color(middleColor);
-            long endColor = Color.copy(v02.UsDDX, 0.28f);
+            long endColor = Color.copy(AppColors.SECONDARY_ACCENT, 0.28f);
             gradientColors[2] = new Color(endColor);
             List colorList = bc0.BmsCY(gradientColors);
-            // The card fills the shape with a three-stop gradient: two v02 colors at 55% and 28%
+            // The card fills the shape with a three-stop gradient: the primary and the secondary accent at 55% and 28%
             // alpha, with a fixed color between them. paddingSymmetric with 14 and 12 wraps the filled shape.
             tr0 cardModifier = PaddingModifiers.paddingSymmetric(d42.XoY(shape, new LinearGradientBrush(colorList, 0L, Offset.Infinite)), 14.0f, 12.0f, 0);
             mp0 measurePolicy = BoxLayouts.boxMeasurePolicy(quJ.xD, false);
@@ -107,7 +107,7 @@ public final class PointsEffectContent implements Function3 {
             fu.BmsCY(localsSetter, composer, density3);
             NodeUpdater.setKeyHash(hashCode3, composer, hashSetter, composer);
             fu.BmsCY(modifierSetter, composer, materialized3);
-            long textColor = v02.beGAi;
+            long textColor = AppColors.TEXT_PRIMARY;
             long labelColor = Color.copy(textColor, 0.86f);
             long labelSize = fu.qDH(12);
             Text.show(this.label, null, labelColor, labelSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);

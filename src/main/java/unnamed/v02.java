@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The app palette under another name (see AppColors). */
-public final class v02 extends AppColors {
-}
