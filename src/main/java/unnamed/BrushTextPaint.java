@@ -16,7 +16,7 @@ public final class BrushTextPaint extends TextPaint {
     public ReadableState shaderHolder;
     public int fontWeight;
     public TextDecoration textDecoration;
-    public YjqF paintDelegate;
+    public PaintWrapper paintDelegate;
     public Size2 shaderCache;
     public DrawStyle pathStyle;
     public Shadow shadowStyle;
@@ -32,7 +32,7 @@ public final class BrushTextPaint extends TextPaint {
         if (weight == this.fontWeight) {
             return;
         }
-        this.getPaintDelegate().xD(weight);
+        this.getPaintDelegate().setBlendMode(weight);
         this.fontWeight = weight;
     }
 
@@ -48,12 +48,12 @@ public final class BrushTextPaint extends TextPaint {
         }
     }
 
-    public final YjqF getPaintDelegate() {
-        YjqF f = this.paintDelegate;
+    public final PaintWrapper getPaintDelegate() {
+        PaintWrapper f = this.paintDelegate;
         if (f != null) {
             return f;
         } else {
-            f = new YjqF(this);
+            f = new PaintWrapper(this);
             this.paintDelegate = f;
             return f;
         }
@@ -82,22 +82,22 @@ public final class BrushTextPaint extends TextPaint {
                 return;
             }
             if (pathStyle instanceof StrokeStyle) {
-                final YjqF f = this.getPaintDelegate();
-                f.XPvD(1);
-                final YjqF paintDelegate = this.getPaintDelegate();
+                final PaintWrapper f = this.getPaintDelegate();
+                f.setStyle(1);
+                final PaintWrapper paintDelegate = this.getPaintDelegate();
                 final StrokeStyle stroke = (StrokeStyle) pathStyle;
                 final float width = stroke.width;
-                paintDelegate.ORYn(width);
-                final YjqF paintDelegate2 = this.getPaintDelegate();
+                paintDelegate.setStrokeWidth(width);
+                final PaintWrapper paintDelegate2 = this.getPaintDelegate();
                 final float miter = stroke.miter;
-                ((Paint) paintDelegate2.QXCK).setStrokeMiter(miter);
-                final YjqF paintDelegate3 = this.getPaintDelegate();
+                paintDelegate2.nativePaint.setStrokeMiter(miter);
+                final PaintWrapper paintDelegate3 = this.getPaintDelegate();
                 final int cap = stroke.cap;
-                paintDelegate3.hyQK(cap);
-                final YjqF paintDelegate4 = this.getPaintDelegate();
+                paintDelegate3.setStrokeCap(cap);
+                final PaintWrapper paintDelegate4 = this.getPaintDelegate();
                 final int join = stroke.join;
-                paintDelegate4.IKvgi(join);
-                ((Paint) this.getPaintDelegate().QXCK).setPathEffect(null);
+                paintDelegate4.setStrokeJoin(join);
+                this.getPaintDelegate().nativePaint.setPathEffect(null);
             } else {
                 Assertions.unreachable();
             }
@@ -156,9 +156,9 @@ public final class BrushTextPaint extends TextPaint {
                     this.shaderHolder = Bits.derivedState(new BrushShaderCalculation(brush, size));
                 }
             }
-            YjqF paintDelegate = this.getPaintDelegate();
+            PaintWrapper paintDelegate = this.getPaintDelegate();
             ReadableState shaderHolder = this.shaderHolder;
-            paintDelegate.ckK(shaderHolder != null ? (Shader) shaderHolder.getValue() : null);
+            paintDelegate.nativePaint.setShader(shaderHolder != null ? (Shader) shaderHolder.getValue() : null);
             this.colorHolder = null;
             ComposeUiHelpers.setTextPaintAlpha(this, alpha);
         } else {
