@@ -124,7 +124,7 @@ public final class MediaPickerContent implements Function3 {
                         composer2.updateRememberedValue(rememberedWeChat);
                     }
                     Function1 onValueChange = (Function1) rememberedWeChat;
-                    FillModifier fieldModifier = vp1.ROdNT;
+                    FillModifier fieldModifier = SizeModifiers.FILL_MAX_WIDTH;
                     ps.ROdNT(value, onValueChange, fieldModifier, false, null, AccountFormParts.WECHAT_LABEL, null, null, null, true, 0, 0, RoundShapes.rounded(12.0f), null, composer2, 0x180180, 0xc00000, 6160312);
                     String value2 = (String) cameraState.getValue();
                     KeyboardSettings inputOptions = new KeyboardSettings(3, 123);
@@ -192,7 +192,7 @@ public final class MediaPickerContent implements Function3 {
                 if (composer3.shouldExecute(1 & bits2, (bits2 & 0x11) != 16)) {
                     Text.show("修改密码", null, AppColors.TEXT_PRIMARY, fu.qDH(16), xz.cU, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0x30D86, 0, 131026);
                     String phone = (String) permissionState2.getValue();
-                    FillModifier fieldModifier2 = vp1.ROdNT;
+                    FillModifier fieldModifier2 = SizeModifiers.FILL_MAX_WIDTH;
                     PasswordVisualTransformation hiddenInput = new PasswordVisualTransformation();
                     RoundedShape fieldShape = RoundShapes.rounded(12.0f);
                     // Built only when the slot is empty, with no key check, so every later pass
@@ -302,7 +302,7 @@ public final class MediaPickerContent implements Function3 {
                 int flags = ((Integer) changedFlags).intValue();
                 item.getClass();
                 if (composer6.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
-                    tr0 paddedModifier = PaddingModifiers.paddingSymmetric(vp1.pZo, 10.0f, 10.0f, 0);
+                    tr0 paddedModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.FILL_MAX_SIZE, 10.0f, 10.0f, 0);
                     Uk arrangement = bc0.GPm;
                     HorizontalAlignment alignment = quJ.DvMN;
                     ColumnMeasurePolicy outerPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer6, 6);
@@ -342,7 +342,7 @@ public final class MediaPickerContent implements Function3 {
                     NodeUpdater.setKeyHash(keyHash2, composer6, quJ.sr, composer6);
                     fu.BmsCY(quJ.BEok, composer6, innerModifier);
                     Text.show("换脸输入", null, AppColors.TEXT_PRIMARY, fu.qDH(13), xz.cU, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0x30C06, 0, 131026);
-                    ps.invoke(composer6, vp1.SZ(emptyModifier, 7.0f));
+                    ps.invoke(composer6, SizeModifiers.height(emptyModifier, 7.0f));
                     SpacedArrangement rowSpacing = new SpacedArrangement(6.0f, new SpacingAlignment(6));
                     MemIa rowAlignment = quJ.rLtzT;
                     RowMeasurePolicy kindRowPolicy = RowPolicies.rowMeasurePolicy(rowSpacing, rowAlignment, composer6, 6);
@@ -398,7 +398,7 @@ public final class MediaPickerContent implements Function3 {
                     // picker row instead.
                     if (ListUtils.areEqual(mediaKind6, "camera")) {
                         composer6.startReplaceGroup(1662752129);
-                        FillModifier facingRowBase = vp1.ROdNT;
+                        FillModifier facingRowBase = SizeModifiers.FILL_MAX_WIDTH;
                         RowMeasurePolicy facingRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0f, new SpacingAlignment(6)), rowAlignment, composer6, 6);
                         int keyHash4 = Long.hashCode(composer6.compoundKeyHash);
                         CompositionLocalMap localMap4 = composer6.getCurrentCompositionLocalMap();
@@ -438,7 +438,7 @@ public final class MediaPickerContent implements Function3 {
                     } else {
                         composer6.startReplaceGroup(1663550596);
                         // The whole row is clickable and calls onResult.
-                        tr0 pickerModifier = AccountFormParts.clickable(ClipModifier.clip(vp1.ROdNT, RoundShapes.rounded(8.0f)), false, null, this.onResult, 15);
+                        tr0 pickerModifier = AccountFormParts.clickable(ClipModifier.clip(SizeModifiers.FILL_MAX_WIDTH, RoundShapes.rounded(8.0f)), false, null, this.onResult, 15);
                         MemIa pickerAlignment = quJ.NyTCF;
                         RowMeasurePolicy pickerPolicy = RowPolicies.rowMeasurePolicy(bc0.pZo, pickerAlignment, composer6, 0x30);
                         int keyHash5 = Long.hashCode(composer6.compoundKeyHash);
@@ -459,8 +459,8 @@ public final class MediaPickerContent implements Function3 {
                         // its chosen-file state. The same test drives tint, text and the clear
                         // button.
                         long iconTint = TextUtils2.isBlank(selectedPath) ? AppColors.TEXT_HINT : AppColors.accentText;
-                        IconKit.icon(pickIcon, null, vp1.xD(emptyModifier, 14.0f), iconTint, composer6, 0x1b0, 0);
-                        ps.invoke(composer6, vp1.cU(emptyModifier, 5.0f));
+                        IconKit.icon(pickIcon, null, SizeModifiers.size(emptyModifier, 14.0f), iconTint, composer6, 0x1b0, 0);
+                        ps.invoke(composer6, SizeModifiers.width(emptyModifier, 5.0f));
                         // The video prompt is used only for "video". Any other non-camera kind
                         // falls back to the image prompt.
                         String pickerLabel = TextUtils2.isBlank(selectedPath) ? (ListUtils.areEqual(mediaKind6, "video") ? "未选视频，点此选择" : "未选图片，点此选择") : selectedName;
@@ -471,7 +471,7 @@ public final class MediaPickerContent implements Function3 {
                             composer6.startReplaceGroup(1966778135);
                             // The clear target is an 18-unit box that calls onClear, separate from
                             // the row's own click handler.
-                            tr0 clearModifier = AccountFormParts.clickable(ClipModifier.clip(vp1.xD(emptyModifier, 18.0f), RoundShapes.CIRCLE), false, null, onClear, 15);
+                            tr0 clearModifier = AccountFormParts.clickable(ClipModifier.clip(SizeModifiers.size(emptyModifier, 18.0f), RoundShapes.CIRCLE), false, null, onClear, 15);
                             mp0 clearBoxPolicy = BoxLayouts.boxMeasurePolicy(quJ.ckK, false);
                             int keyHash6 = Long.hashCode(composer6.compoundKeyHash);
                             CompositionLocalMap localMap6 = composer6.getCurrentCompositionLocalMap();
@@ -513,7 +513,7 @@ public final class MediaPickerContent implements Function3 {
                                 CloseIconCache.filledClose = closeIcon;
                             }
                             long closeTint = AppColors.TEXT_SECONDARY;
-                            IconKit.icon(closeIcon, "清除", vp1.xD(emptyModifier, 13.0f), closeTint, composer6, 0x1b0, 0);
+                            IconKit.icon(closeIcon, "清除", SizeModifiers.size(emptyModifier, 13.0f), closeTint, composer6, 0x1b0, 0);
                             composer6.end(true);
                             composer6.end(false);
                         } else {

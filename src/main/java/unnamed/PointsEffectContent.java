@@ -35,7 +35,7 @@ public final class PointsEffectContent implements Function3 {
         // Drawing happens only when shouldExecute passes on bit 0 of i and on whether bits 0 and 4 of i
         // equal 16; otherwise skipToGroupEnd is called and nothing is emitted.
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            FillModifier shape = vp1.ROdNT;
+            FillModifier shape = SizeModifiers.FILL_MAX_WIDTH;
             Color[] gradientColors = new Color[3];
             long startColor = Color.copy(AppColors.PRIMARY, 0.55f);
             gradientColors[0] = new Color(startColor);
@@ -129,7 +129,7 @@ public final class PointsEffectContent implements Function3 {
             long captionColor = Color.copy(textColor, 0.72f);
             long captionSize = fu.qDH(11);
             Text.show("剩余积分", PaddingModifiers.paddingSides(modifier, 0.0f, 0.0f, 0.0f, 3.0f, 7), captionColor, captionSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
-            ps.invoke(composer, vp1.cU(modifier, 7.0f));
+            ps.invoke(composer, SizeModifiers.width(modifier, 7.0f));
             // Printed as a plain decimal, so zero shows as 0 and a negative value keeps its minus
             // sign.
             String pointsText = String.valueOf(this.points);
@@ -158,7 +158,7 @@ public final class PointsEffectContent implements Function3 {
             RoundedShape buttonShape = RoundShapes.rounded(9.0f);
             BorderStroke border = Handles.borderStroke(Color.copy(pointsColor, 0.4f), 1.0f);
             ContentPadding insets = new ContentPadding(13.0f, 0.0f, 13.0f, 0.0f);
-            tr0 buttonModifier = vp1.SZ(PaddingModifiers.paddingSides(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), 30.0f);
+            tr0 buttonModifier = SizeModifiers.height(PaddingModifiers.paddingSides(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), 30.0f);
             q7 composableLambda = ComposeSingletons.rechargeButtonContent;
             ComposeCalls.outlinedButton(this.background, buttonModifier, false, buttonShape, null, border, insets, composableLambda, composer, 819462192, 308);
             // These three close the second column, the outer row and the card box, balancing the
