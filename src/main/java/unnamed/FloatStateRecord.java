@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A record of a float state (see MutableFloatState). */
-public final class FloatStateRecord extends ss1 {
+public final class FloatStateRecord extends CopyableStateRecord {
     public float value;
 
     public FloatStateRecord(long snapshotId, float value) {
@@ -10,12 +10,12 @@ public final class FloatStateRecord extends ss1 {
     }
 
     @Override
-    public ss1 QXCK(long snapshotId) {
+    public CopyableStateRecord create(long snapshotId) {
         return new FloatStateRecord(snapshotId, value);
     }
 
     @Override
-    public void ROdNT(ss1 other) {
+    public void assign(CopyableStateRecord other) {
         this.value = ((FloatStateRecord) other).value;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A record of a int state (see MutableIntState). */
-public final class IntStateRecord extends ss1 {
+public final class IntStateRecord extends CopyableStateRecord {
     public int value;
 
     public IntStateRecord(long snapshotId, int value) {
@@ -10,12 +10,12 @@ public final class IntStateRecord extends ss1 {
     }
 
     @Override
-    public ss1 QXCK(long snapshotId) {
+    public CopyableStateRecord create(long snapshotId) {
         return new IntStateRecord(snapshotId, value);
     }
 
     @Override
-    public void ROdNT(ss1 other) {
+    public void assign(CopyableStateRecord other) {
         this.value = ((IntStateRecord) other).value;
     }
 }

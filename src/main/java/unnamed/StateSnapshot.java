@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Snapshot record holding a map plus position and size. ROdNT copies all three together under
+ * Snapshot record holding a map plus position and size. assign copies all three together under
  * SnapshotKt.lock.
  */
-public final class StateSnapshot extends ss1 {
+public final class StateSnapshot extends CopyableStateRecord {
     public BmsCY data;
     public int position;
     public int size;
@@ -15,13 +15,13 @@ public final class StateSnapshot extends ss1 {
     }
 
     @Override
-    public final ss1 QXCK(long snapshotId) {
+    public final CopyableStateRecord create(long snapshotId) {
         // The new record shares the same map reference, but position and size start at zero.
         return new StateSnapshot(snapshotId, data);
     }
 
     @Override
-    public final void ROdNT(ss1 value) {
+    public final void assign(CopyableStateRecord value) {
         synchronized (SnapshotKt.lock) {
             StateSnapshot snapshotState = (StateSnapshot) value;
             this.data = snapshotState.data;
