@@ -22,9 +22,9 @@ public class Defaults4 {
         END = new HorizontalBias(1f), columnStart = START, IconKey = CENTER_HORIZONTALLY;
     public static final HorizontalAlignment AlignmentKey = new HorizontalAlignment(0f);
     public static final AnimationSpec AnimSpecKey = new AnimationSpec(-1f);
-    public static final VerticalAlign CENTER_VERTICALLY = new MemIa(0f);
-    public static final VerticalAlignment TOP = new MemIa(-1f), PainterSpecKey = new MemIa(0f);
-    public static final RowAlignment rowAlignment = new MemIa(0f);
+    public static final VerticalAlign CENTER_VERTICALLY = new VerticalBias(0f);
+    public static final VerticalAlignment TOP = new VerticalBias(-1f), PainterSpecKey = new VerticalBias(0f);
+    public static final RowAlignment rowAlignment = new VerticalBias(0f);
     public static final BoxAlignment CENTER = new BoxAlignment(0f, 0f), TOP_START = new BoxAlignment(-1f, -1f),
         alignStart = TOP_START, alignCenter = CENTER, alignBottom = new BoxAlignment(0f, 1f), alignTopEnd = new BoxAlignment(1f, -1f),
         defaultKey = CENTER;

@@ -163,12 +163,12 @@ public final class DispatchingAction implements Function2 {
                     return null;
                 }
                 case 3: {
-                    MemIa animationSpec = (MemIa) payload;
+                    VerticalBias verticalAlignment = (VerticalBias) payload;
                     cb0 intSize = (cb0) obj;
                     df0 layoutDirection = (df0) obj2;
                     // The mask keeps the low 32 bits of the packed value. For example,
                     // 0x0000012C000000C8 gives 200.
-                    return new va0(animationSpec.ROdNT(0, (int) (intSize.ROdNT & 4294967295L)) & 4294967295L);
+                    return new va0(verticalAlignment.align(0, (int) (intSize.ROdNT & 4294967295L)) & 4294967295L);
                 }
                 default: {
                     Alignment alignment = (Alignment) payload;

@@ -344,7 +344,7 @@ public final class MediaPickerContent implements Function3 {
                     Text.show("换脸输入", null, AppColors.TEXT_PRIMARY, fu.qDH(13), xz.cU, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0x30C06, 0, 131026);
                     ps.invoke(composer6, SizeModifiers.height(emptyModifier, 7.0f));
                     SpacedArrangement rowSpacing = new SpacedArrangement(6.0f, new SpacingAlignment(6));
-                    MemIa rowAlignment = quJ.rLtzT;
+                    VerticalBias rowAlignment = quJ.rLtzT;
                     RowMeasurePolicy kindRowPolicy = RowPolicies.rowMeasurePolicy(rowSpacing, rowAlignment, composer6, 6);
                     int keyHash3 = Long.hashCode(composer6.compoundKeyHash);
                     CompositionLocalMap localMap3 = composer6.getCurrentCompositionLocalMap();
@@ -439,7 +439,7 @@ public final class MediaPickerContent implements Function3 {
                         composer6.startReplaceGroup(1663550596);
                         // The whole row is clickable and calls onResult.
                         tr0 pickerModifier = AccountFormParts.clickable(ClipModifier.clip(SizeModifiers.FILL_MAX_WIDTH, RoundShapes.rounded(8.0f)), false, null, this.onResult, 15);
-                        MemIa pickerAlignment = quJ.NyTCF;
+                        VerticalBias pickerAlignment = quJ.NyTCF;
                         RowMeasurePolicy pickerPolicy = RowPolicies.rowMeasurePolicy(bc0.pZo, pickerAlignment, composer6, 0x30);
                         int keyHash5 = Long.hashCode(composer6.compoundKeyHash);
                         CompositionLocalMap localMap5 = composer6.getCurrentCompositionLocalMap();

@@ -74,7 +74,7 @@ public final class PointsEffectContent implements Function3 {
             fu.bbIk(composer);
             Function2 modifierSetter = quJ.BEok;
             fu.BmsCY(modifierSetter, composer, materialized);
-            MemIa centerVertically = quJ.NyTCF;
+            VerticalBias centerVertically = quJ.NyTCF;
             StartArrangement startArrangement = bc0.pZo;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);

@@ -12,8 +12,8 @@ public final class SharedKeys extends NodeSetters implements MutationPolicy {
     public static final SharedKeys STRUCTURAL_POLICY = new SharedKeys();
     public static final HorizontalAlignment CENTER_HORIZONTALLY = HorizontalAlignment.CENTER;
     public static final HorizontalAlignment START = HorizontalAlignment.START;
-    public static final MemIa CENTER_VERTICALLY = VerticalAlignment.CENTER;
-    public static final MemIa TOP = VerticalAlignment.TOP;
+    public static final VerticalBias CENTER_VERTICALLY = VerticalAlignment.CENTER;
+    public static final VerticalBias TOP = VerticalAlignment.TOP;
     public static final BoxAlignment TOP_START = BoxAlignment.TOP_START;
     public static final BoxAlignment CENTER = BoxAlignment.CENTER;
     public static final CoroutineContext.Key JOB_KEY = Job.Key;

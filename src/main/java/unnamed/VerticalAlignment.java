@@ -2,12 +2,12 @@ package unnamed;
 
 /**
  * Where a child sits across a row (Alignment.Vertical, a bias from -1 top to 1 bottom). Its other
- * names extend it down to MemIa, the class the constants are made of, so a constant fits each.
+ * names extend it down to VerticalBias, the class the constants are made of, so a constant fits each.
  */
 public class VerticalAlignment {
-    public static final MemIa TOP = new MemIa(-1f);
-    public static final MemIa CENTER = new MemIa(0f);
-    public static final MemIa BOTTOM = new MemIa(1f);
+    public static final VerticalBias TOP = new VerticalBias(-1f);
+    public static final VerticalBias CENTER = new VerticalBias(0f);
+    public static final VerticalBias BOTTOM = new VerticalBias(1f);
 
     public final float bias;
 

@@ -11,5 +11,5 @@ public final class quJ extends NodeSetters {
     /** Column alignments: Start and End. */
     public static final HorizontalAlignment DvMN = new HorizontalAlignment(-1f), zfJT = new HorizontalAlignment(1f);
     /** Row alignments: CenterVertically, Top and Bottom. */
-    public static final MemIa NyTCF = new MemIa(0f), rLtzT = new MemIa(-1f), qr = new MemIa(1f);
+    public static final VerticalBias NyTCF = new VerticalBias(0f), rLtzT = new VerticalBias(-1f), qr = new VerticalBias(1f);
 }
