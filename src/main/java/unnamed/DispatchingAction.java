@@ -29,7 +29,7 @@ public final class DispatchingAction implements Function2 {
 
     /**
      * kind selects the branch: 0 reads a RemoteAction title, 1 runs an HTTP request, 2 shows an
-     * RGBA frame, and 3 and the default build va0 values from a size.
+     * RGBA frame, and 3 and the default build IntOffset values from a size.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -168,13 +168,13 @@ public final class DispatchingAction implements Function2 {
                     df0 layoutDirection = (df0) obj2;
                     // The mask keeps the low 32 bits of the packed value. For example,
                     // 0x0000012C000000C8 gives 200.
-                    return new va0(verticalAlignment.align(0, (int) (intSize.ROdNT & 4294967295L)) & 4294967295L);
+                    return new IntOffset(verticalAlignment.align(0, (int) (intSize.ROdNT & 4294967295L)) & 4294967295L);
                 }
                 default: {
                     Alignment alignment = (Alignment) payload;
                     cb0 intSize2 = (cb0) obj;
                     df0 layoutDirection2 = (df0) obj2;
-                    return new va0(alignment.align(0L, intSize2.ROdNT, layoutDirection2));
+                    return new IntOffset(alignment.align(0L, intSize2.ROdNT, layoutDirection2));
                 }
             }
         } catch (Throwable thrown) {

@@ -23,7 +23,7 @@ public abstract class PointerEventSender implements PixelDensity {
     public static void dispatchPosition(PointerEventSender pointerEventSender, v41 pipeline, long j) {
         pointerEventSender.getClass();
         notifyTarget(pointerEventSender, pipeline);
-        pipeline.bsM(va0.pZo(j, pipeline.cU), 0.0f, null);
+        pipeline.bsM(IntOffset.plus(j, pipeline.cU), 0.0f, null);
     }
 
     /**
@@ -33,14 +33,14 @@ public abstract class PointerEventSender implements PixelDensity {
     public static void dispatchPositionInt(PointerEventSender pointerEventSender, v41 pipeline, int i, int i2) {
         pointerEventSender.getClass();
         notifyTarget(pointerEventSender, pipeline);
-        pipeline.bsM(va0.pZo(((i2 & 4294967295L) | ((long) i << 32)), pipeline.cU), 0.0f, null);
+        pipeline.bsM(IntOffset.plus(((i2 & 4294967295L) | ((long) i << 32)), pipeline.cU), 0.0f, null);
     }
 
     public static void dispatchPositionDefault(PointerEventSender pointerEventSender, v41 pipeline, long j) {
         DefaultLayerBlock layerBlock = PlacementDefaults.defaultLayerBlock;
         pointerEventSender.getClass();
         notifyTarget(pointerEventSender, pipeline);
-        pipeline.bsM(va0.pZo(j, pipeline.cU), 0.0f, layerBlock);
+        pipeline.bsM(IntOffset.plus(j, pipeline.cU), 0.0f, layerBlock);
     }
 
     public static void dispatchPositionAnimated(PointerEventSender pointerEventSender, v41 pipeline, int i, int i2) {
@@ -49,13 +49,13 @@ public abstract class PointerEventSender implements PixelDensity {
         // No mirroring when the direction is Ltr or the length is 0.
         if (pointerEventSender.getDirection() == df0.Ltr || pointerEventSender.getLength() == 0) {
             notifyTarget(pointerEventSender, pipeline);
-            pipeline.bsM(va0.pZo(packed, pipeline.cU), 0.0f, layerBlock);
+            pipeline.bsM(IntOffset.plus(packed, pipeline.cU), 0.0f, layerBlock);
             return;
         }
         // mirror the x coordinate inside the parent width
         long mirrored = ((long) (pointerEventSender.getLength() - pipeline.GPm - (int) (packed >> 32)) << 32) | ((int) (packed & 4294967295L) & 4294967295L);
         notifyTarget(pointerEventSender, pipeline);
-        pipeline.bsM(va0.pZo(mirrored, pipeline.cU), 0.0f, layerBlock);
+        pipeline.bsM(IntOffset.plus(mirrored, pipeline.cU), 0.0f, layerBlock);
     }
 
     public static void dispatchPositionWithStyle(PointerEventSender pointerEventSender, v41 pipeline, int i, int i2, Function1 style, int i3) {
@@ -63,20 +63,20 @@ public abstract class PointerEventSender implements PixelDensity {
         Function1 resolvedStyle = (i3 & 8) != 0 ? PlacementDefaults.defaultLayerBlock : style;
         pointerEventSender.getClass();
         notifyTarget(pointerEventSender, pipeline);
-        pipeline.bsM(va0.pZo(((i2 & 4294967295L) | ((long) i << 32)), pipeline.cU), 0.0f, resolvedStyle);
+        pipeline.bsM(IntOffset.plus(((i2 & 4294967295L) | ((long) i << 32)), pipeline.cU), 0.0f, resolvedStyle);
     }
 
     public static void dispatchScrolledPosition(PointerEventSender pointerEventSender, v41 pipeline, int i, int i2) {
         long packed = ((i2 & 4294967295L) | ((long) i << 32));
         if (pointerEventSender.getDirection() == df0.Ltr || pointerEventSender.getLength() == 0) {
             notifyTarget(pointerEventSender, pipeline);
-            pipeline.bsM(va0.pZo(packed, pipeline.cU), 0.0f, null);
+            pipeline.bsM(IntOffset.plus(packed, pipeline.cU), 0.0f, null);
             return;
         }
         // mirror the x coordinate inside the parent width
         long mirrored = ((long) (pointerEventSender.getLength() - pipeline.GPm - (int) (packed >> 32)) << 32) | ((int) (packed & 4294967295L) & 4294967295L);
         notifyTarget(pointerEventSender, pipeline);
-        pipeline.bsM(va0.pZo(mirrored, pipeline.cU), 0.0f, null);
+        pipeline.bsM(IntOffset.plus(mirrored, pipeline.cU), 0.0f, null);
     }
 
     /**

@@ -1,20 +1,20 @@
 package unnamed;
 
-/** A packed IntOffset (x << 32 | y) boxed; pZo adds two. */
-public class va0 {
+/** A packed IntOffset (x << 32 | y) boxed; plus adds two. */
+public class IntOffset {
     public final long packedValue;
 
-    public va0(long packedValue) {
+    public IntOffset(long packedValue) {
         this.packedValue = packedValue;
     }
 
-    public static long pZo(long a, long b) {
+    public static long plus(long a, long b) {
         return ((long) ((int) (a >> 32) + (int) (b >> 32)) << 32) | (((int) a + (int) b) & 0xffffffffL);
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof va0 && ((va0) o).packedValue == packedValue;
+        return o instanceof IntOffset && ((IntOffset) o).packedValue == packedValue;
     }
 
     @Override
