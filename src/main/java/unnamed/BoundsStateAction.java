@@ -21,7 +21,7 @@ public final class BoundsStateAction implements Function1 {
     public Object invoke(Object arg) {
         if (kind == 3 || kind == 5) {
             long size = ((PackedSize) arg).packedValue;
-            state.setValue(new Size(Size.pack(cb0.width(size), cb0.height(size))));
+            state.setValue(new Size(Size.pack(PixelSize.width(size), PixelSize.height(size))));
         } else {
             state.setValue((Offset) arg);
         }

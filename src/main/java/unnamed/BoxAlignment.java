@@ -12,7 +12,7 @@ public class BoxAlignment {
 
     /** The packed IntOffset of a packed IntSize inside a packed IntSize of space. */
     public long align(long size, long space, LayoutDirection layoutDirection) {
-        float cx = (cb0.width(space) - cb0.width(size)) / 2f, cy = (cb0.height(space) - cb0.height(size)) / 2f;
+        float cx = (PixelSize.width(space) - PixelSize.width(size)) / 2f, cy = (PixelSize.height(space) - PixelSize.height(size)) / 2f;
         float h = layoutDirection == LayoutDirection.Ltr ? horizontalBias : -horizontalBias;
         return FixedPoint.pack(Math.round(cx * (1 + h)), Math.round(cy * (1 + verticalBias)));
     }

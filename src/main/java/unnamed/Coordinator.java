@@ -40,7 +40,7 @@ public class Coordinator extends LayoutItem implements MeasureTarget, MeasureSco
         }
         measureResult = result;
         setMeasuredSize(result.getWidth(), result.getHeight());
-        if (wrappedBy == null) layoutNode.size = cb0.pack(width, height);
+        if (wrappedBy == null) layoutNode.size = PixelSize.pack(width, height);
         return this;
     }
 
@@ -205,7 +205,7 @@ public class Coordinator extends LayoutItem implements MeasureTarget, MeasureSco
 
     @Override
     public long getSize() {
-        return cb0.pack(width, height);
+        return PixelSize.pack(width, height);
     }
 
     @Override

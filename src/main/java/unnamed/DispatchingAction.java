@@ -164,17 +164,17 @@ public final class DispatchingAction implements Function2 {
                 }
                 case 3: {
                     VerticalBias verticalAlignment = (VerticalBias) payload;
-                    cb0 intSize = (cb0) obj;
+                    PixelSize intSize = (PixelSize) obj;
                     df0 layoutDirection = (df0) obj2;
                     // The mask keeps the low 32 bits of the packed value. For example,
                     // 0x0000012C000000C8 gives 200.
-                    return new IntOffset(verticalAlignment.align(0, (int) (intSize.ROdNT & 4294967295L)) & 4294967295L);
+                    return new IntOffset(verticalAlignment.align(0, (int) (intSize.packedValue & 4294967295L)) & 4294967295L);
                 }
                 default: {
                     Alignment alignment = (Alignment) payload;
-                    cb0 intSize2 = (cb0) obj;
+                    PixelSize intSize2 = (PixelSize) obj;
                     df0 layoutDirection2 = (df0) obj2;
-                    return new IntOffset(alignment.align(0L, intSize2.ROdNT, layoutDirection2));
+                    return new IntOffset(alignment.align(0L, intSize2.packedValue, layoutDirection2));
                 }
             }
         } catch (Throwable thrown) {

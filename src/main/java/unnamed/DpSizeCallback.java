@@ -19,7 +19,7 @@ public final class DpSizeCallback implements Function1 {
 
     @Override
     public Object invoke(Object size) {
-        long packed = ((cb0) size).packedValue;
+        long packed = ((PixelSize) size).packedValue;
         int width = density.roundToPx(Float.intBitsToFloat((int) (packed >> 32)));
         int height = density.roundToPx(Float.intBitsToFloat((int) packed));
         sizeState.setValue(new IntSize(((long) width << 32) | (height & 0xFFFFFFFFL)));

@@ -4,6 +4,6 @@ package unnamed;
 public final class LayoutGeometry {
     public static Bounds boundsOf(LayoutCoordinates coordinates, boolean clip) {
         long size = coordinates.getSize();
-        return new Bounds(0f, 0f, cb0.width(size), cb0.height(size));
+        return new Bounds(0f, 0f, PixelSize.width(size), PixelSize.height(size));
     }
 }

@@ -315,7 +315,7 @@ public class LayoutNode extends LayoutElement {
             handled = children.get(i).dispatchPointer(rootEvent, x, y);
         }
         if (nodeChain.has(16)) {
-            nodeChain.dispatchPointer(rootEvent.offsetBy(left, top), cb0.pack(getWidth(), getHeight()));
+            nodeChain.dispatchPointer(rootEvent.offsetBy(left, top), PixelSize.pack(getWidth(), getHeight()));
             handled = true;
         }
         return handled;

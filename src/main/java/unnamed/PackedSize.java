@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Boxed IntSize under another name; see {@link cb0}. */
-public class PackedSize extends cb0 {
+/** Boxed IntSize under another name; see {@link PixelSize}. */
+public class PackedSize extends PixelSize {
     public PackedSize(long packedValue) {
         super(packedValue);
     }

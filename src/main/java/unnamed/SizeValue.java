@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A boxed IntSize (width << 32 | height); see {@link cb0}. */
-public class SizeValue extends cb0 {
+/** A boxed IntSize (width << 32 | height); see {@link PixelSize}. */
+public class SizeValue extends PixelSize {
     public SizeValue(long packed) {
         super(packed);
     }

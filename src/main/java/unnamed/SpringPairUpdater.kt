@@ -77,7 +77,7 @@ class SpringPairUpdater(
 
     /** The two floats a state holds, packed (an integer size is turned into floats). */
     private fun packed(state: MutableState<Any?>): Long = when (val v = state.value) {
-        is cb0 -> pack((v.packedValue shr 32).toInt().toFloat(), v.packedValue.toInt().toFloat())
+        is PixelSize -> pack((v.packedValue shr 32).toInt().toFloat(), v.packedValue.toInt().toFloat())
         is Size -> v.packedValue
         else -> (v as Offset).packedValue
     }

@@ -18,7 +18,7 @@ public final class ValueNodeStateImpl extends State implements DrawNode {
         long intSize = ((long) Math.round(Size.getWidth(size)) << 32) | (Math.round(Size.getHeight(size)) & 0xffffffffL);
         if (intSize != lastSize && value != null) {
             lastSize = intSize;
-            value.invoke(new cb0(intSize));
+            value.invoke(new PixelSize(intSize));
         }
         scope.drawContent();
     }

@@ -1,13 +1,11 @@
 package unnamed;
 
-/** A size in whole pixels packed as width << 32 | height; top of the names of {@link IntSize} (ROdNT = packed value). */
-public class cb0 {
-    public final long ROdNT;
+/** A size in whole pixels packed as width << 32 | height; top of the names of {@link IntSize}. */
+public class PixelSize {
     public final long packed;
     public final long packedValue;
 
-    public cb0(long packedValue) {
-        this.ROdNT = packedValue;
+    public PixelSize(long packedValue) {
         this.packed = packedValue;
         this.packedValue = packedValue;
     }
@@ -38,7 +36,7 @@ public class cb0 {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof cb0 && ((cb0) o).packedValue == packedValue;
+        return o instanceof PixelSize && ((PixelSize) o).packedValue == packedValue;
     }
 
     @Override
