@@ -489,7 +489,7 @@ public final class MediaPickerContent implements Function3 {
                             // Builds the close icon once and caches it.
                             f80 closeIcon = CloseIconCache.filledClose;
                             if (closeIcon == null) {
-                                e80 iconBuilder = new e80("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                                ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                                 kr1 iconFill = new kr1(Color.Black);
                                 VectorPathBuilder pathBuilder = new VectorPathBuilder(1);
                                 // The path traces an X centred on (12, 12) with arms 1.41 wide.
@@ -508,7 +508,7 @@ public final class MediaPickerContent implements Function3 {
                                 pathBuilder.lineTo(19.0f, 17.59f);
                                 pathBuilder.lineTo(13.41f, 12.0f);
                                 pathBuilder.close();
-                                e80.addPath(iconBuilder, pathBuilder.nodes, iconFill);
+                                ImageVectorBuilder.addPath(iconBuilder, pathBuilder.nodes, iconFill);
                                 closeIcon = iconBuilder.build();
                                 CloseIconCache.filledClose = closeIcon;
                             }
