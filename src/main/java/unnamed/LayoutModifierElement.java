@@ -36,7 +36,7 @@ final class LayoutModifierElement extends StateFactory {
         node.extra = this.extra;
         node.resolvedValue = FileChooser.compute(this.key, ContentDescriptor.requireNode(node).density);
         node.invalidated = true;
-        ps.ttsjX(node);
+        Spacer.invalidateMeasurement(node);
     }
 
     @Override // unnamed.NodeElement

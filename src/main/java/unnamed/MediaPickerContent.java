@@ -125,7 +125,7 @@ public final class MediaPickerContent implements Function3 {
                     }
                     Function1 onValueChange = (Function1) rememberedWeChat;
                     FillModifier fieldModifier = SizeModifiers.FILL_MAX_WIDTH;
-                    ps.ROdNT(value, onValueChange, fieldModifier, false, null, AccountFormParts.WECHAT_LABEL, null, null, null, true, 0, 0, RoundShapes.rounded(12.0f), null, composer2, 0x180180, 0xc00000, 6160312);
+                    OutlinedTextField.show(value, onValueChange, fieldModifier, false, null, AccountFormParts.WECHAT_LABEL, null, null, null, true, 0, 0, RoundShapes.rounded(12.0f), null, composer2, 0x180180, 0xc00000, 6160312);
                     String value2 = (String) cameraState.getValue();
                     KeyboardSettings inputOptions = new KeyboardSettings(3, 123);
                     RoundedShape shape = RoundShapes.rounded(12.0f);
@@ -136,7 +136,7 @@ public final class MediaPickerContent implements Function3 {
                         rememberedPhone = new ValueSetterFunction(cameraState, captured2);
                         composer2.updateRememberedValue(rememberedPhone);
                     }
-                    ps.ROdNT(value2, (Function1) rememberedPhone, fieldModifier, false, null, AccountFormParts.QQ_LABEL, null, inputOptions, null, true, 0, 0, shape, null, composer2, 0x180180, 0xc30000, 6127544);
+                    OutlinedTextField.show(value2, (Function1) rememberedPhone, fieldModifier, false, null, AccountFormParts.QQ_LABEL, null, inputOptions, null, true, 0, 0, shape, null, composer2, 0x180180, 0xc30000, 6127544);
                     boolean enabled = !((Boolean) galleryState.getValue()).booleanValue();
                     RoundedShape buttonShape = RoundShapes.rounded(12.0f);
                     // This uses | rather than ||, so every changed and changedInstance check runs on every pass.
@@ -203,7 +203,7 @@ public final class MediaPickerContent implements Function3 {
                         rememberedPassword = new ValueSetterFunction(permissionState2, captured3);
                         composer3.updateRememberedValue(rememberedPassword);
                     }
-                    ps.ROdNT(phone, (Function1) rememberedPassword, fieldModifier2, false, null, AccountFormParts.CURRENT_PASSWORD_LABEL, hiddenInput, null, null, true, 0, 0, fieldShape, null, composer3, 0x1801B0, 0xc00000, 6143928);
+                    OutlinedTextField.show(phone, (Function1) rememberedPassword, fieldModifier2, false, null, AccountFormParts.CURRENT_PASSWORD_LABEL, hiddenInput, null, null, true, 0, 0, fieldShape, null, composer3, 0x1801B0, 0xc00000, 6143928);
                     String code = (String) cameraState2.getValue();
                     PasswordVisualTransformation hiddenInput2 = new PasswordVisualTransformation();
                     RoundedShape fieldShape2 = RoundShapes.rounded(12.0f);
@@ -213,7 +213,7 @@ public final class MediaPickerContent implements Function3 {
                         rememberedCode = new ValueSetterFunction(cameraState2, captured4);
                         composer3.updateRememberedValue(rememberedCode);
                     }
-                    ps.ROdNT(code, (Function1) rememberedCode, fieldModifier2, false, null, AccountFormParts.NEW_PASSWORD_LABEL, hiddenInput2, null, null, true, 0, 0, fieldShape2, null, composer3, 0x1801B0, 0xc00000, 6143928);
+                    OutlinedTextField.show(code, (Function1) rememberedCode, fieldModifier2, false, null, AccountFormParts.NEW_PASSWORD_LABEL, hiddenInput2, null, null, true, 0, 0, fieldShape2, null, composer3, 0x1801B0, 0xc00000, 6143928);
                     boolean enabled2 = !((Boolean) galleryState2.getValue()).booleanValue();
                     RoundedShape buttonShape2 = RoundShapes.rounded(12.0f);
                     boolean changed2 = composer3.changedInstance(owner2) | composer3.changedInstance(navState2);
@@ -342,7 +342,7 @@ public final class MediaPickerContent implements Function3 {
                     NodeUpdater.setKeyHash(keyHash2, composer6, quJ.sr, composer6);
                     fu.BmsCY(quJ.BEok, composer6, innerModifier);
                     Text.show("换脸输入", null, AppColors.TEXT_PRIMARY, fu.qDH(13), xz.cU, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0x30C06, 0, 131026);
-                    ps.invoke(composer6, SizeModifiers.height(emptyModifier, 7.0f));
+                    Spacer.draw(composer6, SizeModifiers.height(emptyModifier, 7.0f));
                     SpacedArrangement rowSpacing = new SpacedArrangement(6.0f, new SpacingAlignment(6));
                     VerticalBias rowAlignment = quJ.rLtzT;
                     RowMeasurePolicy kindRowPolicy = RowPolicies.rowMeasurePolicy(rowSpacing, rowAlignment, composer6, 6);
@@ -460,7 +460,7 @@ public final class MediaPickerContent implements Function3 {
                         // button.
                         long iconTint = TextUtils2.isBlank(selectedPath) ? AppColors.TEXT_HINT : AppColors.accentText;
                         IconKit.icon(pickIcon, null, SizeModifiers.size(emptyModifier, 14.0f), iconTint, composer6, 0x1b0, 0);
-                        ps.invoke(composer6, SizeModifiers.width(emptyModifier, 5.0f));
+                        Spacer.draw(composer6, SizeModifiers.width(emptyModifier, 5.0f));
                         // The video prompt is used only for "video". Any other non-camera kind
                         // falls back to the image prompt.
                         String pickerLabel = TextUtils2.isBlank(selectedPath) ? (ListUtils.areEqual(mediaKind6, "video") ? "未选视频，点此选择" : "未选图片，点此选择") : selectedName;

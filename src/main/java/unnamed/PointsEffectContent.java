@@ -129,7 +129,7 @@ public final class PointsEffectContent implements Function3 {
             long captionColor = Color.copy(textColor, 0.72f);
             long captionSize = fu.qDH(11);
             Text.show("剩余积分", PaddingModifiers.paddingSides(modifier, 0.0f, 0.0f, 0.0f, 3.0f, 7), captionColor, captionSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
-            ps.invoke(composer, SizeModifiers.width(modifier, 7.0f));
+            Spacer.draw(composer, SizeModifiers.width(modifier, 7.0f));
             // Printed as a plain decimal, so zero shows as 0 and a negative value keeps its minus
             // sign.
             String pointsText = String.valueOf(this.points);
