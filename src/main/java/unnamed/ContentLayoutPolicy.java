@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.collections.MapsKt;
 
-public final class ContentLayoutPolicy extends sr0 implements IntrinsicSizeProvider {
+public final class ContentLayoutPolicy extends AttachTrackingNode implements IntrinsicSizeProvider {
     public Function2 alignment;
     public Axis orientation;
 

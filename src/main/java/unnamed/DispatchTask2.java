@@ -321,8 +321,8 @@ public final class DispatchTask2 implements Function0 {
                 ContentFit.send(((RemoteAction) this.target).getActionIntent());
                 return Unit.INSTANCE;
             case 13:
-                sr0 stateDecl = (StateSource) this.target;
-                return !stateDecl.DvMN ? Placeholder.NONE : Spacer.wrap(stateDecl);
+                AttachTrackingNode stateDecl = (StateSource) this.target;
+                return !stateDecl.attached ? Placeholder.NONE : Spacer.wrap(stateDecl);
             case 14:
                 InputConnectionHolder inputConnectionHolder = (InputConnectionHolder) this.target;
                 return new BaseInputConnection(inputConnectionHolder.view, false);

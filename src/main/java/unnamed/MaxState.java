@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The node of height/width(IntrinsicSize.Max): the content takes its max intrinsic size. */
-public final class MaxState extends sr0 implements IntrinsicSizeProvider {
+public final class MaxState extends AttachTrackingNode implements IntrinsicSizeProvider {
     public Mode mode = Mode.Max;
     public boolean active = true;
 

@@ -3,7 +3,7 @@ package unnamed;
 final class MaxStateFactory extends StateFactory {
 
   @Override
-  public final sr0 createState() {
+  public final AttachTrackingNode createState() {
     MaxState state = new MaxState();
     Mode mode = Mode.Max;
     state.mode = mode;
@@ -12,7 +12,7 @@ final class MaxStateFactory extends StateFactory {
   }
 
   @Override
-  public final void resetState(sr0 node) {
+  public final void resetState(AttachTrackingNode node) {
     // Must set the same values as createState so a reset node matches a new one.
     MaxState state = (MaxState) node;
     Mode mode = Mode.Max;

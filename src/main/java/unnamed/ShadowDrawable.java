@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ShadowDrawable extends sr0 implements ShadowPainter {
+public final class ShadowDrawable extends AttachTrackingNode implements ShadowPainter {
     public final FlowEmitter scheduler;
 
     public boolean hasShadowA, hasShadowB, elevated;
@@ -10,8 +10,8 @@ public final class ShadowDrawable extends sr0 implements ShadowPainter {
     }
 
     @Override
-    public final void dH() {
-        UiComposables.launchCoroutine(jsdNv(), null, new SuspendTaskRunner(this, null, 1), 3);
+    public final void onAttached() {
+        UiComposables.launchCoroutine(getScope(), null, new SuspendTaskRunner(this, null, 1), 3);
     }
 
     @Override

@@ -49,14 +49,14 @@ public abstract class StateFactory implements Observer {
     }
 
     public void updateNode(State node) {
-        if (node instanceof sr0) {
-            resetState((sr0) node);
+        if (node instanceof AttachTrackingNode) {
+            resetState((AttachTrackingNode) node);
         } else if (node instanceof NodeBase) {
             attach((NodeBase) node);
         }
     }
 
-    public void resetState(sr0 node) {
+    public void resetState(AttachTrackingNode node) {
     }
 
     public void attach(NodeBase node) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A node whose attach state is read as a source. */
-public abstract class StateSource extends sr0 {
+public abstract class StateSource extends AttachTrackingNode {
 }
