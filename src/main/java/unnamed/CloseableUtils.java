@@ -28,7 +28,7 @@ public class CloseableUtils extends LambdaFactory {
     }
 
     /** Icons.Filled.Delete. */
-    public static f80 deleteIcon() {
+    public static ImageVector deleteIcon() {
         return VectorIcons.get("Filled.Delete");
     }
 

@@ -2,14 +2,14 @@ package unnamed;
 
 /** Colour and icon helpers: scaleAlpha(color, alpha) scales the alpha; attachFileIcon() is the file-pick icon. */
 public final class ColorIconHelpers {
-    private static f80 pickIcon;
+    private static ImageVector pickIcon;
 
     public static long scaleAlpha(long color, float alpha) {
         return alpha >= 1f ? color : Color.copy(color, Color.alpha(color) * alpha);
     }
 
     /** The 24 dp "attach file" icon (a page with a folded corner). */
-    public static f80 attachFileIcon() {
+    public static ImageVector attachFileIcon() {
         if (pickIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AttachFile", 24f, 24f, 24f, 24f, Color.Unspecified, 5, false, 96);
             VectorPathBuilder path = new VectorPathBuilder(1);

@@ -3,5 +3,5 @@ package unnamed;
 /** Another name for the node Updater helpers of NodeUpdater. */
 public class ComposeUtil extends NodeUpdater {
     /** The KeyboardArrowRight icon, built on first use (PageComposableSwitch). */
-    public static VectorIcon arrowRightIcon;
+    public static ImageVector arrowRightIcon;
 }

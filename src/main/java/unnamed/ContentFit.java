@@ -5,7 +5,7 @@ import java.text.BreakIterator;
 /** Static helpers the files call under this name. */
 public final class ContentFit {
     /** Icons.Filled.PlayArrow, built on first use. */
-    public static VectorIcon cachedPlayArrow;
+    public static ImageVector cachedPlayArrow;
 
     /** Fills a shape's outline path with brush over the draw scope's size. */
     public static void drawOutline(DrawScope scope, android.graphics.Path outline, i0 brush) {

@@ -276,7 +276,7 @@ public final class DialogActionLambda implements Function2 {
 					composer14.skipToGroupEnd();
 				} else {
 					// The logout icon is built once and cached.
-					VectorIcon vectorIcon = Factory.logoutIcon;
+					ImageVector vectorIcon = Factory.logoutIcon;
 					if (vectorIcon == null) {
 						// Size and viewport are both 24 by 24, so the path coordinates below are
 						// in icon units. The path has two closed subpaths.
@@ -307,7 +307,7 @@ public final class DialogActionLambda implements Function2 {
 						pathBuilder.verticalLineTo(5.0f);
 						pathBuilder.close();
 						ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColorBrush);
-						VectorIcon builtIcon = imageVectorBuilder.build();
+						ImageVector builtIcon = imageVectorBuilder.build();
 						Factory.logoutIcon = builtIcon;
 						vectorIcon = builtIcon;
 					}

@@ -3,7 +3,7 @@ package unnamed;
 /** Base of the small factory objects built with super(0). */
 public class Factory {
     /** Icons.Filled.Logout, built on first use (the top bar's sign-out button). */
-    public static VectorIcon logoutIcon;
+    public static ImageVector logoutIcon;
 
     public final int arity;
 

@@ -5,7 +5,7 @@ public final class FolderIcon {
     private FolderIcon() {
     }
 
-    public static f80 fileIcon() {
+    public static ImageVector fileIcon() {
         return VectorIcons.get("Filled.InsertDriveFile");
     }
 }

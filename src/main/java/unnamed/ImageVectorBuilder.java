@@ -32,7 +32,7 @@ public class ImageVectorBuilder {
         builder.paths.add(new Object[] {nodes, fill});
     }
 
-    public final f80 build() {
-        return new f80(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, paths);
+    public final ImageVector build() {
+        return new ImageVector(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, paths);
     }
 }

@@ -417,7 +417,7 @@ public final class MaterialPanel implements Function3 {
             NodeUpdates.set(setLocalMap, composer, buttonLocals);
             NodeHashes.setKeyHash(buttonHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, buttonMaterialized);
-            IconImage icon = Widgets.panelIcon();
+            ImageVector icon = Widgets.panelIcon();
             Object openLambda = composer.rememberedValue();
             // Remembered once with no key, like the close action.
             if (openLambda == empty) {

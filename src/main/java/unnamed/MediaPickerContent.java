@@ -454,7 +454,7 @@ public final class MediaPickerContent implements Function3 {
                         fu.BmsCY(quJ.Yq, composer6, localMap5);
                         NodeUpdater.setKeyHash(keyHash5, composer6, quJ.sr, composer6);
                         fu.BmsCY(quJ.BEok, composer6, pickerRowModifier);
-                        f80 pickIcon = ColorIconHelpers.attachFileIcon();
+                        ImageVector pickIcon = ColorIconHelpers.attachFileIcon();
                         // TextUtils2.isBlank(selectedPath) switches the row between its prompt state and
                         // its chosen-file state. The same test drives tint, text and the clear
                         // button.
@@ -487,7 +487,7 @@ public final class MediaPickerContent implements Function3 {
                             NodeUpdater.setKeyHash(keyHash6, composer6, quJ.sr, composer6);
                             fu.BmsCY(quJ.BEok, composer6, clearBoxModifier);
                             // Builds the close icon once and caches it.
-                            f80 closeIcon = CloseIconCache.filledClose;
+                            ImageVector closeIcon = CloseIconCache.filledClose;
                             if (closeIcon == null) {
                                 ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                                 kr1 iconFill = new kr1(Color.Black);

@@ -50,7 +50,7 @@ public abstract class ModifierFactory {
     }
 
     /** Icons.Filled.Add. */
-    public static f80 addIcon() {
+    public static ImageVector addIcon() {
         return VectorIcons.get("Filled.Add");
     }
 

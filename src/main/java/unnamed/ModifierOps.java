@@ -8,7 +8,7 @@ import android.graphics.Path;
  * drawing stand-in) before the content is drawn. CLOSE_ICON is the 24 dp close (X) icon.
  */
 public final class ModifierOps extends ModifierMaterializer {
-    public static final f80 CLOSE_ICON;
+    public static final ImageVector CLOSE_ICON;
 
     static {
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Close", 24f, 24f, 24f, 24f, Color.Unspecified, 5, false, 96);

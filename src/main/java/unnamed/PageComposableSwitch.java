@@ -148,7 +148,7 @@ public final class PageComposableSwitch implements Function3 {
                             ComposeUtil.sp(10), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     composer.endNode(true);
                     // Built once and cached in a static field
-                    VectorIcon arrowIcon = ComposeUtil.arrowRightIcon;
+                    ImageVector arrowIcon = ComposeUtil.arrowRightIcon;
                     // Only the first pass builds the path. Every later pass reuses the stored
                     // icon.
                     if (arrowIcon == null) {
@@ -335,7 +335,7 @@ public final class PageComposableSwitch implements Function3 {
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : alwaysFalse)) {
                     // Built once and cached in a static field
-                    VectorIcon playIcon = ContentFit.cachedPlayArrow;
+                    ImageVector playIcon = ContentFit.cachedPlayArrow;
                     if (playIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFill = VectorDefaults.defaultFill;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class PhoneIcon {
     /** Icons.Filled.Smartphone. */
-    public static f80 smartphone() {
+    public static ImageVector smartphone() {
         return VectorIcons.get("Filled.Smartphone");
     }
 }

@@ -65,7 +65,7 @@ public abstract class UiComposables {
     /**
      * Null until getCheckIcon's first call fills it; later calls return this instance.
      */
-    public static VectorIcon cachedCheckIcon;
+    public static ImageVector cachedCheckIcon;
     /**
      * Set once setCanvasZ has tried its reflective lookup, whether or not the lookup found
      * anything, so the lookup runs at most once per process.
@@ -2328,10 +2328,10 @@ public abstract class UiComposables {
         return Long.hashCode(composer.compoundKeyHash);
     }
 
-    public static final VectorIcon getCheckIcon() {
+    public static final ImageVector getCheckIcon() {
         // Built on first use and cached in cachedCheckIcon. There is no locking, so two threads
         // calling first may each build an icon, and the last write wins.
-        VectorIcon icon = cachedCheckIcon;
+        ImageVector icon = cachedCheckIcon;
         if (icon != null) {
             return icon;
         }
@@ -2373,7 +2373,7 @@ public abstract class UiComposables {
     }
 
     /** Icons.Filled.Check. */
-    public static f80 checkIcon() {
+    public static ImageVector checkIcon() {
         return VectorIcons.get("Filled.Check");
     }
 

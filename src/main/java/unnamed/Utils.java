@@ -8,7 +8,7 @@ import java.util.Map;
 /** Request maps, the warning icon, copying a file, and the key-hash setter callers reach through this name. */
 public final class Utils {
     /** Icons.Filled.Warning. */
-    public static final f80 Warning = VectorIcons.get("Filled.Warning");
+    public static final ImageVector Warning = VectorIcons.get("Filled.Warning");
 
     /** An unmodifiable copy of map (the shared empty map when empty). */
     public static Map copyOf(Map map) {

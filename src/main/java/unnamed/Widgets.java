@@ -21,7 +21,7 @@ public final class Widgets {
     }
 
     /** The panel's photo-library icon (Icons.Filled.PhotoLibrary). */
-    public static f80 panelIcon() {
+    public static ImageVector panelIcon() {
         return VectorIcons.get("Filled.PhotoLibrary");
     }
 }
