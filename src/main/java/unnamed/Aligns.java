@@ -50,7 +50,7 @@ public final class Aligns {
     public static void arrangeHorizontally(Object arrangement, op0 scope, int totalSize, int[] sizes, int[] out) {
         LayoutDirection dir = scope.getLayoutDirection();
         if (arrangement instanceof HorizontalArrangement) {
-            ((HorizontalArrangement) arrangement).calculateAlignedSpacing((DensityScope) scope, totalSize, sizes, dir == LayoutDirection.Rtl ? df0.Rtl : df0.Ltr, out);
+            ((HorizontalArrangement) arrangement).calculateAlignedSpacing((DensityScope) scope, totalSize, sizes, dir == LayoutDirection.Rtl ? LayoutDirection.Rtl : LayoutDirection.Ltr, out);
         } else {
             int x = 0;
             for (int i = 0; i < sizes.length; i++) { out[i] = x; x += sizes[i]; }

@@ -12,11 +12,11 @@ public final class Arrangements implements VerticalArrangement, HorizontalArrang
     }
 
     @Override
-    public void calculateAlignedSpacing(DensityScope densityScope, int totalSize, int[] sizes, df0 layoutDirection, int[] positions) {
+    public void calculateAlignedSpacing(DensityScope densityScope, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] positions) {
         int x = 0;
         for (int i = 0; i < sizes.length; i++) {
             int k = i;
-            positions[k] = layoutDirection == df0.Rtl ? totalSize - x - sizes[k] : x;
+            positions[k] = layoutDirection == LayoutDirection.Rtl ? totalSize - x - sizes[k] : x;
             x += sizes[k];
         }
     }

@@ -1418,8 +1418,8 @@ object ComposeHelpers {
             place(totalSize, sizes, positions, false)
         }
 
-        override fun calculateAlignedSpacing(densityScope: DensityScope?, totalSize: Int, sizes: IntArray, layoutDirection: df0?, positions: IntArray) {
-            place(totalSize, sizes, positions, layoutDirection == df0.Rtl)
+        override fun calculateAlignedSpacing(densityScope: DensityScope?, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection?, positions: IntArray) {
+            place(totalSize, sizes, positions, layoutDirection == LayoutDirection.Rtl)
         }
 
         fun place(totalSize: Int, sizes: IntArray, positions: IntArray, reverse: Boolean) {

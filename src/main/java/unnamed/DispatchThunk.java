@@ -38,7 +38,7 @@ public final class DispatchThunk implements Function0 {
          result = Unit.INSTANCE;
          break;
       default:
-         ((PopupLayoutView)this.arg0).updateParameters((Function0)this.arg1, (PopupOptions)this.arg2, (String)this.arg3, (df0)this.arg4);
+         ((PopupLayoutView)this.arg0).updateParameters((Function0)this.arg1, (PopupOptions)this.arg2, (String)this.arg3, (LayoutDirection)this.arg4);
          result = Unit.INSTANCE;
       }
 

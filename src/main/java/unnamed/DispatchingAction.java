@@ -165,7 +165,7 @@ public final class DispatchingAction implements Function2 {
                 case 3: {
                     VerticalBias verticalAlignment = (VerticalBias) payload;
                     PixelSize intSize = (PixelSize) obj;
-                    df0 layoutDirection = (df0) obj2;
+                    LayoutDirection layoutDirection = (LayoutDirection) obj2;
                     // The mask keeps the low 32 bits of the packed value. For example,
                     // 0x0000012C000000C8 gives 200.
                     return new IntOffset(verticalAlignment.align(0, (int) (intSize.packedValue & 4294967295L)) & 4294967295L);
@@ -173,7 +173,7 @@ public final class DispatchingAction implements Function2 {
                 default: {
                     Alignment alignment = (Alignment) payload;
                     PixelSize intSize2 = (PixelSize) obj;
-                    df0 layoutDirection2 = (df0) obj2;
+                    LayoutDirection layoutDirection2 = (LayoutDirection) obj2;
                     return new IntOffset(alignment.align(0L, intSize2.packedValue, layoutDirection2));
                 }
             }

@@ -201,10 +201,10 @@ public final class EqualityPolicy implements MutationPolicy, ContentSource, Vert
     }
 
     @Override
-    public final void calculateAlignedSpacing(DensityScope densityScope, int i, int[] sizes, df0 layoutDirection, int[] positions) {
+    public final void calculateAlignedSpacing(DensityScope densityScope, int i, int[] sizes, LayoutDirection layoutDirection, int[] positions) {
         // Sizes are centered in both cases; placement is reversed for any layoutDirection other
-        // than df0.Ltr.
-        if (layoutDirection == df0.Ltr) {
+        // than LayoutDirection.Ltr.
+        if (layoutDirection == LayoutDirection.Ltr) {
             ListUtils.placeCentered(i, sizes, positions, false);
         } else {
             ListUtils.placeCentered(i, sizes, positions, true);

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Places children along a row: positions from the sizes in the total width. */
 public interface HorizontalArrangement {
-    void calculateAlignedSpacing(DensityScope densityScope, int totalSize, int[] sizes, df0 layoutDirection, int[] positions);
+    void calculateAlignedSpacing(DensityScope densityScope, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] positions);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Layout direction; its other names are interfaces it implements. */
-public enum LayoutDirection implements Direction, df0, LayoutDirectionKind, ViewLayoutDirection {
+public enum LayoutDirection implements Direction, LayoutDirectionKind, ViewLayoutDirection {
     Ltr,
     Rtl
 }

@@ -58,8 +58,8 @@ public final class MeasuredLayout implements np0 {
         }
 
         @Override
-        public df0 getDirection() {
-            return scope.getLayoutDirection() == LayoutDirection.Rtl ? df0.Rtl : df0.Ltr;
+        public LayoutDirection getDirection() {
+            return scope.getLayoutDirection() == LayoutDirection.Rtl ? LayoutDirection.Rtl : LayoutDirection.Ltr;
         }
 
         @Override

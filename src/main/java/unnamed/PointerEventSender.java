@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class PointerEventSender implements PixelDensity {
     public boolean enabled;
 
-    public abstract df0 getDirection();
+    public abstract LayoutDirection getDirection();
 
     public abstract int getLength();
 
@@ -47,7 +47,7 @@ public abstract class PointerEventSender implements PixelDensity {
         DefaultLayerBlock layerBlock = PlacementDefaults.defaultLayerBlock;
         long packed = ((i2 & 4294967295L) | ((long) i << 32));
         // No mirroring when the direction is Ltr or the length is 0.
-        if (pointerEventSender.getDirection() == df0.Ltr || pointerEventSender.getLength() == 0) {
+        if (pointerEventSender.getDirection() == LayoutDirection.Ltr || pointerEventSender.getLength() == 0) {
             notifyTarget(pointerEventSender, pipeline);
             pipeline.bsM(IntOffset.plus(packed, pipeline.cU), 0.0f, layerBlock);
             return;
@@ -68,7 +68,7 @@ public abstract class PointerEventSender implements PixelDensity {
 
     public static void dispatchScrolledPosition(PointerEventSender pointerEventSender, v41 pipeline, int i, int i2) {
         long packed = ((i2 & 4294967295L) | ((long) i << 32));
-        if (pointerEventSender.getDirection() == df0.Ltr || pointerEventSender.getLength() == 0) {
+        if (pointerEventSender.getDirection() == LayoutDirection.Ltr || pointerEventSender.getLength() == 0) {
             notifyTarget(pointerEventSender, pipeline);
             pipeline.bsM(IntOffset.plus(packed, pipeline.cU), 0.0f, null);
             return;

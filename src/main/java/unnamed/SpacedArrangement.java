@@ -36,7 +36,7 @@ public class SpacedArrangement implements VerticalArrangement, HorizontalArrange
     }
 
     @Override
-    public void calculateAlignedSpacing(DensityScope densityScope, int totalSize, int[] sizes, df0 layoutDirection, int[] positions) {
-        place((op0) densityScope, totalSize, sizes, positions, layoutDirection == df0.Rtl);
+    public void calculateAlignedSpacing(DensityScope densityScope, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] positions) {
+        place((op0) densityScope, totalSize, sizes, positions, layoutDirection == LayoutDirection.Rtl);
     }
 }
