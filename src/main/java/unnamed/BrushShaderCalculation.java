@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 
 /** The shader a shader brush makes for a size: the calculation BrushTextPaint derives its shader state from. */
 public final class BrushShaderCalculation implements Function0 {
-    public final i0 brush;
+    public final Brush brush;
     public final long size;
 
-    public BrushShaderCalculation(i0 brush, long size) {
+    public BrushShaderCalculation(Brush brush, long size) {
         this.brush = brush;
         this.size = size;
     }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Something drawn with a brush (the brush of a background or border). */
 public interface BrushSource {
-    i0 brush();
+    Brush brush();
 }

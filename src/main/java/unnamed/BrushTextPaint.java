@@ -12,7 +12,7 @@ import android.text.TextPaint;
 
 public final class BrushTextPaint extends TextPaint {
     public Color colorHolder;
-    public i0 brushSource;
+    public Brush brushSource;
     public ReadableState shaderHolder;
     public int fontWeight;
     public TextDecoration textDecoration;
@@ -127,7 +127,7 @@ public final class BrushTextPaint extends TextPaint {
         }
     }
 
-    public final void setBrush(i0 brush, long size, float alpha) {
+    public final void setBrush(Brush brush, long size, float alpha) {
         if (brush == null) {
             this.shaderHolder = null;
             this.brushSource = null;

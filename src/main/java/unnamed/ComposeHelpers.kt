@@ -1336,7 +1336,7 @@ object ComposeHelpers {
         return BitmapImage(bitmap)
     }
 
-    fun stateTextField(state: TextState, modifier: UiModifier, scroller: ScrollerState?, style: TextStyleSpec, keyboard: KeyboardSpec, observer: TextObserver, behavior: ScrollBehavior?, enabled: Boolean, cursor: CursorBrush?, onChange: Listener, composer: Composer, changed: Int) {
+    fun stateTextField(state: TextState, modifier: UiModifier, scroller: ScrollerState?, style: TextStyleSpec, keyboard: KeyboardSpec, observer: TextObserver, behavior: ScrollBehavior?, enabled: Boolean, cursor: Brush?, onChange: Listener, composer: Composer, changed: Int) {
         var isEnabled = enabled
         composer.startRestartGroup(-2072102870)
         val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changed(modifier)) 32 else 16) or 0x16406080
@@ -1347,7 +1347,7 @@ object ComposeHelpers {
             dirty1 = 2
         }
         val scrollerState: ScrollerState?
-        val cursorBrush: CursorBrush?
+        val cursorBrush: Brush?
         val scrollBehavior: ScrollBehavior?
         if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 3) != 2)) {
             composer.startDefaults()

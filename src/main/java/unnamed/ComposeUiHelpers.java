@@ -778,7 +778,7 @@ public final class ComposeUiHelpers {
     }
 
     /** Modifier.background(brush). */
-    public static ComposedResult withBackgroundBrush(Modifier modifier, i0 brush) {
+    public static ComposedResult withBackgroundBrush(Modifier modifier, Brush brush) {
         return ModifierOps.background(modifier, brush, null, 1f);
     }
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 public final class ConditionalClipDrawer implements Function1 {
     public final    boolean fillMode;
-    public final    i0 brush;
+    public final    Brush brush;
     public final    long offsetPacked;
     public final    float threshold;
     public final    float radius;

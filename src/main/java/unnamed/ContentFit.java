@@ -8,7 +8,7 @@ public final class ContentFit {
     public static ImageVector cachedPlayArrow;
 
     /** Fills a shape's outline path with brush over the draw scope's size. */
-    public static void drawOutline(DrawScope scope, android.graphics.Path outline, i0 brush) {
+    public static void drawOutline(DrawScope scope, android.graphics.Path outline, Brush brush) {
         android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
         if (brush != null) brush.applyTo(scope.getSize(), paint, 1.0f);
         android.graphics.Canvas canvas = scope.getDrawContext().getCanvas().nativeCanvas;

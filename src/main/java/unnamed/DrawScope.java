@@ -34,13 +34,13 @@ public interface DrawScope extends DensityScope {
         getDrawContext().getCanvas().drawRect(x(topLeft), y(topLeft), x(topLeft) + x(size), y(topLeft) + y(size), fill(color, alpha));
     }
 
-    default void drawRect(i0 brush, long topLeft, long size, float alpha) {
+    default void drawRect(Brush brush, long topLeft, long size, float alpha) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         if (brush != null) brush.applyTo(size, paint, alpha);
         getDrawContext().getCanvas().drawRect(x(topLeft), y(topLeft), x(topLeft) + x(size), y(topLeft) + y(size), paint);
     }
 
-    default void drawRoundRect(i0 brush, long topLeft, long size, long cornerRadius, float alpha) {
+    default void drawRoundRect(Brush brush, long topLeft, long size, long cornerRadius, float alpha) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         if (brush != null) brush.applyTo(size, paint, alpha);
         getDrawContext().getCanvas().drawRoundRect(x(topLeft), y(topLeft), x(topLeft) + x(size), y(topLeft) + y(size),

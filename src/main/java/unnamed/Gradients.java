@@ -7,8 +7,8 @@ import java.util.List;
 
 /** Brush factories: a vertical gradient through the given colours over the filled area. */
 public final class Gradients {
-    public static i0 vertical(final List colors) {
-        return new i0() {
+    public static Brush vertical(final List colors) {
+        return new Brush() {
             @Override
             public void applyTo(long size, Paint paint, float alpha) {
                 int[] argb = new int[colors.size()];

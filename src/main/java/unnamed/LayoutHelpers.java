@@ -22,7 +22,7 @@ public final class LayoutHelpers {
     }
 
     /** Modifier.background(brush): the brush fills the node's rectangle. */
-    public static ComposedResult background(Modifier modifier, i0 brush) {
+    public static ComposedResult background(Modifier modifier, Brush brush) {
         return ModifierOps.background(modifier, brush, RectangleOutline.INSTANCE, 1f);
     }
 

@@ -23,17 +23,17 @@ public final class ModifierOps extends ModifierMaterializer {
         return modifier.then(new Background(new SolidColorBrush(color), shape, 1f));
     }
 
-    public static ComposedResult background(Modifier modifier, i0 brush, Shape shape, float alpha) {
+    public static ComposedResult background(Modifier modifier, Brush brush, Shape shape, float alpha) {
         return modifier.then(new Background(brush, shape, alpha));
     }
 
     /** The background element: a brush in a shape (null shape: the rectangle). */
     public static final class Background extends StateFactory {
-        public final i0 brush;
+        public final Brush brush;
         public final Shape shape;
         public final float alpha;
 
-        public Background(i0 brush, Shape shape, float alpha) {
+        public Background(Brush brush, Shape shape, float alpha) {
             this.brush = brush;
             this.shape = shape;
             this.alpha = alpha;
@@ -75,7 +75,7 @@ public final class ModifierOps extends ModifierMaterializer {
     }
 
     /** Fills the scope's area in the shape with the brush. */
-    public static void fill(DrawScope scope, i0 brush, Shape shape, float alpha) {
+    public static void fill(DrawScope scope, Brush brush, Shape shape, float alpha) {
         long size = scope.getSize();
         Canvas canvas = scope.getDrawContext().getCanvas();
         if (brush == null || canvas == null || canvas.nativeCanvas == null) {

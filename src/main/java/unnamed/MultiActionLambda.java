@@ -193,7 +193,7 @@ public final class MultiActionLambda implements Function1 {
                     OffsetMapper mapper = (OffsetMapper) second;
                     EditValue value = (EditValue) third;
                     LayoutHolder layoutHolder = (LayoutHolder) fourth;
-                    CursorBrush brush = (CursorBrush) fifth;
+                    Brush brush = (Brush) fifth;
                     ContentDrawer drawer = (ContentDrawer) o;
                     // Content is always drawn. The cursor is drawn on top only while its alpha is
                     // nonzero.

@@ -4,7 +4,7 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 
 /** A shader brush: makes the shader for a size. */
-public abstract class ShaderBrush extends i0 {
+public abstract class ShaderBrush extends Brush {
     public abstract Shader createShader(long size);
 
     @Override

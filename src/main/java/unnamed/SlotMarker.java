@@ -12,7 +12,7 @@ public final class SlotMarker extends AudioSource implements EmptyMarker, EmptyS
     }
 
     /** Brush.verticalGradient(colors): top to bottom over the filled area. */
-    public static i0 verticalGradient(java.util.List colors) {
+    public static Brush verticalGradient(java.util.List colors) {
         return Gradients.vertical(colors);
     }
 }

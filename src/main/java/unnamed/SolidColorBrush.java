@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 
 /** A brush of one colour (SolidColor brush); value is the packed colour. */
-public class SolidColorBrush extends i0 {
+public class SolidColorBrush extends Brush {
     public final long value;
     public final long ROdNT;
 

@@ -10,12 +10,12 @@ public final class TextFieldRestart implements kotlin.jvm.functions.Function2 {
     public final TextObserver observer;
     public final ScrollBehavior behavior;
     public final boolean enabled;
-    public final CursorBrush cursor;
+    public final Brush cursor;
     public final Listener onChange;
     public final int changed;
 
     public TextFieldRestart(TextState state, UiModifier modifier, ScrollerState scroller, TextStyleSpec style, KeyboardSpec keyboard, TextObserver observer, ScrollBehavior behavior,
-            boolean enabled, CursorBrush cursor, Listener onChange, int changed) {
+            boolean enabled, Brush cursor, Listener onChange, int changed) {
         this.state = state;
         this.modifier = modifier;
         this.scroller = scroller;

@@ -13,7 +13,7 @@ public final class d42 {
     }
 
     /** Modifier.background(brush): the brush fills the node's rectangle. */
-    public static tr0 XoY(Modifier modifier, i0 brush) {
+    public static tr0 XoY(Modifier modifier, Brush brush) {
         return ModifierOps.background(modifier, brush, null, 1f);
     }
 

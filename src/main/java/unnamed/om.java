@@ -12,7 +12,7 @@ public interface om extends DrawScope {
     }
 
     /** drawRoundRect(brush, topLeft, size, cornerRadius) with the default mask (2 topLeft, 4 size, 8 radius, 16 alpha). */
-    static void eOk(DrawScope scope, i0 brush, long topLeft, long size, long cornerRadius, Object style, int mask) {
+    static void eOk(DrawScope scope, Brush brush, long topLeft, long size, long cornerRadius, Object style, int mask) {
         long tl = (mask & 2) != 0 ? 0L : topLeft;
         long s = scope.getSize();
         long sz = (mask & 4) != 0 ? CompositeOperation.offset(DrawScope.x(s) - DrawScope.x(tl), DrawScope.y(s) - DrawScope.y(tl)) : size;

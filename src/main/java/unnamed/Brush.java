@@ -3,10 +3,10 @@ package unnamed;
 import android.graphics.Paint;
 
 /**
- * A brush (Brush) as the text field's cursor takes it: the base of every brush ({@link i0} extends
- * it), which sets a paint's colour or shader for the size it fills.
+ * The base of every brush, as backgrounds, shapes, text and the text field's cursor take it: it
+ * sets a paint's colour or shader for the size it fills.
  */
-public abstract class CursorBrush {
+public abstract class Brush {
     /** Sets up paint to fill an area of the given packed float size with this brush. */
     public void applyTo(long size, Paint paint, float alpha) {
     }
