@@ -265,8 +265,8 @@ public final class DispatchTask2 implements Function0 {
                 return Unit.INSTANCE;
             case 10:
                 ChangeHolder holder = ((HolderProvider) this.target).getHolder();
-                tf0 layoutNode = holder.node;
-                int size = ((ListenerArray) ((OwnerHolder) layoutNode.ORYn()).scope).size;
+                LayoutNodeBase layoutNode = holder.node;
+                int size = ((ListenerArray) ((OwnerHolder) layoutNode.getOwner()).scope).size;
                 // Scope entries are marked only when the size differs from lastSize; lastSize is
                 // not updated here.
                 if (holder.lastSize != size) {
@@ -299,12 +299,12 @@ public final class DispatchTask2 implements Function0 {
                             ++outerIndex;
                         }
                     }
-                    if (layoutNode.hyQK != null) {
-                        if (!layoutNode.bbIk.UsDDX) {
-                            tf0.Ib(layoutNode, false, 7);
+                    if (layoutNode.lookaheadRoot != null) {
+                        if (!layoutNode.layoutDelegate.UsDDX) {
+                            LayoutNodeBase.requestRemeasureDefault(layoutNode, false, 7);
                         }
-                    } else if (!layoutNode.NyTCF()) {
-                        tf0.ovKc(layoutNode, false, 7);
+                    } else if (!layoutNode.isPlaced()) {
+                        LayoutNodeBase.requestRelayoutDefault(layoutNode, false, 7);
                     }
                 }
                 return Unit.INSTANCE;

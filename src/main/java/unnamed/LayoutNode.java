@@ -21,7 +21,6 @@ public class LayoutNode extends LayoutElement {
     public Object compositionLocalMap;
     public int compositeKeyHash;
     public Object viewConfiguration;
-    public final LayoutDelegate layoutDelegate = bbIk;
     public final Coordinator inner = new Coordinator(this, null);
     public Coordinator outer = inner;
     public int positionAwareCount;
@@ -110,12 +109,12 @@ public class LayoutNode extends LayoutElement {
     }
 
     @Override
-    public final Object ORYn() {
+    public final Object getOwner() {
         return owner;
     }
 
     @Override
-    public final boolean NyTCF() {
+    public final boolean isPlaced() {
         return isPlaced;
     }
 

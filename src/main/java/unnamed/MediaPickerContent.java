@@ -315,7 +315,7 @@ public final class MediaPickerContent implements Function3 {
                     // must be closed by end(true), innermost first.
                     composer6.startReusableNode();
                     if (composer6.inserting) {
-                        composer6.createNode(tf0.bD);
+                        composer6.createNode(LayoutNodeBase.CONSTRUCTOR);
                     } else {
                         composer6.useNode();
                     }
@@ -333,7 +333,7 @@ public final class MediaPickerContent implements Function3 {
                     tr0 innerModifier = d42.Wja(composer6, emptyModifier);
                     composer6.startReusableNode();
                     if (composer6.inserting) {
-                        composer6.createNode(tf0.bD);
+                        composer6.createNode(LayoutNodeBase.CONSTRUCTOR);
                     } else {
                         composer6.useNode();
                     }
@@ -351,7 +351,7 @@ public final class MediaPickerContent implements Function3 {
                     tr0 kindRowModifier = d42.Wja(composer6, emptyModifier);
                     composer6.startReusableNode();
                     if (composer6.inserting) {
-                        composer6.createNode(tf0.bD);
+                        composer6.createNode(LayoutNodeBase.CONSTRUCTOR);
                     } else {
                         composer6.useNode();
                     }
@@ -405,7 +405,7 @@ public final class MediaPickerContent implements Function3 {
                         tr0 facingRowModifier = d42.Wja(composer6, facingRowBase);
                         composer6.startReusableNode();
                         if (composer6.inserting) {
-                            composer6.createNode(tf0.bD);
+                            composer6.createNode(LayoutNodeBase.CONSTRUCTOR);
                         } else {
                             composer6.useNode();
                         }
@@ -446,7 +446,7 @@ public final class MediaPickerContent implements Function3 {
                         tr0 pickerRowModifier = d42.Wja(composer6, pickerModifier);
                         composer6.startReusableNode();
                         if (composer6.inserting) {
-                            composer6.createNode(tf0.bD);
+                            composer6.createNode(LayoutNodeBase.CONSTRUCTOR);
                         } else {
                             composer6.useNode();
                         }
@@ -478,7 +478,7 @@ public final class MediaPickerContent implements Function3 {
                             tr0 clearBoxModifier = d42.Wja(composer6, clearModifier);
                             composer6.startReusableNode();
                             if (composer6.inserting) {
-                                composer6.createNode(tf0.bD);
+                                composer6.createNode(LayoutNodeBase.CONSTRUCTOR);
                             } else {
                                 composer6.useNode();
                             }

@@ -58,7 +58,7 @@ public final class PointsEffectContent implements Function3 {
             // any node added.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeFactory = tf0.bD;
+            NodeConstructor nodeFactory = LayoutNodeBase.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

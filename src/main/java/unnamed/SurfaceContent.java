@@ -66,10 +66,10 @@ public final class SurfaceContent implements Function2 {
         CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
         tr0 rememberModifier = ComposeUiHelpers.rememberModifier(composer, pointerModifier);
         ComposeUiNodeCompanion.INSTANCE.getClass();
-        // When inserting is set, the node is created with tf0.bD; otherwise useNode is called instead.
+        // When inserting is set, the node is created with LayoutNodeBase.CONSTRUCTOR; otherwise useNode is called instead.
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(tf0.bD);
+            composer.createNode(LayoutNodeBase.CONSTRUCTOR);
         } else {
             composer.useNode();
         }
