@@ -9,7 +9,7 @@ public final class BorderCache {
 
     public Canvas2 canvas = null;
 
-    public v2 canvasDrawScope = null;
+    public DrawScopeWithContext canvasDrawScope = null;
 
     public RoundRectPath borderPath = null;
 
@@ -49,7 +49,7 @@ public final class BorderCache {
     public final String toString() {
         ImageBitmap bitmap = imageBitmap;
         Canvas2 currentCanvas = canvas;
-        v2 drawScope = canvasDrawScope;
+        DrawScopeWithContext drawScope = canvasDrawScope;
         RoundRectPath roundRectPath = borderPath;
         StringBuilder sb = new StringBuilder("BorderCache(imageBitmap=");
         sb.append(bitmap);

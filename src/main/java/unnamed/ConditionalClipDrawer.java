@@ -35,7 +35,7 @@ public final class ConditionalClipDrawer implements Function1 {
     public final Object invoke(Object obj) {
         ScopedContentDrawer contentScope = (ScopedContentDrawer) obj;
         contentScope.drawContent();
-        v2 drawScope = contentScope.scope;
+        DrawScopeWithContext drawScope = contentScope.scope;
         if (fillMode) {
             om.eOk(contentScope, brush, 0L, 0L, offsetPacked, null, 246);
         } else {
@@ -45,9 +45,9 @@ public final class ConditionalClipDrawer implements Function1 {
             if (cornerX < f) {
                 // The rectangle is inset by radius on every side: a size of 100 by 80 with radius
                 // 8 gives (8, 8) to (92, 72).
-                float right = Float.intBitsToFloat((int) (drawScope.invoke() >> 32)) - radius;
-                float bottom = Float.intBitsToFloat((int) (drawScope.invoke() & 4294967295L)) - radius;
-                le drawContext = drawScope.xD_2;
+                float right = Float.intBitsToFloat((int) (drawScope.size() >> 32)) - radius;
+                float bottom = Float.intBitsToFloat((int) (drawScope.size() & 4294967295L)) - radius;
+                le drawContext = drawScope.ownContext;
                 long previousSize = drawContext.NyTCF();
                 drawContext.IIwrX().xD();
                 try {

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** The content draw scope that keeps its draw scope (scope) as a v2. */
+/** The content draw scope that keeps its draw scope (scope) as a DrawScopeWithContext. */
 public class ScopedContentDrawer extends ContentDrawer {
-    public final v2 scope;
+    public final DrawScopeWithContext scope;
 
-    public ScopedContentDrawer(v2 scope, Runnable content) {
+    public ScopedContentDrawer(DrawScopeWithContext scope, Runnable content) {
         super(scope, content);
         this.scope = scope;
     }
