@@ -37,7 +37,7 @@ public final class Aligns {
     }
 
     /** Positions of children of sizes along a column of totalSize. */
-    public static void arrangeVertically(Object arrangement, op0 scope, int totalSize, int[] sizes, int[] out) {
+    public static void arrangeVertically(Object arrangement, MeasureScopeBase scope, int totalSize, int[] sizes, int[] out) {
         if (arrangement instanceof VerticalArrangement) {
             ((VerticalArrangement) arrangement).calculateSpacing(totalSize, scope, sizes, out);
         } else {
@@ -47,7 +47,7 @@ public final class Aligns {
     }
 
     /** Positions of children of sizes along a row of totalSize. */
-    public static void arrangeHorizontally(Object arrangement, op0 scope, int totalSize, int[] sizes, int[] out) {
+    public static void arrangeHorizontally(Object arrangement, MeasureScopeBase scope, int totalSize, int[] sizes, int[] out) {
         LayoutDirection dir = scope.getLayoutDirection();
         if (arrangement instanceof HorizontalArrangement) {
             ((HorizontalArrangement) arrangement).calculateAlignedSpacing((DensityScope) scope, totalSize, sizes, dir == LayoutDirection.Rtl ? LayoutDirection.Rtl : LayoutDirection.Ltr, out);

@@ -6,7 +6,7 @@ public final class Arrangements implements VerticalArrangement, HorizontalArrang
     public static final Arrangements verticalTop = horizontalStart;
 
     @Override
-    public void calculateSpacing(int totalSize, op0 measureScope, int[] sizes, int[] positions) {
+    public void calculateSpacing(int totalSize, MeasureScopeBase measureScope, int[] sizes, int[] positions) {
         int y = 0;
         for (int i = 0; i < sizes.length; i++) { positions[i] = y; y += sizes[i]; }
     }

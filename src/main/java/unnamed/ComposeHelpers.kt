@@ -1414,7 +1414,7 @@ object ComposeHelpers {
 
     /** Mode 0 centres the children with no gaps; mode 1 puts the first at the start, the last at the end and equal gaps between. */
     class SpreadArrangement(@JvmField val mode: Int) : VerticalArrangement, HorizontalArrangement {
-        override fun calculateSpacing(totalSize: Int, measureScope: op0?, sizes: IntArray, positions: IntArray) {
+        override fun calculateSpacing(totalSize: Int, measureScope: MeasureScopeBase?, sizes: IntArray, positions: IntArray) {
             place(totalSize, sizes, positions, false)
         }
 

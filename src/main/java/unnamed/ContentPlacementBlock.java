@@ -6,9 +6,9 @@ public final class ContentPlacementBlock implements kotlin.jvm.functions.Functio
     public final int width;
     public final v41 placeable;
     public final int height;
-    public final op0 scope;
+    public final MeasureScopeBase scope;
 
-    public ContentPlacementBlock(ContentLayoutPolicy owner, int width, v41 placeable, int height, op0 scope) {
+    public ContentPlacementBlock(ContentLayoutPolicy owner, int width, v41 placeable, int height, MeasureScopeBase scope) {
         this.owner = owner;
         this.width = width;
         this.placeable = placeable;

@@ -138,7 +138,7 @@ public final class EqualityPolicy implements MutationPolicy, ContentSource, Vert
     }
 
     @Override
-    public final void calculateSpacing(int i, op0 measureScope, int[] sizes, int[] positions) {
+    public final void calculateSpacing(int i, MeasureScopeBase measureScope, int[] sizes, int[] positions) {
         ListUtils.placeCentered(i, sizes, positions, false);
     }
 

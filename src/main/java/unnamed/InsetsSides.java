@@ -15,19 +15,19 @@ public final class InsetsSides {
         this.consumed = consumed;
     }
 
-    public int getStart(op0 scope, LayoutDirection dir) {
+    public int getStart(MeasureScopeBase scope, LayoutDirection dir) {
         return side(scope, dir == LayoutDirection.Rtl ? 2 : 0, dir);
     }
 
-    public int getTop(op0 scope) {
+    public int getTop(MeasureScopeBase scope) {
         return side(scope, 1, scope.getLayoutDirection());
     }
 
-    public int getEnd(op0 scope, LayoutDirection dir) {
+    public int getEnd(MeasureScopeBase scope, LayoutDirection dir) {
         return side(scope, dir == LayoutDirection.Rtl ? 0 : 2, dir);
     }
 
-    public int getBottom(op0 scope) {
+    public int getBottom(MeasureScopeBase scope) {
         return side(scope, 3, scope.getLayoutDirection());
     }
 
@@ -40,7 +40,7 @@ public final class InsetsSides {
         }
     }
 
-    private int side(op0 scope, int side, LayoutDirection dir) {
+    private int side(MeasureScopeBase scope, int side, LayoutDirection dir) {
         DensityScope d = scope instanceof DensityScope ? (DensityScope) scope : new DensityImpl(1f, 1f);
         if (!consumed) return sideOf(node.offsetWrapper, d, side, dir);
         int max = 0;

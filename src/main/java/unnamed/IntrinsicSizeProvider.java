@@ -7,10 +7,10 @@ package unnamed;
 public interface IntrinsicSizeProvider extends IntrinsicBase {
     // Nodes implement one of the two forms; each default hands on to the other.
     default Paragraph measure(MeasureScope param1, SubcomposeMeasureScope param2, long param3) {
-        return measure((op0) param1, (Measurable) param2, param3);
+        return measure((MeasureScopeBase) param1, (Measurable) param2, param3);
     }
 
-    default np0 measure(op0 scope, Measurable measurable, long constraints) {
+    default np0 measure(MeasureScopeBase scope, Measurable measurable, long constraints) {
         Paragraph result = measure((MeasureScope) scope, (SubcomposeMeasureScope) measurable, constraints);
         return result instanceof np0 ? (np0) result : new MeasuredLayout(result.getWidth(), result.getHeight(), result.getAlignmentLines(), placement -> {
             result.placeChildren();

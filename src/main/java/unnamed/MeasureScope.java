@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * The scope a measure policy or layout node measures in: density, layout direction, and layout,
  * which makes the result whose placeChildren runs the placement block.
  */
-public interface MeasureScope extends op0, LayoutInfo, IntrinsicMeasureScope {
+public interface MeasureScope extends MeasureScopeBase, LayoutInfo, IntrinsicMeasureScope {
     default np0 layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
         return new MeasuredLayout(width, height, alignmentLines, placementBlock, this);
     }

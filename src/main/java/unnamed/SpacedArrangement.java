@@ -13,7 +13,7 @@ public class SpacedArrangement implements VerticalArrangement, HorizontalArrange
         this.alignment = alignment;
     }
 
-    public void place(op0 scope, int totalSize, int[] sizes, int[] out, boolean reverse) {
+    public void place(MeasureScopeBase scope, int totalSize, int[] sizes, int[] out, boolean reverse) {
         int gap = scope.Wja(space);
         int used = 0;
         for (int i = 0; i < sizes.length; i++) used += sizes[i] + (i > 0 ? gap : 0);
@@ -31,12 +31,12 @@ public class SpacedArrangement implements VerticalArrangement, HorizontalArrange
     }
 
     @Override
-    public void calculateSpacing(int totalSize, op0 measureScope, int[] sizes, int[] positions) {
+    public void calculateSpacing(int totalSize, MeasureScopeBase measureScope, int[] sizes, int[] positions) {
         place(measureScope, totalSize, sizes, positions, false);
     }
 
     @Override
     public void calculateAlignedSpacing(DensityScope densityScope, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] positions) {
-        place((op0) densityScope, totalSize, sizes, positions, layoutDirection == LayoutDirection.Rtl);
+        place((MeasureScopeBase) densityScope, totalSize, sizes, positions, layoutDirection == LayoutDirection.Rtl);
     }
 }

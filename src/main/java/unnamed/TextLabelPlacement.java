@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 public final class TextLabelPlacement implements Function1 {
     public final v41 placeable;
     public final Integer offset;
-    public final op0 scope;
+    public final MeasureScopeBase scope;
     public final int width, height;
     public final Integer firstBaseline, lastBaseline;
 
-    public TextLabelPlacement(v41 placeable, Integer offset, op0 scope, int width, int height, Integer firstBaseline, Integer lastBaseline) {
+    public TextLabelPlacement(v41 placeable, Integer offset, MeasureScopeBase scope, int width, int height, Integer firstBaseline, Integer lastBaseline) {
         this.placeable = placeable;
         this.offset = offset;
         this.scope = scope;

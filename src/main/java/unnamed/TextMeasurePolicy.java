@@ -16,7 +16,7 @@ public final class TextMeasurePolicy implements mp0 {
     }
 
     @Override
-    public final np0 SZ(op0 scope, List measurables, long constraints) {
+    public final np0 SZ(MeasureScopeBase scope, List measurables, long constraints) {
         Iterator i = measurables.iterator();
         v41 pipeline = null;
 

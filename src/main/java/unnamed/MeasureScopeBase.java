@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
-/** The measure scope under its short names: NLcXg is layout, Wja and RV are roundToPx. */
-public interface op0 {
+/** The base of {@link MeasureScope} (the measure scope), with its short names: NLcXg is layout, Wja and RV are roundToPx. */
+public interface MeasureScopeBase {
     np0 NLcXg(int width, int height, Map alignmentLines, Function1 placementBlock);
 
     int Wja(float dp);
