@@ -21,7 +21,7 @@ public final class BoxPolicy implements LayoutPolicy, LayoutMeasurePolicy, mp0, 
     }
 
     @Override
-    public np0 SZ(MeasureScopeBase scope, List measurables, long constraints) {
+    public MeasureResult SZ(MeasureScopeBase scope, List measurables, long constraints) {
         int n = measurables.size();
         long childConstraints = propagateMinConstraints ? constraints : ha.make(0, ha.maxWidth(constraints), 0, ha.maxHeight(constraints));
         Placeable[] placeables = new Placeable[n];

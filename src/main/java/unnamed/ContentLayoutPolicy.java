@@ -9,7 +9,7 @@ public final class ContentLayoutPolicy extends AttachTrackingNode implements Int
     public Axis orientation;
 
     @Override
-    public final np0 measure(MeasureScopeBase measureScope, Measurable subcomposeMeasureScope, long j) {
+    public final MeasureResult measure(MeasureScopeBase measureScope, Measurable subcomposeMeasureScope, long j) {
         Axis direction = orientation;
         // The child keeps the incoming minimum only across the axis: min width when vertical, min
         // height when horizontal. Along the main axis its minimum is 0.

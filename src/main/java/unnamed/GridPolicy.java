@@ -13,7 +13,7 @@ public final class GridPolicy implements LayoutPolicy, mp0 {
     }
 
     @Override
-    public np0 SZ(MeasureScopeBase scope, List measurables, long c) {
+    public MeasureResult SZ(MeasureScopeBase scope, List measurables, long c) {
         int gap = scope.Wja(spacing);
         int maxW = ha.maxWidth(c);
         int width = maxW == Integer.MAX_VALUE ? 0 : maxW;

@@ -10,9 +10,9 @@ public interface IntrinsicSizeProvider extends IntrinsicBase {
         return measure((MeasureScopeBase) param1, (Measurable) param2, param3);
     }
 
-    default np0 measure(MeasureScopeBase scope, Measurable measurable, long constraints) {
+    default MeasureResult measure(MeasureScopeBase scope, Measurable measurable, long constraints) {
         Paragraph result = measure((MeasureScope) scope, (SubcomposeMeasureScope) measurable, constraints);
-        return result instanceof np0 ? (np0) result : new MeasuredLayout(result.getWidth(), result.getHeight(), result.getAlignmentLines(), placement -> {
+        return result instanceof MeasureResult ? (MeasureResult) result : new MeasuredLayout(result.getWidth(), result.getHeight(), result.getAlignmentLines(), placement -> {
             result.placeChildren();
             return kotlin.Unit.INSTANCE;
         }, (MeasureScope) scope);

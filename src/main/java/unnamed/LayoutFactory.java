@@ -4,5 +4,5 @@ package unnamed;
  * It has a single abstract method, so a lambda can implement it.
  */
 public interface LayoutFactory {
-    np0 createLayout(LayoutRequest layoutRequest, long longValue);
+    MeasureResult createLayout(LayoutRequest layoutRequest, long longValue);
 }

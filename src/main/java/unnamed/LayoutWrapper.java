@@ -13,12 +13,12 @@ import java.util.Map;
  * Delegates size, extras, style, renderer and release to the wrapped layout, while carrying the
  * state that shift needs.
  */
-public final class LayoutWrapper implements np0 {
+public final class LayoutWrapper implements MeasureResult {
     public final LineInfo range;
     public final int start;
     public final boolean wrapped;
     public final float indent;
-    public final np0 layout;
+    public final MeasureResult layout;
     public final float spacing;
     public final boolean truncated;
     public final CoroutineScope styleSet;
@@ -37,7 +37,7 @@ public final class LayoutWrapper implements np0 {
     /** The main axis of metrics, under the Axis name the item-size sums compare with. */
     public final Axis orientation;
 
-    public LayoutWrapper(LineInfo range, int start, boolean wrapped, float indent, np0 layout, float spacing,
+    public LayoutWrapper(LineInfo range, int start, boolean wrapped, float indent, MeasureResult layout, float spacing,
                          boolean truncated, CoroutineScope styleSet, DensityScope options, int lineLimit,
                          Function1 leadingStyle, Function1 trailingStyle, int generation, List segments,
                          int firstBound, int lastBound, int maxWidth, Metrics metrics, int baseline, int ascent) {
@@ -69,7 +69,7 @@ public final class LayoutWrapper implements np0 {
      * from sign-extending over the width. For example, w=3 and h=5 give 0x0000000300000005.
      */
     public final long packedSize() {
-        np0 paragraph = layout;
+        MeasureResult paragraph = layout;
         int w = paragraph.getWidth();
         int h = paragraph.getHeight();
         return ((long) w << 32) | (h & 0xFFFFFFFFL);

@@ -30,7 +30,7 @@ public abstract class LinearPolicy implements LayoutPolicy, LayoutMeasurePolicy,
     }
 
     @Override
-    public np0 SZ(MeasureScopeBase scope, List measurables, long constraints) {
+    public MeasureResult SZ(MeasureScopeBase scope, List measurables, long constraints) {
         int n = measurables.size();
         int mainMax = vertical ? ha.maxHeight(constraints) : ha.maxWidth(constraints);
         int mainMin = vertical ? ha.minHeight(constraints) : ha.minWidth(constraints);

@@ -8,7 +8,7 @@ import java.util.Map;
  * Every member switches on mode, but only mode 0 has a case: it reports zero size and no alignment
  * lines, and its layout calls do nothing.
  */
-public final class MeasureConfig implements np0 {
+public final class MeasureConfig implements MeasureResult {
     public final int mode;
 
     public MeasureConfig(int mode) {

@@ -8,21 +8,21 @@ import kotlin.jvm.functions.Function1;
  * which makes the result whose placeChildren runs the placement block.
  */
 public interface MeasureScope extends MeasureScopeBase, LayoutInfo, IntrinsicMeasureScope {
-    default np0 layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
+    default MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
         return new MeasuredLayout(width, height, alignmentLines, placementBlock, this);
     }
 
-    default np0 layout(int width, int height, Function1 placementBlock) {
+    default MeasureResult layout(int width, int height, Function1 placementBlock) {
         return layout(width, height, null, placementBlock);
     }
 
     /** layout with rulers: the rulers block is not kept (nothing reads rulers here). */
-    default np0 layoutWithBias(int width, int height, Map alignmentLines, Function1 rulers, Function1 placementBlock) {
+    default MeasureResult layoutWithBias(int width, int height, Map alignmentLines, Function1 rulers, Function1 placementBlock) {
         return layout(width, height, alignmentLines, placementBlock);
     }
 
     @Override
-    default np0 NLcXg(int width, int height, Map alignmentLines, Function1 placementBlock) {
+    default MeasureResult NLcXg(int width, int height, Map alignmentLines, Function1 placementBlock) {
         return layout(width, height, alignmentLines, placementBlock);
     }
 

@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 /** The result of MeasureScope.layout: its size, and the block that places the children. */
-public final class MeasuredLayout implements np0 {
+public final class MeasuredLayout implements MeasureResult {
     public final int width;
     public final int height;
     public final Map alignmentLines;

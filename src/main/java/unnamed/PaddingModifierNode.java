@@ -24,7 +24,7 @@ public class PaddingModifierNode extends BaseNode implements IntrinsicSizeProvid
     }
 
     @Override
-    public final np0 measure(MeasureScopeBase scope, Measurable nestedScope, long constraints) {
+    public final MeasureResult measure(MeasureScopeBase scope, Measurable nestedScope, long constraints) {
         // Each side's padding is the outer value minus the inner one
         int outerStart = outerPadding.getStart(scope, scope.getLayoutDirection());
         int innerStart = innerPadding.getStart(scope, scope.getLayoutDirection());

@@ -19,7 +19,7 @@ public final class ScrollableLayoutModifier implements LayoutProvider, RequestFa
     }
 
     @Override
-    public np0 createRequest(MeasureScopeBase scope, Measurable nestedScope, long constraints) {
+    public MeasureResult createRequest(MeasureScopeBase scope, Measurable nestedScope, long constraints) {
         ha wrappedConstraints = new ha(constraints);
         this.stateHolder.getClass();
         // The incoming constraints are stored before measuring, so values collected through

@@ -16,7 +16,7 @@ public final class TextMeasurePolicy implements mp0 {
     }
 
     @Override
-    public final np0 SZ(MeasureScopeBase scope, List measurables, long constraints) {
+    public final MeasureResult SZ(MeasureScopeBase scope, List measurables, long constraints) {
         Iterator i = measurables.iterator();
         v41 pipeline = null;
 
@@ -85,7 +85,7 @@ public final class TextMeasurePolicy implements mp0 {
                 lastBaseline
         );
 
-        np0 layout = scope.NLcXg(
+        MeasureResult layout = scope.NLcXg(
                 width,
                 height,
                 MapsKt.emptyMap(),

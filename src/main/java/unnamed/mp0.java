@@ -4,7 +4,7 @@ import java.util.List;
 
 /** A measure policy under its short name: SZ is measure. */
 public interface mp0 extends MeasurePolicy {
-    np0 SZ(MeasureScopeBase scope, List measurables, long constraints);
+    MeasureResult SZ(MeasureScopeBase scope, List measurables, long constraints);
 
     @Override
     default LayoutResult measure(MeasureScope scope, List measurables, long constraints) {

@@ -3,10 +3,11 @@ package unnamed;
 import java.util.Map;
 
 /**
- * A measure result under its short names: getExtras is the alignment lines, release places the
- * children; getStyle, getEndStyle and getRenderer carry the rulers and the placement block.
+ * The result that measure policies and layout return, under short names: getExtras is the
+ * alignment lines, release places the children; getStyle, getEndStyle and getRenderer carry the
+ * rulers and the placement block.
  */
-public interface np0 extends Paragraph {
+public interface MeasureResult extends Paragraph {
     default Map getExtras() {
         return getAlignmentLines();
     }
