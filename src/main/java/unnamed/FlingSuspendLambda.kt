@@ -37,7 +37,7 @@ class FlingSuspendLambda(
             val resolvedFlingBehavior = scope.flingBehavior
             // A null scope.flingBehavior throws here, before label or spilled change.
             if (resolvedFlingBehavior == null) {
-                bc0.bD("resolvedFlingBehavior")
+                StdlibHelpers.throwUninitializedPropertyAccessException("resolvedFlingBehavior")
                 throw NullPointerException()
             }
             target = behavior

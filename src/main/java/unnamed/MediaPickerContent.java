@@ -303,7 +303,7 @@ public final class MediaPickerContent implements Function3 {
                 item.getClass();
                 if (composer6.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
                     tr0 paddedModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.FILL_MAX_SIZE, 10.0f, 10.0f, 0);
-                    Uk arrangement = bc0.GPm;
+                    Uk arrangement = Arrangements.verticalTop;
                     HorizontalAlignment alignment = quJ.DvMN;
                     ColumnMeasurePolicy outerPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer6, 6);
                     int keyHash = Long.hashCode(composer6.compoundKeyHash);
@@ -326,7 +326,7 @@ public final class MediaPickerContent implements Function3 {
                     fu.BmsCY(quJ.sr, composer6, Integer.valueOf(keyHash));
                     fu.bbIk(composer6);
                     fu.BmsCY(quJ.BEok, composer6, outerModifier);
-                    ColumnMeasurePolicy innerPolicy = ColumnLayouts.columnMeasurePolicy(bc0.UsDDX, alignment, composer6, 0);
+                    ColumnMeasurePolicy innerPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop, alignment, composer6, 0);
                     int keyHash2 = Long.hashCode(composer6.compoundKeyHash);
                     CompositionLocalMap localMap2 = composer6.getCurrentCompositionLocalMap();
                     ComposedResult emptyModifier = EmptyModifier.INSTANCE;
@@ -440,7 +440,7 @@ public final class MediaPickerContent implements Function3 {
                         // The whole row is clickable and calls onResult.
                         tr0 pickerModifier = AccountFormParts.clickable(ClipModifier.clip(SizeModifiers.FILL_MAX_WIDTH, RoundShapes.rounded(8.0f)), false, null, this.onResult, 15);
                         VerticalBias pickerAlignment = quJ.NyTCF;
-                        RowMeasurePolicy pickerPolicy = RowPolicies.rowMeasurePolicy(bc0.pZo, pickerAlignment, composer6, 0x30);
+                        RowMeasurePolicy pickerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.horizontalStart, pickerAlignment, composer6, 0x30);
                         int keyHash5 = Long.hashCode(composer6.compoundKeyHash);
                         CompositionLocalMap localMap5 = composer6.getCurrentCompositionLocalMap();
                         tr0 pickerRowModifier = d42.Wja(composer6, pickerModifier);

@@ -43,7 +43,7 @@ public final class PointsEffectContent implements Function3 {
             gradientColors[1] = new Color(middleColor);
             long endColor = Color.copy(AppColors.SECONDARY_ACCENT, 0.28f);
             gradientColors[2] = new Color(endColor);
-            List colorList = bc0.BmsCY(gradientColors);
+            List colorList = StdlibHelpers.listOf(gradientColors);
             // The card fills the shape with a three-stop gradient: the primary and the secondary accent at 55% and 28%
             // alpha, with a fixed color between them. paddingSymmetric with 14 and 12 wraps the filled shape.
             tr0 cardModifier = PaddingModifiers.paddingSymmetric(d42.XoY(shape, new LinearGradientBrush(colorList, 0L, Offset.Infinite)), 14.0f, 12.0f, 0);
@@ -75,7 +75,7 @@ public final class PointsEffectContent implements Function3 {
             Function2 modifierSetter = quJ.BEok;
             fu.BmsCY(modifierSetter, composer, materialized);
             VerticalBias centerVertically = quJ.NyTCF;
-            StartArrangement startArrangement = bc0.pZo;
+            StartArrangement startArrangement = Arrangements.horizontalStart;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
@@ -92,7 +92,7 @@ public final class PointsEffectContent implements Function3 {
             NodeUpdater.setKeyHash(hashCode2, composer, hashSetter, composer);
             fu.BmsCY(modifierSetter, composer, materialized2);
             ElevationFlag weight = new ElevationFlag(1.0f, true);
-            TopArrangement topArrangement = bc0.UsDDX;
+            TopArrangement topArrangement = Arrangements.verticalTop;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, quJ.DvMN, composer, 0);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap density3 = composer.getCurrentCompositionLocalMap();

@@ -91,7 +91,7 @@ public final class RemoteFetch extends SuspendLambda implements Function2<Object
                     // Levels stay EmptyList.INSTANCE when the key is missing or is not an array.
                     List emptyList = EmptyList.INSTANCE;
                     if (optJSONArray != null) {
-                        List levelBuilder = bc0.itE();
+                        List levelBuilder = StdlibHelpers.createListBuilder();
                         int length = optJSONArray.length();
                         while (i < length) {
                             JSONObject optJSONObject = optJSONArray.optJSONObject(i);
@@ -102,7 +102,7 @@ public final class RemoteFetch extends SuspendLambda implements Function2<Object
                             }
                             i++;
                         }
-                        emptyList = bc0.gmE(levelBuilder);
+                        emptyList = StdlibHelpers.build(levelBuilder);
                     }
                     // level_id becomes null when it is missing or JSON null, so it is not confused
                     // with a real id of 0, which optInt would return. canApplyToday comes from the
@@ -124,7 +124,7 @@ public final class RemoteFetch extends SuspendLambda implements Function2<Object
                     JSONObject requestData5 = ApiClient.request(apiClient14, "/xmax_asset/lists", "GET", this.token, null, 8);
                     JSONArray optJSONArray2 = requestData5.optJSONArray("categories");
                     JSONArray optJSONArray3 = requestData5.optJSONArray("list");
-                    List categoryBuilder = bc0.itE();
+                    List categoryBuilder = StdlibHelpers.createListBuilder();
                     // Either array may be missing; that one then adds no entries while the other
                     // is still read.
                     if (optJSONArray2 != null) {
@@ -137,8 +137,8 @@ public final class RemoteFetch extends SuspendLambda implements Function2<Object
                             }
                         }
                     }
-                    List categories = bc0.gmE(categoryBuilder);
-                    List assetBuilder = bc0.itE();
+                    List categories = StdlibHelpers.build(categoryBuilder);
+                    List assetBuilder = StdlibHelpers.createListBuilder();
                     if (optJSONArray3 != null) {
                         int length3 = optJSONArray3.length();
                         for (int i4 = 0; i4 < length3; i4++) {
@@ -153,7 +153,7 @@ public final class RemoteFetch extends SuspendLambda implements Function2<Object
                             }
                         }
                     }
-                    return new AssetBundle(categories, bc0.gmE(assetBuilder));
+                    return new AssetBundle(categories, StdlibHelpers.build(assetBuilder));
                 case 3:
                     fu.Zui(result);
                     ApiClient apiClient15 = this.client;
@@ -186,7 +186,7 @@ public final class RemoteFetch extends SuspendLambda implements Function2<Object
                     if (optJSONArray4 == null) {
                         optJSONArray4 = new JSONArray();
                     }
-                    List logBuilder = bc0.itE();
+                    List logBuilder = StdlibHelpers.createListBuilder();
                     int length4 = optJSONArray4.length();
                     for (int i5 = 0; i5 < length4; i5++) {
                         JSONObject optJSONObject4 = optJSONArray4.optJSONObject(i5);
@@ -197,7 +197,7 @@ public final class RemoteFetch extends SuspendLambda implements Function2<Object
                             logBuilder.add(new CreditLog(reason, delta, balance, StringHelper.checkAndOptString(reason, optJSONObject4, "create_time")));
                         }
                     }
-                    return bc0.gmE(logBuilder);
+                    return StdlibHelpers.build(logBuilder);
                 case 5:
                     fu.Zui(result);
                     ApiClient apiClient17 = this.client;
@@ -223,7 +223,7 @@ public final class RemoteFetch extends SuspendLambda implements Function2<Object
                     // myInviter is not defaulted: when it is absent, inviterInfo stays null.
                     JSONObject optJSONObject9 = requestData7.optJSONObject("myInviter");
                     JSONArray optJSONArray5 = requestData7.optJSONArray("invited");
-                    List inviteeBuilder = bc0.itE();
+                    List inviteeBuilder = StdlibHelpers.createListBuilder();
                     if (optJSONArray5 != null) {
                         int length5 = optJSONArray5.length();
                         for (int i6 = 0; i6 < length5; i6++) {
@@ -236,7 +236,7 @@ public final class RemoteFetch extends SuspendLambda implements Function2<Object
                             }
                         }
                     }
-                    List invitees = bc0.gmE(inviteeBuilder);
+                    List invitees = StdlibHelpers.build(inviteeBuilder);
                     String optString9 = requestData7.optString("inviteCode");
                     String inviteLink = StringHelper.checkAndOptString(optString9, requestData7, "inviteUrl");
                     int optInt4 = optJSONObject5.optInt("total");
@@ -281,7 +281,7 @@ public final class RemoteFetch extends SuspendLambda implements Function2<Object
                     if (optJSONArray6 == null) {
                         optJSONArray6 = new JSONArray();
                     }
-                    List orderBuilder = bc0.itE();
+                    List orderBuilder = StdlibHelpers.createListBuilder();
                     int length6 = optJSONArray6.length();
                     for (int i7 = 0; i7 < length6; i7++) {
                         JSONObject optJSONObject11 = optJSONArray6.optJSONObject(i7);
@@ -294,13 +294,13 @@ public final class RemoteFetch extends SuspendLambda implements Function2<Object
                             orderBuilder.add(new Order(orderSn, amount, credit, status, createTime, StringHelper.checkAndOptString(createTime, optJSONObject11, "pay_time")));
                         }
                     }
-                    return bc0.gmE(orderBuilder);
+                    return StdlibHelpers.build(orderBuilder);
                 case 8:
                     fu.Zui(result);
                     ApiClient apiClient20 = this.client;
                     JSONObject requestData9 = ApiClient.request(apiClient20, "/xmax/overview", "GET", this.token, null, 8);
                     JSONArray optJSONArray7 = requestData9.optJSONArray("presets");
-                    List presetBuilder = bc0.itE();
+                    List presetBuilder = StdlibHelpers.createListBuilder();
                     if (optJSONArray7 != null) {
                         int length7 = optJSONArray7.length();
                         for (int i8 = 0; i8 < length7; i8++) {
@@ -310,7 +310,7 @@ public final class RemoteFetch extends SuspendLambda implements Function2<Object
                             }
                         }
                     }
-                    List presets = bc0.gmE(presetBuilder);
+                    List presets = StdlibHelpers.build(presetBuilder);
                     JSONObject optJSONObject13 = requestData9.optJSONObject("signin");
                     if (optJSONObject13 == null) {
                         optJSONObject13 = new JSONObject();
