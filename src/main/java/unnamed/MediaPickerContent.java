@@ -258,7 +258,7 @@ public final class MediaPickerContent implements Function3 {
                     Function0 onResult4 = this.onResult;
                     // Wraps a stateIndex 1 instance over the same holders. The group key 360205548
                     // must stay unique to this call site.
-                    d42.hD(LambdaFactory.hD(360205548, new MediaPickerContent(owner3, navState3, mediaKind4, onResult4, permissionState3, cameraState3, galleryState3, deleteState4, 1), composer4), composer4, 6);
+                    ComposeShortcuts.showInfoCard(LambdaFactory.hD(360205548, new MediaPickerContent(owner3, navState3, mediaKind4, onResult4, permissionState3, cameraState3, galleryState3, deleteState4, 1), composer4), composer4, 6);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -282,7 +282,7 @@ public final class MediaPickerContent implements Function3 {
                     // Same wrapping for the stateIndex 0 form, under key -1019579765. This call
                     // uses the holders-first constructor, so the argument order differs from case
                     // 2.
-                    d42.hD(LambdaFactory.hD(-1019579765, new MediaPickerContent(permissionState4, cameraState4, owner4, navState4, mediaKind5, onResult5, galleryState4, deleteState5, 0), composer5), composer5, 6);
+                    ComposeShortcuts.showInfoCard(LambdaFactory.hD(-1019579765, new MediaPickerContent(permissionState4, cameraState4, owner4, navState4, mediaKind5, onResult5, galleryState4, deleteState5, 0), composer5), composer5, 6);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -308,7 +308,7 @@ public final class MediaPickerContent implements Function3 {
                     ColumnMeasurePolicy outerPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer6, 6);
                     int keyHash = Long.hashCode(composer6.compoundKeyHash);
                     CompositionLocalMap localMap = composer6.getCurrentCompositionLocalMap();
-                    tr0 outerModifier = d42.Wja(composer6, paddedModifier);
+                    tr0 outerModifier = ComposeShortcuts.materializeModifier(composer6, paddedModifier);
                     ComposeUiNodeCompanion.INSTANCE.getClass();
                     // startReusableNode opens a layout node. While composer6.inserting is true a new node is created
                     // through createNode; otherwise the existing one is reused via useNode. Every startReusableNode here
@@ -330,7 +330,7 @@ public final class MediaPickerContent implements Function3 {
                     int keyHash2 = Long.hashCode(composer6.compoundKeyHash);
                     CompositionLocalMap localMap2 = composer6.getCurrentCompositionLocalMap();
                     ComposedResult emptyModifier = EmptyModifier.INSTANCE;
-                    tr0 innerModifier = d42.Wja(composer6, emptyModifier);
+                    tr0 innerModifier = ComposeShortcuts.materializeModifier(composer6, emptyModifier);
                     composer6.startReusableNode();
                     if (composer6.inserting) {
                         composer6.createNode(LayoutNodeBase.CONSTRUCTOR);
@@ -348,7 +348,7 @@ public final class MediaPickerContent implements Function3 {
                     RowMeasurePolicy kindRowPolicy = RowPolicies.rowMeasurePolicy(rowSpacing, rowAlignment, composer6, 6);
                     int keyHash3 = Long.hashCode(composer6.compoundKeyHash);
                     CompositionLocalMap localMap3 = composer6.getCurrentCompositionLocalMap();
-                    tr0 kindRowModifier = d42.Wja(composer6, emptyModifier);
+                    tr0 kindRowModifier = ComposeShortcuts.materializeModifier(composer6, emptyModifier);
                     composer6.startReusableNode();
                     if (composer6.inserting) {
                         composer6.createNode(LayoutNodeBase.CONSTRUCTOR);
@@ -372,7 +372,7 @@ public final class MediaPickerContent implements Function3 {
                         rememberedCamera = new Callback(onKindChange, 0);
                         composer6.updateRememberedValue(rememberedCamera);
                     }
-                    d42.NyTCF("摄像头", isCamera, cameraWeight, (Function0) rememberedCamera, composer6, 6);
+                    ComposeShortcuts.mediaKindChoice("摄像头", isCamera, cameraWeight, (Function0) rememberedCamera, composer6, 6);
                     boolean isVideo = ListUtils.areEqual(mediaKind6, "video");
                     tr0 videoWeight = WeightModifiers.weight(1.0f);
                     boolean videoChanged = composer6.changed(onKindChange);
@@ -381,7 +381,7 @@ public final class MediaPickerContent implements Function3 {
                         rememberedVideo = new Callback(onKindChange, 1);
                         composer6.updateRememberedValue(rememberedVideo);
                     }
-                    d42.NyTCF("视频", isVideo, videoWeight, (Function0) rememberedVideo, composer6, 6);
+                    ComposeShortcuts.mediaKindChoice("视频", isVideo, videoWeight, (Function0) rememberedVideo, composer6, 6);
                     boolean isImage = ListUtils.areEqual(mediaKind6, "image");
                     tr0 imageWeight = WeightModifiers.weight(1.0f);
                     boolean imageChanged = composer6.changed(onKindChange);
@@ -390,7 +390,7 @@ public final class MediaPickerContent implements Function3 {
                         rememberedImage = new Callback(onKindChange, 2);
                         composer6.updateRememberedValue(rememberedImage);
                     }
-                    d42.NyTCF("图片", isImage, imageWeight, (Function0) rememberedImage, composer6, 6);
+                    ComposeShortcuts.mediaKindChoice("图片", isImage, imageWeight, (Function0) rememberedImage, composer6, 6);
                     // Closes the kind row, then the inner column opened above it.
                     composer6.end(true);
                     composer6.end(true);
@@ -402,7 +402,7 @@ public final class MediaPickerContent implements Function3 {
                         RowMeasurePolicy facingRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0f, new SpacingAlignment(6)), rowAlignment, composer6, 6);
                         int keyHash4 = Long.hashCode(composer6.compoundKeyHash);
                         CompositionLocalMap localMap4 = composer6.getCurrentCompositionLocalMap();
-                        tr0 facingRowModifier = d42.Wja(composer6, facingRowBase);
+                        tr0 facingRowModifier = ComposeShortcuts.materializeModifier(composer6, facingRowBase);
                         composer6.startReusableNode();
                         if (composer6.inserting) {
                             composer6.createNode(LayoutNodeBase.CONSTRUCTOR);
@@ -422,7 +422,7 @@ public final class MediaPickerContent implements Function3 {
                             rememberedFront = new Callback(onFacingChange, 3);
                             composer6.updateRememberedValue(rememberedFront);
                         }
-                        d42.beGAi("前置", isFront, frontWeight, (Function0) rememberedFront, composer6, 6);
+                        ComposeShortcuts.cameraFacingChoice("前置", isFront, frontWeight, (Function0) rememberedFront, composer6, 6);
                         boolean isBack = ListUtils.areEqual(facing, "back");
                         tr0 backWeight = WeightModifiers.weight(1.0f);
                         boolean backChanged = composer6.changed(onFacingChange);
@@ -431,7 +431,7 @@ public final class MediaPickerContent implements Function3 {
                             rememberedBack = new Callback(onFacingChange, 4);
                             composer6.updateRememberedValue(rememberedBack);
                         }
-                        d42.beGAi("后置", isBack, backWeight, (Function0) rememberedBack, composer6, 6);
+                        ComposeShortcuts.cameraFacingChoice("后置", isBack, backWeight, (Function0) rememberedBack, composer6, 6);
                         // Closes the facing row, then the 1662752129 group.
                         composer6.end(true);
                         composer6.end(false);
@@ -443,7 +443,7 @@ public final class MediaPickerContent implements Function3 {
                         RowMeasurePolicy pickerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.horizontalStart, pickerAlignment, composer6, 0x30);
                         int keyHash5 = Long.hashCode(composer6.compoundKeyHash);
                         CompositionLocalMap localMap5 = composer6.getCurrentCompositionLocalMap();
-                        tr0 pickerRowModifier = d42.Wja(composer6, pickerModifier);
+                        tr0 pickerRowModifier = ComposeShortcuts.materializeModifier(composer6, pickerModifier);
                         composer6.startReusableNode();
                         if (composer6.inserting) {
                             composer6.createNode(LayoutNodeBase.CONSTRUCTOR);
@@ -475,7 +475,7 @@ public final class MediaPickerContent implements Function3 {
                             mp0 clearBoxPolicy = BoxLayouts.boxMeasurePolicy(quJ.ckK, false);
                             int keyHash6 = Long.hashCode(composer6.compoundKeyHash);
                             CompositionLocalMap localMap6 = composer6.getCurrentCompositionLocalMap();
-                            tr0 clearBoxModifier = d42.Wja(composer6, clearModifier);
+                            tr0 clearBoxModifier = ComposeShortcuts.materializeModifier(composer6, clearModifier);
                             composer6.startReusableNode();
                             if (composer6.inserting) {
                                 composer6.createNode(LayoutNodeBase.CONSTRUCTOR);

@@ -46,11 +46,11 @@ public final class PointsEffectContent implements Function3 {
             List colorList = StdlibHelpers.listOf(gradientColors);
             // The card fills the shape with a three-stop gradient: the primary and the secondary accent at 55% and 28%
             // alpha, with a fixed color between them. paddingSymmetric with 14 and 12 wraps the filled shape.
-            tr0 cardModifier = PaddingModifiers.paddingSymmetric(d42.XoY(shape, new LinearGradientBrush(colorList, 0L, Offset.Infinite)), 14.0f, 12.0f, 0);
+            tr0 cardModifier = PaddingModifiers.paddingSymmetric(ComposeShortcuts.background(shape, new LinearGradientBrush(colorList, 0L, Offset.Infinite)), 14.0f, 12.0f, 0);
             mp0 measurePolicy = BoxLayouts.boxMeasurePolicy(quJ.xD, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-            tr0 materialized = d42.Wja(composer, cardModifier);
+            tr0 materialized = ComposeShortcuts.materializeModifier(composer, cardModifier);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             // Every node here follows one order: read the key hash and locals, materialize the
             // modifier, open with startReusableNode, then create through createNode when inserting or reuse through useNode.
@@ -80,7 +80,7 @@ public final class PointsEffectContent implements Function3 {
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
             ComposedResult modifier = EmptyModifier.INSTANCE;
-            tr0 materialized2 = d42.Wja(composer, modifier);
+            tr0 materialized2 = ComposeShortcuts.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -96,7 +96,7 @@ public final class PointsEffectContent implements Function3 {
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, quJ.DvMN, composer, 0);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap density3 = composer.getCurrentCompositionLocalMap();
-            tr0 materialized3 = d42.Wja(composer, weight);
+            tr0 materialized3 = ComposeShortcuts.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -115,7 +115,7 @@ public final class PointsEffectContent implements Function3 {
             RowMeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(startArrangement, quJ.qr, composer, 48);
             int hashCode4 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap density4 = composer.getCurrentCompositionLocalMap();
-            tr0 materialized4 = d42.Wja(composer, topPadding);
+            tr0 materialized4 = ComposeShortcuts.materializeModifier(composer, topPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -142,7 +142,7 @@ public final class PointsEffectContent implements Function3 {
             ColumnMeasurePolicy columnPolicy2 = ColumnLayouts.columnMeasurePolicy(topArrangement, quJ.zfJT, composer, 48);
             int hashCode5 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap density5 = composer.getCurrentCompositionLocalMap();
-            tr0 materialized5 = d42.Wja(composer, modifier);
+            tr0 materialized5 = ComposeShortcuts.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

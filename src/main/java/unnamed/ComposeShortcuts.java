@@ -3,29 +3,30 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Short-named helpers: Wja materializes a modifier in the composer, XoY draws a brush background,
- * hD shows content in a card (the account forms), NyTCF and beGAi are the picker's choice buttons (a
- * label that is emphasised, on the accent, when selected; pressing runs onClick).
+ * Compose helpers of the cards and the media picker: materializeModifier materializes a modifier in the
+ * composer, background draws a brush background, showInfoCard shows content in a card, mediaKindChoice and
+ * cameraFacingChoice are the picker's choice buttons (a label that is emphasised, on the accent, when
+ * selected; pressing runs onClick).
  */
-public final class d42 {
-    public static tr0 Wja(Composer composer, Modifier modifier) {
+public final class ComposeShortcuts {
+    public static tr0 materializeModifier(Composer composer, Modifier modifier) {
         return UiSupport.materializeModifier(composer, modifier);
     }
 
     /** Modifier.background(brush): the brush fills the node's rectangle. */
-    public static tr0 XoY(Modifier modifier, Brush brush) {
+    public static tr0 background(Modifier modifier, Brush brush) {
         return ModifierOps.background(modifier, brush, null, 1f);
     }
 
-    public static void hD(Object content, Composer composer, int changed) {
+    public static void showInfoCard(Object content, Composer composer, int changed) {
         ComposeUiHelpers.showInfoCard(content, (UiComposer) composer, changed);
     }
 
-    public static void NyTCF(String label, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+    public static void mediaKindChoice(String label, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         choice(label, selected, modifier, onClick, composer);
     }
 
-    public static void beGAi(String label, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+    public static void cameraFacingChoice(String label, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         choice(label, selected, modifier, onClick, composer);
     }
 
