@@ -55,7 +55,7 @@ public final class AccountInfoContent implements Function3 {
                             null,
                             AppColors.TEXT_PRIMARY,
                             fu.qDH(16),
-                            xz.cU,
+                            TextWeight.BOLD,
                             0L, null,
                             0L,
                             0, false, 0, 0,

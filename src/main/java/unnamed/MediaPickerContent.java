@@ -108,7 +108,7 @@ public final class MediaPickerContent implements Function3 {
                 // shouldExecute decides from the low changed bits whether to draw. When it returns false,
                 // the branch only calls skipToGroupEnd and emits nothing.
                 if (composer2.shouldExecute(1 & bits, (bits & 0x11) != 16)) {
-                    Text.show("联系方式", null, AppColors.TEXT_PRIMARY, fu.qDH(16), xz.cU, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0x30D86, 0, 131026);
+                    Text.show("联系方式", null, AppColors.TEXT_PRIMARY, fu.qDH(16), TextWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0x30D86, 0, 131026);
                     Text.show("设置后邀请关系双方可见，便于沟通", null, AppColors.TEXT_SECONDARY, fu.qDH(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0xD86, 0, 131058);
                     String value = (String) permissionState.getValue();
                     boolean invalidated = composer2.changed(permissionState);
@@ -190,7 +190,7 @@ public final class MediaPickerContent implements Function3 {
                 int bits2 = ((Integer) changedFlags).intValue();
                 listItemScope2.getClass();
                 if (composer3.shouldExecute(1 & bits2, (bits2 & 0x11) != 16)) {
-                    Text.show("修改密码", null, AppColors.TEXT_PRIMARY, fu.qDH(16), xz.cU, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0x30D86, 0, 131026);
+                    Text.show("修改密码", null, AppColors.TEXT_PRIMARY, fu.qDH(16), TextWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0x30D86, 0, 131026);
                     String phone = (String) permissionState2.getValue();
                     FillModifier fieldModifier2 = SizeModifiers.FILL_MAX_WIDTH;
                     PasswordVisualTransformation hiddenInput = new PasswordVisualTransformation();
@@ -341,7 +341,7 @@ public final class MediaPickerContent implements Function3 {
                     fu.BmsCY(quJ.Yq, composer6, localMap2);
                     NodeUpdater.setKeyHash(keyHash2, composer6, quJ.sr, composer6);
                     fu.BmsCY(quJ.BEok, composer6, innerModifier);
-                    Text.show("换脸输入", null, AppColors.TEXT_PRIMARY, fu.qDH(13), xz.cU, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0x30C06, 0, 131026);
+                    Text.show("换脸输入", null, AppColors.TEXT_PRIMARY, fu.qDH(13), TextWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0x30C06, 0, 131026);
                     Spacer.draw(composer6, SizeModifiers.height(emptyModifier, 7.0f));
                     SpacedArrangement rowSpacing = new SpacedArrangement(6.0f, new SpacingAlignment(6));
                     VerticalBias rowAlignment = quJ.rLtzT;

@@ -134,7 +134,7 @@ public final class PointsEffectContent implements Function3 {
             // sign.
             String pointsText = String.valueOf(this.points);
             long pointsColor = Color.White;
-            Text.show(pointsText, null, pointsColor, fu.qDH(27), xz.ckK, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            Text.show(pointsText, null, pointsColor, fu.qDH(27), TextWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             // Closes the inner row, then the first column. Five nodes are opened with startReusableNode in all,
             // and each needs exactly one end(true).
             composer.end(true);
