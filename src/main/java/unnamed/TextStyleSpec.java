@@ -30,8 +30,8 @@ public class TextStyleSpec {
         return unit == 0L || !TextUnit.isSpecified(unit);
     }
 
-    public static p02 copy(TextStyleSpec base, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, long lineHeight) {
-        return new p02(color == 0L || color == Color.Unspecified ? base.color : color, unset(fontSize) ? base.fontSize : fontSize,
+    public static TextStyleSpec copy(TextStyleSpec base, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, long lineHeight) {
+        return new TextStyleSpec(color == 0L || color == Color.Unspecified ? base.color : color, unset(fontSize) ? base.fontSize : fontSize,
                 fontWeight != null ? fontWeight : base.fontWeight, fontFamily != null ? fontFamily : base.fontFamily,
                 unset(letterSpacing) ? base.letterSpacing : letterSpacing, unset(lineHeight) ? base.lineHeight : lineHeight, base.textAlign);
     }
