@@ -5,11 +5,11 @@ package unnamed;
  * SnapshotKt.lock.
  */
 public final class StateSnapshot extends CopyableStateRecord {
-    public BmsCY data;
+    public PersistentMap data;
     public int position;
     public int size;
 
-    public StateSnapshot(long snapshotId, BmsCY map) {
+    public StateSnapshot(long snapshotId, PersistentMap map) {
         super(snapshotId);
         this.data = map;
     }

@@ -5,12 +5,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** An immutable map: put and remove give a new map and leave this one as it is. */
-public final class BmsCY {
-    public static final BmsCY EMPTY = new BmsCY(Collections.emptyMap());
+public final class PersistentMap {
+    public static final PersistentMap EMPTY = new PersistentMap(Collections.emptyMap());
 
     public final Map map;
 
-    public BmsCY(Map map) {
+    public PersistentMap(Map map) {
         this.map = Collections.unmodifiableMap(map);
     }
 
@@ -18,16 +18,16 @@ public final class BmsCY {
         return map.get(key);
     }
 
-    public BmsCY put(Object key, Object value) {
+    public PersistentMap put(Object key, Object value) {
         HashMap next = new HashMap(map);
         next.put(key, value);
-        return new BmsCY(next);
+        return new PersistentMap(next);
     }
 
-    public BmsCY remove(Object key) {
+    public PersistentMap remove(Object key) {
         HashMap next = new HashMap(map);
         next.remove(key);
-        return new BmsCY(next);
+        return new PersistentMap(next);
     }
 
     public int size() {
