@@ -304,7 +304,7 @@ public final class MediaPickerContent implements Function3 {
                 if (composer6.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
                     tr0 paddedModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.FILL_MAX_SIZE, 10.0f, 10.0f, 0);
                     Uk arrangement = Arrangements.verticalTop;
-                    HorizontalAlignment alignment = quJ.DvMN;
+                    HorizontalAlignment alignment = HorizontalAlignment.START;
                     ColumnMeasurePolicy outerPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer6, 6);
                     int keyHash = Long.hashCode(composer6.compoundKeyHash);
                     CompositionLocalMap localMap = composer6.getCurrentCompositionLocalMap();
@@ -321,11 +321,11 @@ public final class MediaPickerContent implements Function3 {
                     }
                     // Policy, locals, key hash and modifier are written into the node in this
                     // order on every pass.
-                    fu.BmsCY(quJ.iNUd, composer6, outerPolicy);
-                    fu.BmsCY(quJ.Yq, composer6, localMap);
-                    fu.BmsCY(quJ.sr, composer6, Integer.valueOf(keyHash));
+                    fu.BmsCY(IndexedOperation.SET_MEASURE_POLICY, composer6, outerPolicy);
+                    fu.BmsCY(IndexedOperation.SET_LOCALS, composer6, localMap);
+                    fu.BmsCY(IndexedOperation.SET_KEY_HASH, composer6, Integer.valueOf(keyHash));
                     fu.bbIk(composer6);
-                    fu.BmsCY(quJ.BEok, composer6, outerModifier);
+                    fu.BmsCY(IndexedOperation.SET_MODIFIER, composer6, outerModifier);
                     ColumnMeasurePolicy innerPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop, alignment, composer6, 0);
                     int keyHash2 = Long.hashCode(composer6.compoundKeyHash);
                     CompositionLocalMap localMap2 = composer6.getCurrentCompositionLocalMap();
@@ -337,14 +337,14 @@ public final class MediaPickerContent implements Function3 {
                     } else {
                         composer6.useNode();
                     }
-                    fu.BmsCY(quJ.iNUd, composer6, innerPolicy);
-                    fu.BmsCY(quJ.Yq, composer6, localMap2);
-                    NodeUpdater.setKeyHash(keyHash2, composer6, quJ.sr, composer6);
-                    fu.BmsCY(quJ.BEok, composer6, innerModifier);
+                    fu.BmsCY(IndexedOperation.SET_MEASURE_POLICY, composer6, innerPolicy);
+                    fu.BmsCY(IndexedOperation.SET_LOCALS, composer6, localMap2);
+                    NodeUpdater.setKeyHash(keyHash2, composer6, IndexedOperation.SET_KEY_HASH, composer6);
+                    fu.BmsCY(IndexedOperation.SET_MODIFIER, composer6, innerModifier);
                     Text.show("换脸输入", null, AppColors.TEXT_PRIMARY, fu.qDH(13), TextWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0x30C06, 0, 131026);
                     Spacer.draw(composer6, SizeModifiers.height(emptyModifier, 7.0f));
                     SpacedArrangement rowSpacing = new SpacedArrangement(6.0f, new SpacingAlignment(6));
-                    VerticalBias rowAlignment = quJ.rLtzT;
+                    VerticalBias rowAlignment = VerticalAlignment.TOP;
                     RowMeasurePolicy kindRowPolicy = RowPolicies.rowMeasurePolicy(rowSpacing, rowAlignment, composer6, 6);
                     int keyHash3 = Long.hashCode(composer6.compoundKeyHash);
                     CompositionLocalMap localMap3 = composer6.getCurrentCompositionLocalMap();
@@ -355,10 +355,10 @@ public final class MediaPickerContent implements Function3 {
                     } else {
                         composer6.useNode();
                     }
-                    fu.BmsCY(quJ.iNUd, composer6, kindRowPolicy);
-                    fu.BmsCY(quJ.Yq, composer6, localMap3);
-                    NodeUpdater.setKeyHash(keyHash3, composer6, quJ.sr, composer6);
-                    fu.BmsCY(quJ.BEok, composer6, kindRowModifier);
+                    fu.BmsCY(IndexedOperation.SET_MEASURE_POLICY, composer6, kindRowPolicy);
+                    fu.BmsCY(IndexedOperation.SET_LOCALS, composer6, localMap3);
+                    NodeUpdater.setKeyHash(keyHash3, composer6, IndexedOperation.SET_KEY_HASH, composer6);
+                    fu.BmsCY(IndexedOperation.SET_MODIFIER, composer6, kindRowModifier);
                     String mediaKind6 = this.mediaKind;
                     // Each chip is marked selected when mediaKind matches its literal. An
                     // unrecognised kind leaves all three unselected.
@@ -409,10 +409,10 @@ public final class MediaPickerContent implements Function3 {
                         } else {
                             composer6.useNode();
                         }
-                        fu.BmsCY(quJ.iNUd, composer6, facingRowPolicy);
-                        fu.BmsCY(quJ.Yq, composer6, localMap4);
-                        NodeUpdater.setKeyHash(keyHash4, composer6, quJ.sr, composer6);
-                        fu.BmsCY(quJ.BEok, composer6, facingRowModifier);
+                        fu.BmsCY(IndexedOperation.SET_MEASURE_POLICY, composer6, facingRowPolicy);
+                        fu.BmsCY(IndexedOperation.SET_LOCALS, composer6, localMap4);
+                        NodeUpdater.setKeyHash(keyHash4, composer6, IndexedOperation.SET_KEY_HASH, composer6);
+                        fu.BmsCY(IndexedOperation.SET_MODIFIER, composer6, facingRowModifier);
                         // A facing other than "front" or "back" leaves both chips unselected.
                         boolean isFront = ListUtils.areEqual(facing, "front");
                         tr0 frontWeight = WeightModifiers.weight(1.0f);
@@ -439,7 +439,7 @@ public final class MediaPickerContent implements Function3 {
                         composer6.startReplaceGroup(1663550596);
                         // The whole row is clickable and calls onResult.
                         tr0 pickerModifier = AccountFormParts.clickable(ClipModifier.clip(SizeModifiers.FILL_MAX_WIDTH, RoundShapes.rounded(8.0f)), false, null, this.onResult, 15);
-                        VerticalBias pickerAlignment = quJ.NyTCF;
+                        VerticalBias pickerAlignment = VerticalAlignment.CENTER;
                         RowMeasurePolicy pickerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.horizontalStart, pickerAlignment, composer6, 0x30);
                         int keyHash5 = Long.hashCode(composer6.compoundKeyHash);
                         CompositionLocalMap localMap5 = composer6.getCurrentCompositionLocalMap();
@@ -450,10 +450,10 @@ public final class MediaPickerContent implements Function3 {
                         } else {
                             composer6.useNode();
                         }
-                        fu.BmsCY(quJ.iNUd, composer6, pickerPolicy);
-                        fu.BmsCY(quJ.Yq, composer6, localMap5);
-                        NodeUpdater.setKeyHash(keyHash5, composer6, quJ.sr, composer6);
-                        fu.BmsCY(quJ.BEok, composer6, pickerRowModifier);
+                        fu.BmsCY(IndexedOperation.SET_MEASURE_POLICY, composer6, pickerPolicy);
+                        fu.BmsCY(IndexedOperation.SET_LOCALS, composer6, localMap5);
+                        NodeUpdater.setKeyHash(keyHash5, composer6, IndexedOperation.SET_KEY_HASH, composer6);
+                        fu.BmsCY(IndexedOperation.SET_MODIFIER, composer6, pickerRowModifier);
                         ImageVector pickIcon = ColorIconHelpers.attachFileIcon();
                         // TextUtils2.isBlank(selectedPath) switches the row between its prompt state and
                         // its chosen-file state. The same test drives tint, text and the clear
@@ -472,7 +472,7 @@ public final class MediaPickerContent implements Function3 {
                             // The clear target is an 18-unit box that calls onClear, separate from
                             // the row's own click handler.
                             tr0 clearModifier = AccountFormParts.clickable(ClipModifier.clip(SizeModifiers.size(emptyModifier, 18.0f), RoundShapes.CIRCLE), false, null, onClear, 15);
-                            mp0 clearBoxPolicy = BoxLayouts.boxMeasurePolicy(quJ.ckK, false);
+                            mp0 clearBoxPolicy = BoxLayouts.boxMeasurePolicy(BoxAlignment.CENTER, false);
                             int keyHash6 = Long.hashCode(composer6.compoundKeyHash);
                             CompositionLocalMap localMap6 = composer6.getCurrentCompositionLocalMap();
                             tr0 clearBoxModifier = ComposeShortcuts.materializeModifier(composer6, clearModifier);
@@ -482,10 +482,10 @@ public final class MediaPickerContent implements Function3 {
                             } else {
                                 composer6.useNode();
                             }
-                            fu.BmsCY(quJ.iNUd, composer6, clearBoxPolicy);
-                            fu.BmsCY(quJ.Yq, composer6, localMap6);
-                            NodeUpdater.setKeyHash(keyHash6, composer6, quJ.sr, composer6);
-                            fu.BmsCY(quJ.BEok, composer6, clearBoxModifier);
+                            fu.BmsCY(IndexedOperation.SET_MEASURE_POLICY, composer6, clearBoxPolicy);
+                            fu.BmsCY(IndexedOperation.SET_LOCALS, composer6, localMap6);
+                            NodeUpdater.setKeyHash(keyHash6, composer6, IndexedOperation.SET_KEY_HASH, composer6);
+                            fu.BmsCY(IndexedOperation.SET_MODIFIER, composer6, clearBoxModifier);
                             // Builds the close icon once and caches it.
                             ImageVector closeIcon = CloseIconCache.filledClose;
                             if (closeIcon == null) {

@@ -47,7 +47,7 @@ public final class PointsEffectContent implements Function3 {
             // The card fills the shape with a three-stop gradient: the primary and the secondary accent at 55% and 28%
             // alpha, with a fixed color between them. paddingSymmetric with 14 and 12 wraps the filled shape.
             tr0 cardModifier = PaddingModifiers.paddingSymmetric(ComposeShortcuts.background(shape, new LinearGradientBrush(colorList, 0L, Offset.Infinite)), 14.0f, 12.0f, 0);
-            mp0 measurePolicy = BoxLayouts.boxMeasurePolicy(quJ.xD, false);
+            mp0 measurePolicy = BoxLayouts.boxMeasurePolicy(BoxAlignment.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             tr0 materialized = ComposeShortcuts.materializeModifier(composer, cardModifier);
@@ -64,17 +64,17 @@ public final class PointsEffectContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 policySetter = quJ.iNUd;
+            Function2 policySetter = IndexedOperation.SET_MEASURE_POLICY;
             fu.BmsCY(policySetter, composer, measurePolicy);
-            Function2 localsSetter = quJ.Yq;
+            Function2 localsSetter = IndexedOperation.SET_LOCALS;
             fu.BmsCY(localsSetter, composer, density);
             Integer keyHash = hashCode;
-            Function2 hashSetter = quJ.sr;
+            Function2 hashSetter = IndexedOperation.SET_KEY_HASH;
             fu.BmsCY(hashSetter, composer, keyHash);
             fu.bbIk(composer);
-            Function2 modifierSetter = quJ.BEok;
+            Function2 modifierSetter = IndexedOperation.SET_MODIFIER;
             fu.BmsCY(modifierSetter, composer, materialized);
-            VerticalBias centerVertically = quJ.NyTCF;
+            VerticalBias centerVertically = VerticalAlignment.CENTER;
             StartArrangement startArrangement = Arrangements.horizontalStart;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
@@ -93,7 +93,7 @@ public final class PointsEffectContent implements Function3 {
             fu.BmsCY(modifierSetter, composer, materialized2);
             ElevationFlag weight = new ElevationFlag(1.0f, true);
             TopArrangement topArrangement = Arrangements.verticalTop;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, quJ.DvMN, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, HorizontalAlignment.START, composer, 0);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap density3 = composer.getCurrentCompositionLocalMap();
             tr0 materialized3 = ComposeShortcuts.materializeModifier(composer, weight);
@@ -112,7 +112,7 @@ public final class PointsEffectContent implements Function3 {
             long labelSize = fu.qDH(12);
             Text.show(this.label, null, labelColor, labelSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
             tr0 topPadding = PaddingModifiers.paddingSides(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-            RowMeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(startArrangement, quJ.qr, composer, 48);
+            RowMeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(startArrangement, VerticalAlignment.BOTTOM, composer, 48);
             int hashCode4 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap density4 = composer.getCurrentCompositionLocalMap();
             tr0 materialized4 = ComposeShortcuts.materializeModifier(composer, topPadding);
@@ -139,7 +139,7 @@ public final class PointsEffectContent implements Function3 {
             // and each needs exactly one end(true).
             composer.end(true);
             composer.end(true);
-            ColumnMeasurePolicy columnPolicy2 = ColumnLayouts.columnMeasurePolicy(topArrangement, quJ.zfJT, composer, 48);
+            ColumnMeasurePolicy columnPolicy2 = ColumnLayouts.columnMeasurePolicy(topArrangement, HorizontalAlignment.END, composer, 48);
             int hashCode5 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap density5 = composer.getCurrentCompositionLocalMap();
             tr0 materialized5 = ComposeShortcuts.materializeModifier(composer, modifier);

@@ -61,7 +61,7 @@ public final class SurfaceContent implements Function2 {
             composer.updateRememberedValue(obj4);
         }
         tr0 pointerModifier = PointerKt.pointerInput(semanticsModifier, Unit.INSTANCE, (PointerInputEventHandler) obj4);
-        mp0 measurePolicy = BoxLayouts.boxMeasurePolicy(quJ.xD, true);
+        mp0 measurePolicy = BoxLayouts.boxMeasurePolicy(BoxAlignment.TOP_START, true);
         int compositeKeyHash = ComposeSingletons.currentCompositeKeyHash(composer);
         CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
         tr0 rememberModifier = ComposeUiHelpers.rememberModifier(composer, pointerModifier);
@@ -73,15 +73,15 @@ public final class SurfaceContent implements Function2 {
         } else {
             composer.useNode();
         }
-        fu.BmsCY(quJ.iNUd, composer, measurePolicy);
-        fu.BmsCY(quJ.Yq, composer, density2);
-        Function2 setCompositeKeyHash = quJ.sr;
+        fu.BmsCY(IndexedOperation.SET_MEASURE_POLICY, composer, measurePolicy);
+        fu.BmsCY(IndexedOperation.SET_LOCALS, composer, density2);
+        Function2 setCompositeKeyHash = IndexedOperation.SET_KEY_HASH;
         // The composite key hash is written only when inserting is set or the stored value differs from
         // the current hash.
         if (composer.inserting || !ListUtils.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             NodeUpdater.setKeyHash(compositeKeyHash, composer, setCompositeKeyHash, composer);
         }
-        fu.BmsCY(quJ.BEok, composer, rememberModifier);
+        fu.BmsCY(IndexedOperation.SET_MODIFIER, composer, rememberModifier);
         // Child content is emitted only after the measure policy, density and modifier are set.
         // end(true) then closes the node.
         this.content.invoke(composer, 0);
