@@ -23,9 +23,9 @@ public final class BoxPolicy implements LayoutPolicy, LayoutMeasurePolicy, mp0, 
     @Override
     public MeasureResult SZ(MeasureScopeBase scope, List measurables, long constraints) {
         int n = measurables.size();
-        long childConstraints = propagateMinConstraints ? constraints : ha.make(0, ha.maxWidth(constraints), 0, ha.maxHeight(constraints));
+        long childConstraints = propagateMinConstraints ? constraints : ConstraintsBase.make(0, ConstraintsBase.maxWidth(constraints), 0, ConstraintsBase.maxHeight(constraints));
         Placeable[] placeables = new Placeable[n];
-        int w = ha.minWidth(constraints), h = ha.minHeight(constraints);
+        int w = ConstraintsBase.minWidth(constraints), h = ConstraintsBase.minHeight(constraints);
         for (int i = 0; i < n; i++) {
             AlignData d = dataOf(measurables.get(i));
             if (d != null && d.matchParentSize) continue;
@@ -35,7 +35,7 @@ public final class BoxPolicy implements LayoutPolicy, LayoutMeasurePolicy, mp0, 
             h = Math.max(h, p.height);
         }
         for (int i = 0; i < n; i++) {
-            if (placeables[i] == null) placeables[i] = ((SubcomposeMeasureScope) measurables.get(i)).measure(ha.fixed(w, h));
+            if (placeables[i] == null) placeables[i] = ((SubcomposeMeasureScope) measurables.get(i)).measure(ConstraintsBase.fixed(w, h));
         }
         int width = w, height = h;
         LayoutDirection dir = scope.getLayoutDirection();

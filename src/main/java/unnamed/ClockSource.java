@@ -114,7 +114,7 @@ public class ClockSource extends ViewGroup implements InputServiceOwner {
     /** Measures and places the tree now, in the view's current size. */
     public final void measureAndLayout(boolean sendPointerUpdate) {
         if (getWidth() > 0 || getHeight() > 0) {
-            layoutTree(ha.fixed(getWidth(), getHeight()));
+            layoutTree(ConstraintsBase.fixed(getWidth(), getHeight()));
         }
     }
 
@@ -133,15 +133,15 @@ public class ClockSource extends ViewGroup implements InputServiceOwner {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int w = View.MeasureSpec.getSize(widthMeasureSpec), h = View.MeasureSpec.getSize(heightMeasureSpec);
         int wMode = View.MeasureSpec.getMode(widthMeasureSpec), hMode = View.MeasureSpec.getMode(heightMeasureSpec);
-        long constraints = ha.make(wMode == View.MeasureSpec.EXACTLY ? w : 0, wMode == View.MeasureSpec.UNSPECIFIED ? ha.Infinity : w,
-            hMode == View.MeasureSpec.EXACTLY ? h : 0, hMode == View.MeasureSpec.UNSPECIFIED ? ha.Infinity : h);
+        long constraints = ConstraintsBase.make(wMode == View.MeasureSpec.EXACTLY ? w : 0, wMode == View.MeasureSpec.UNSPECIFIED ? ConstraintsBase.Infinity : w,
+            hMode == View.MeasureSpec.EXACTLY ? h : 0, hMode == View.MeasureSpec.UNSPECIFIED ? ConstraintsBase.Infinity : h);
         layoutTree(constraints);
         setMeasuredDimension(root.getWidth(), root.getHeight());
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        layoutTree(ha.fixed(r - l, b - t));
+        layoutTree(ConstraintsBase.fixed(r - l, b - t));
     }
 
     @Override
@@ -234,7 +234,7 @@ public class ClockSource extends ViewGroup implements InputServiceOwner {
 
         @Override
         public LayoutResult measure(MeasureScope scope, java.util.List measurables, long constraints) {
-            int w = ha.minWidth(constraints), h = ha.minHeight(constraints);
+            int w = ConstraintsBase.minWidth(constraints), h = ConstraintsBase.minHeight(constraints);
             final ArrayList<Placeable> placeables = new ArrayList<>();
             for (Object m : measurables) {
                 Placeable p = ((SubcomposeMeasureScope) m).measure(constraints);
@@ -242,8 +242,8 @@ public class ClockSource extends ViewGroup implements InputServiceOwner {
                 w = Math.max(w, p.width);
                 h = Math.max(h, p.height);
             }
-            w = ha.hasBoundedWidth(constraints) ? Math.min(w, ha.maxWidth(constraints)) : w;
-            h = ha.hasBoundedHeight(constraints) ? Math.min(h, ha.maxHeight(constraints)) : h;
+            w = ConstraintsBase.hasBoundedWidth(constraints) ? Math.min(w, ConstraintsBase.maxWidth(constraints)) : w;
+            h = ConstraintsBase.hasBoundedHeight(constraints) ? Math.min(h, ConstraintsBase.maxHeight(constraints)) : h;
             return scope.layout(w, h, null, placement -> {
                 for (Placeable p : placeables) p.place(0, 0);
                 return kotlin.Unit.INSTANCE;

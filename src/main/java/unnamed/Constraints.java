@@ -1,30 +1,30 @@
 package unnamed;
 
-/** Boxed layout constraints; the packing and helpers are in {@link ha}, at the top of its names. */
+/** Boxed layout constraints; the packing and helpers are in {@link ConstraintsBase}, at the top of its names. */
 public class Constraints extends ConstraintBits {
     public Constraints(long value) {
         super(value);
     }
 
     public static int maxWidth(long c) {
-        return ha.maxWidth(c);
+        return ConstraintsBase.maxWidth(c);
     }
 
     public static int maxHeight(long c) {
-        return ha.maxHeight(c);
+        return ConstraintsBase.maxHeight(c);
     }
 
     public static boolean hasBoundedWidth(long c) {
-        return ha.hasBoundedWidth(c);
+        return ConstraintsBase.hasBoundedWidth(c);
     }
 
     public static boolean hasBoundedHeight(long c) {
-        return ha.hasBoundedHeight(c);
+        return ConstraintsBase.hasBoundedHeight(c);
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof ha && ((ha) o).value == value;
+        return o instanceof ConstraintsBase && ((ConstraintsBase) o).value == value;
     }
 
     @Override

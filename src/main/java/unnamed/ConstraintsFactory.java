@@ -3,21 +3,21 @@ package unnamed;
 /** Constraints factory and helpers (offset, constrain) on packed constraints. */
 public class ConstraintsFactory {
     public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
-        return ha.create(minWidth, maxWidth, minHeight, maxHeight, mask);
+        return ConstraintsBase.create(minWidth, maxWidth, minHeight, maxHeight, mask);
     }
 
     public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
-        return ha.make(minWidth, maxWidth, minHeight, maxHeight);
+        return ConstraintsBase.make(minWidth, maxWidth, minHeight, maxHeight);
     }
 
     private static int add(int v, int d) {
-        return v == ha.Infinity ? v : Math.max(0, v + d);
+        return v == ConstraintsBase.Infinity ? v : Math.max(0, v + d);
     }
 
     /** Constraints.offset(horizontal, vertical): shrinks (negative) or grows every bound. */
     public static long offset(int horizontal, int vertical, long c) {
-        return ha.make(add(ha.minWidth(c), horizontal), add(ha.maxWidth(c), horizontal),
-            add(ha.minHeight(c), vertical), add(ha.maxHeight(c), vertical));
+        return ConstraintsBase.make(add(ConstraintsBase.minWidth(c), horizontal), add(ConstraintsBase.maxWidth(c), horizontal),
+            add(ConstraintsBase.minHeight(c), vertical), add(ConstraintsBase.maxHeight(c), vertical));
     }
 
     public static long offset(long c, int horizontal, int vertical, int mask) {
@@ -29,11 +29,11 @@ public class ConstraintsFactory {
     }
 
     public static int constrainWidth(int width, long c) {
-        return Math.max(ha.minWidth(c), Math.min(width, ha.maxWidth(c)));
+        return Math.max(ConstraintsBase.minWidth(c), Math.min(width, ConstraintsBase.maxWidth(c)));
     }
 
     public static int constrainHeight(int height, long c) {
-        return Math.max(ha.minHeight(c), Math.min(height, ha.maxHeight(c)));
+        return Math.max(ConstraintsBase.minHeight(c), Math.min(height, ConstraintsBase.maxHeight(c)));
     }
 
     /** Packed IntSize constrained to c. */

@@ -11,12 +11,12 @@ public final class ConstraintsScope {
     }
 
     public float getMaxWidth() {
-        int w = ha.maxWidth(constraints);
+        int w = ConstraintsBase.maxWidth(constraints);
         return w == Integer.MAX_VALUE ? Float.POSITIVE_INFINITY : w / density.getDensity();
     }
 
     public float getMaxHeight() {
-        int h = ha.maxHeight(constraints);
+        int h = ConstraintsBase.maxHeight(constraints);
         return h == Integer.MAX_VALUE ? Float.POSITIVE_INFINITY : h / density.getDensity();
     }
 }

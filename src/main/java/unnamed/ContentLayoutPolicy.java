@@ -13,13 +13,13 @@ public final class ContentLayoutPolicy extends AttachTrackingNode implements Int
         Axis direction = orientation;
         // The child keeps the incoming minimum only across the axis: min width when vertical, min
         // height when horizontal. Along the main axis its minimum is 0.
-        int iMinWidth = direction == Axis.Vertical ? ha.minWidth(j) : 0;
-        int iMinHeight = direction == Axis.Horizontal ? ha.minHeight(j) : 0;
-        Pipeline placeable = subcomposeMeasureScope.zfJT(ConstraintsBuilder.create(iMinWidth, ha.maxWidth(j), iMinHeight, ha.maxHeight(j)));
+        int iMinWidth = direction == Axis.Vertical ? ConstraintsBase.minWidth(j) : 0;
+        int iMinHeight = direction == Axis.Horizontal ? ConstraintsBase.minHeight(j) : 0;
+        Pipeline placeable = subcomposeMeasureScope.zfJT(ConstraintsBuilder.create(iMinWidth, ConstraintsBase.maxWidth(j), iMinHeight, ConstraintsBase.maxHeight(j)));
         // The child may come back smaller than the incoming minimum, so its size is clamped into
         // the incoming min/max range.
-        int iConstrain = Checks.constrain(placeable.width, ha.minWidth(j), ha.maxWidth(j));
-        int iConstrain2 = Checks.constrain(placeable.height, ha.minHeight(j), ha.maxHeight(j));
+        int iConstrain = Checks.constrain(placeable.width, ConstraintsBase.minWidth(j), ConstraintsBase.maxWidth(j));
+        int iConstrain2 = Checks.constrain(placeable.height, ConstraintsBase.minHeight(j), ConstraintsBase.maxHeight(j));
         return measureScope.NLcXg(iConstrain, iConstrain2, MapsKt.emptyMap(), new ContentPlacementBlock(this, iConstrain, placeable, iConstrain2, measureScope));
     }
 }

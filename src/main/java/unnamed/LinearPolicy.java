@@ -32,10 +32,10 @@ public abstract class LinearPolicy implements LayoutPolicy, LayoutMeasurePolicy,
     @Override
     public MeasureResult SZ(MeasureScopeBase scope, List measurables, long constraints) {
         int n = measurables.size();
-        int mainMax = vertical ? ha.maxHeight(constraints) : ha.maxWidth(constraints);
-        int mainMin = vertical ? ha.minHeight(constraints) : ha.minWidth(constraints);
-        int crossMax = vertical ? ha.maxWidth(constraints) : ha.maxHeight(constraints);
-        int crossMin = vertical ? ha.minWidth(constraints) : ha.minHeight(constraints);
+        int mainMax = vertical ? ConstraintsBase.maxHeight(constraints) : ConstraintsBase.maxWidth(constraints);
+        int mainMin = vertical ? ConstraintsBase.minHeight(constraints) : ConstraintsBase.minWidth(constraints);
+        int crossMax = vertical ? ConstraintsBase.maxWidth(constraints) : ConstraintsBase.maxHeight(constraints);
+        int crossMin = vertical ? ConstraintsBase.minWidth(constraints) : ConstraintsBase.minHeight(constraints);
         int gap = scope.Wja(Aligns.spacing(arrangement));
         Placeable[] placeables = new Placeable[n];
         float totalWeight = 0f;
@@ -45,7 +45,7 @@ public abstract class LinearPolicy implements LayoutPolicy, LayoutMeasurePolicy,
             float w = weightOf(m);
             if (w > 0f) { totalWeight += w; used += i < n - 1 ? gap : 0; continue; }
             int left = mainMax == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.max(0, mainMax - used);
-            long c = vertical ? ha.make(0, crossMax, 0, left) : ha.make(0, left, 0, crossMax);
+            long c = vertical ? ConstraintsBase.make(0, crossMax, 0, left) : ConstraintsBase.make(0, left, 0, crossMax);
             Placeable p = ((SubcomposeMeasureScope) m).measure(c);
             placeables[i] = p;
             used += (vertical ? p.height : p.width) + (i < n - 1 ? gap : 0);
@@ -59,7 +59,7 @@ public abstract class LinearPolicy implements LayoutPolicy, LayoutMeasurePolicy,
                 if (w <= 0f) continue;
                 int share = Math.round(remaining * w / totalWeight);
                 int min = fillOf(m) ? share : 0;
-                long c = vertical ? ha.make(0, crossMax, min, share) : ha.make(min, share, 0, crossMax);
+                long c = vertical ? ConstraintsBase.make(0, crossMax, min, share) : ConstraintsBase.make(min, share, 0, crossMax);
                 Placeable p = ((SubcomposeMeasureScope) m).measure(c);
                 placeables[i] = p;
                 used += vertical ? p.height : p.width;

@@ -7,9 +7,9 @@ public final class MaxState extends AttachTrackingNode implements IntrinsicSizeP
 
     @Override
     public Paragraph measure(MeasureScope scope, SubcomposeMeasureScope measurable, long c) {
-        int h = measurable.upperExtent(ha.maxWidth(c));
-        int fixed = Paddings.clamp(h, ha.minHeight(c), ha.maxHeight(c));
-        Placeable p = measurable.measure(active ? ha.make(ha.minWidth(c), ha.maxWidth(c), fixed, fixed) : c);
+        int h = measurable.upperExtent(ConstraintsBase.maxWidth(c));
+        int fixed = Paddings.clamp(h, ConstraintsBase.minHeight(c), ConstraintsBase.maxHeight(c));
+        Placeable p = measurable.measure(active ? ConstraintsBase.make(ConstraintsBase.minWidth(c), ConstraintsBase.maxWidth(c), fixed, fixed) : c);
         return scope.layout(p.width, p.height, placement -> {
             PointerEventSender.dispatchPositionInt((PointerEventSender) placement, p, 0, 0);
             return kotlin.Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Boxed packed constraints under another name; see {@link ha} and {@link Constraints}. */
-public class PackedConstraints extends ha {
+/** Boxed packed constraints under another name; see {@link ConstraintsBase} and {@link Constraints}. */
+public class PackedConstraints extends ConstraintsBase {
     public PackedConstraints(long value) {
         super(value);
     }

@@ -17,8 +17,8 @@ public final class PaddingNode extends State implements IntrinsicSizeProvider {
         int bottom = scope.roundToPx(values.calculateBottomPadding());
         int h = left + right, v = top + bottom;
         Placeable p = measurable.measure(Paddings.shrink(constraints, h, v));
-        int w = Paddings.clamp(p.width + h, ha.minWidth(constraints), ha.maxWidth(constraints));
-        int ht = Paddings.clamp(p.height + v, ha.minHeight(constraints), ha.maxHeight(constraints));
+        int w = Paddings.clamp(p.width + h, ConstraintsBase.minWidth(constraints), ConstraintsBase.maxWidth(constraints));
+        int ht = Paddings.clamp(p.height + v, ConstraintsBase.minHeight(constraints), ConstraintsBase.maxHeight(constraints));
         return scope.layout(w, ht, placement -> {
             PointerEventSender.dispatchPositionInt((PointerEventSender) placement, p, left, top);
             return kotlin.Unit.INSTANCE;

@@ -8,8 +8,8 @@ public final class Paddings {
 
     /** Constraints less h horizontally and v vertically (never below zero; unbounded stays so). */
     public static long shrink(long c, int h, int v) {
-        int maxW = ha.maxWidth(c), maxH = ha.maxHeight(c);
-        return ha.make(Math.max(0, ha.minWidth(c) - h), maxW == Integer.MAX_VALUE ? maxW : Math.max(0, maxW - h),
-                Math.max(0, ha.minHeight(c) - v), maxH == Integer.MAX_VALUE ? maxH : Math.max(0, maxH - v));
+        int maxW = ConstraintsBase.maxWidth(c), maxH = ConstraintsBase.maxHeight(c);
+        return ConstraintsBase.make(Math.max(0, ConstraintsBase.minWidth(c) - h), maxW == Integer.MAX_VALUE ? maxW : Math.max(0, maxW - h),
+                Math.max(0, ConstraintsBase.minHeight(c) - v), maxH == Integer.MAX_VALUE ? maxH : Math.max(0, maxH - v));
     }
 }

@@ -7,9 +7,9 @@ import java.util.List;
 public final class PopupMeasurePolicies {
     public static final MeasurePolicy DEFAULT = (scope, measurables, constraints) -> {
         List<Placeable> placeables = new ArrayList<>();
-        int w = ha.minWidth(constraints), h = ha.minHeight(constraints);
+        int w = ConstraintsBase.minWidth(constraints), h = ConstraintsBase.minHeight(constraints);
         for (Object m : measurables) {
-            Placeable p = ((SubcomposeMeasureScope) m).measure(ha.make(0, ha.maxWidth(constraints), 0, ha.maxHeight(constraints)));
+            Placeable p = ((SubcomposeMeasureScope) m).measure(ConstraintsBase.make(0, ConstraintsBase.maxWidth(constraints), 0, ConstraintsBase.maxHeight(constraints)));
             placeables.add(p);
             w = Math.max(w, p.width);
             h = Math.max(h, p.height);

@@ -193,7 +193,7 @@ public final class RecordScreenUi {
         android.util.DisplayMetrics screen = rec.context.getResources().getDisplayMetrics();
         new MaterialPanel((ObservableState) panelOpen, (Boolean) rec.busyState.getValue(), (ObservableState) paused, grid, inTab, inTab.size(),
                 switchAsset, lastTouch, scrollTarget, scrollIndex, tabs, (ObservableState) panelTab)
-                .invoke(new ConstraintsScope(ha.make(0, screen.widthPixels, 0, screen.heightPixels), density), c, 0);
+                .invoke(new ConstraintsScope(ConstraintsBase.make(0, screen.widthPixels, 0, screen.heightPixels), density), c, 0);
     }
 
     /** "切换镜头": the camera turns to the other facing on the session's engine (CallbackSwitch 17); a failure is shown. */

@@ -8,10 +8,10 @@ public final class ScrollNode extends State implements IntrinsicSizeProvider, Po
     @Override
     public Paragraph measure(MeasureScope scope, SubcomposeMeasureScope measurable, long c) {
         boolean v = element.vertical;
-        long inner = v ? ha.make(ha.minWidth(c), ha.maxWidth(c), 0, Integer.MAX_VALUE) : ha.make(0, Integer.MAX_VALUE, ha.minHeight(c), ha.maxHeight(c));
+        long inner = v ? ConstraintsBase.make(ConstraintsBase.minWidth(c), ConstraintsBase.maxWidth(c), 0, Integer.MAX_VALUE) : ConstraintsBase.make(0, Integer.MAX_VALUE, ConstraintsBase.minHeight(c), ConstraintsBase.maxHeight(c));
         Placeable p = measurable.measure(inner);
-        int w = Paddings.clamp(p.width, ha.minWidth(c), ha.maxWidth(c));
-        int h = Paddings.clamp(p.height, ha.minHeight(c), ha.maxHeight(c));
+        int w = Paddings.clamp(p.width, ConstraintsBase.minWidth(c), ConstraintsBase.maxWidth(c));
+        int h = Paddings.clamp(p.height, ConstraintsBase.minHeight(c), ConstraintsBase.maxHeight(c));
         element.state.maxValue = Math.max(0, v ? p.height - h : p.width - w);
         return scope.layout(w, h, placement -> {
             int offset = Math.min(element.state.getValue(), element.state.maxValue);

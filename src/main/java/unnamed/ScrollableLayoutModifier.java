@@ -7,7 +7,7 @@ public final class ScrollableLayoutModifier implements LayoutProvider, RequestFa
 
     public ScrollableLayoutModifier() {
         // State starts as unspecified constraints until the first measure pass.
-        ha unspecifiedConstraints = new ha(SizeUnits.UNSPECIFIED);
+        ConstraintsBase unspecifiedConstraints = new ConstraintsBase(SizeUnits.UNSPECIFIED);
         ScrollStateHolder stateHolderState = ComposeUiHelpers.wrapNullableState(unspecifiedConstraints);
         this.stateHolder = stateHolderState;
     }
@@ -20,7 +20,7 @@ public final class ScrollableLayoutModifier implements LayoutProvider, RequestFa
 
     @Override
     public MeasureResult createRequest(MeasureScopeBase scope, Measurable nestedScope, long constraints) {
-        ha wrappedConstraints = new ha(constraints);
+        ConstraintsBase wrappedConstraints = new ConstraintsBase(constraints);
         this.stateHolder.getClass();
         // The incoming constraints are stored before measuring, so values collected through
         // provide follow the latest pass.

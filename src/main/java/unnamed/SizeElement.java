@@ -62,7 +62,7 @@ public class SizeElement extends StateFactory {
         @Override
         public Paragraph measure(MeasureScope scope, SubcomposeMeasureScope measurable, long c) {
             SizeElement s = spec;
-            int inMinW = ha.minWidth(c), inMaxW = ha.maxWidth(c), inMinH = ha.minHeight(c), inMaxH = ha.maxHeight(c);
+            int inMinW = ConstraintsBase.minWidth(c), inMaxW = ConstraintsBase.maxWidth(c), inMinH = ConstraintsBase.minHeight(c), inMaxH = ConstraintsBase.maxHeight(c);
             int minW = px(scope, s.minWidth, 0), maxW = px(scope, s.maxWidth, Integer.MAX_VALUE);
             int minH = px(scope, s.minHeight, 0), maxH = px(scope, s.maxHeight, Integer.MAX_VALUE);
             if (!Float.isNaN(s.fillWidth) && inMaxW != Integer.MAX_VALUE) {
@@ -79,9 +79,9 @@ public class SizeElement extends StateFactory {
             if (s.enforceIncoming) {
                 int a = Paddings.clamp(minW, inMinW, inMaxW), b = Paddings.clamp(maxW, inMinW, inMaxW);
                 int d = Paddings.clamp(minH, inMinH, inMaxH), e = Paddings.clamp(maxH, inMinH, inMaxH);
-                inner = ha.make(Math.min(a, b), Math.max(a, b), Math.min(d, e), Math.max(d, e));
+                inner = ConstraintsBase.make(Math.min(a, b), Math.max(a, b), Math.min(d, e), Math.max(d, e));
             } else {
-                inner = ha.make(Math.min(minW, maxW), maxW, Math.min(minH, maxH), maxH);
+                inner = ConstraintsBase.make(Math.min(minW, maxW), maxW, Math.min(minH, maxH), maxH);
             }
             Placeable p = measurable.measure(inner);
             int w = Paddings.clamp(p.width, inMinW, inMaxW);

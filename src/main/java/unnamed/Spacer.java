@@ -9,7 +9,7 @@ import java.util.List;
 public class Spacer {
     /** The spacer's measure policy: fixed constraints give their size, others 0. */
     public static final mp0 POLICY = (scope, measurables, c) -> scope.NLcXg(
-            ha.minWidth(c) == ha.maxWidth(c) ? ha.maxWidth(c) : 0, ha.minHeight(c) == ha.maxHeight(c) ? ha.maxHeight(c) : 0, null,
+            ConstraintsBase.minWidth(c) == ConstraintsBase.maxWidth(c) ? ConstraintsBase.maxWidth(c) : 0, ConstraintsBase.minHeight(c) == ConstraintsBase.maxHeight(c) ? ConstraintsBase.maxHeight(c) : 0, null,
             p -> kotlin.Unit.INSTANCE);
 
     public static void draw(Composer composer, Modifier modifier) {

@@ -17,12 +17,12 @@ public final class TextLayoutNode extends State implements IntrinsicSizeProvider
 
     @Override
     public Paragraph measure(MeasureScope scope, SubcomposeMeasureScope measurable, long constraints) {
-        int maxW = ha.maxWidth(constraints);
+        int maxW = ConstraintsBase.maxWidth(constraints);
         StaticLayout l = element.layout(scope.getDensity(), maxW == Integer.MAX_VALUE ? 100000 : maxW);
         layout = l;
-        int w = Paddings.clamp(l.getWidth(), ha.minWidth(constraints), maxW);
-        int h = Paddings.clamp(l.getHeight(), ha.minHeight(constraints), ha.maxHeight(constraints));
-        Placeable p = measurable.measure(ha.fixed(w, h));
+        int w = Paddings.clamp(l.getWidth(), ConstraintsBase.minWidth(constraints), maxW);
+        int h = Paddings.clamp(l.getHeight(), ConstraintsBase.minHeight(constraints), ConstraintsBase.maxHeight(constraints));
+        Placeable p = measurable.measure(ConstraintsBase.fixed(w, h));
         return scope.layout(w, h, placement -> {
             PointerEventSender.dispatchPositionInt((PointerEventSender) placement, p, 0, 0);
             return kotlin.Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class TextMeasurePolicy implements mp0 {
 
                 if (ListUtils.areEqual(layoutId, "text")) {
                     pipeline = measurable.zfJT(
-                            ha.of(constraints, 0, 0, 0, 0, 11)
+                            ConstraintsBase.of(constraints, 0, 0, 0, 0, 11)
                     );
                     break;
                 }

@@ -17,15 +17,15 @@ public abstract class v41 {
     public int measuredHeight;
     public long cU;
     /** The constraints the size was measured under (packed). */
-    public long measurementConstraints = ha.make(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE);
+    public long measurementConstraints = ConstraintsBase.make(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE);
 
     /** Records the measured size; the placed size is it clamped to the constraints. */
     public void setMeasuredSize(int w, int h) {
         measuredWidth = w;
         measuredHeight = h;
         long c = measurementConstraints;
-        width = Math.max(ha.minWidth(c), Math.min(ha.maxWidth(c), w));
-        height = Math.max(ha.minHeight(c), Math.min(ha.maxHeight(c), h));
+        width = Math.max(ConstraintsBase.minWidth(c), Math.min(ConstraintsBase.maxWidth(c), w));
+        height = Math.max(ConstraintsBase.minHeight(c), Math.min(ConstraintsBase.maxHeight(c), h));
         GPm = width;
         xD_2 = height;
         cU = ((long) ((width - w) / 2) << 32) | (((height - h) / 2) & 0xffffffffL);

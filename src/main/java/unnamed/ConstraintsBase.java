@@ -5,13 +5,13 @@ package unnamed;
  * (0xFFFF stands for an unbounded maximum). This is the top of the chain of its boxed names, so that
  * a boxed {@link Constraints} casts to each of them.
  */
-public class ha {
+public class ConstraintsBase {
     public static final int Infinity = Integer.MAX_VALUE;
     private static final int INF_BITS = 0xFFFF;
     public final long value;
     public final long packed;
 
-    public ha(long value) {
+    public ConstraintsBase(long value) {
         this.value = value;
         this.packed = value;
     }
