@@ -36,7 +36,7 @@ public abstract class ApiCompat {
         return displayCutout.getWaterfallInsets();
     }
 
-    public static void setLightStatusBar(Window window, boolean z) {
+    public static void setDecorFitsSystemWindowsStable(Window window, boolean z) {
         View decorView = window.getDecorView();
         int systemUiVisibility = decorView.getSystemUiVisibility();
         // 256 is View.SYSTEM_UI_FLAG_LAYOUT_STABLE. true clears it and false sets it, and the same
