@@ -50,8 +50,7 @@ public final class ChannelSegment extends Segment2 {
 
         this.cells.get(i * 2);
 
-        // Each CAS failure rereads the cell. INTERRUPTED_RCV and CHANNEL_CLOSED also loop until
-        // the state changes.
+        // Each CAS failure rereads the cell.
         while (true) {
             Object waiterOrMarker = getValueAt(i);
             BufferedChannel channel = this.channel;
@@ -77,7 +76,7 @@ public final class ChannelSegment extends Segment2 {
             }
 
             if (waiterOrMarker == SegmentStates.INTERRUPTED_RCV || waiterOrMarker == SegmentStates.CHANNEL_CLOSED) {
-                continue;
+                return;
             }
 
             // Buffered or poisoned cells need no action; any other state is reported as
