@@ -2136,7 +2136,7 @@ public abstract class UiComposables {
         SemKey itemInfoKey = SemKeys.COLLECTION_ITEM_INFO;
         Object existingItemInfo = config.props.get(itemInfoKey);
         // Item info is computed only when the node has no explicit item info property; if it has
-        // one, control passes to Assertions.throwAlreadySet at the end.
+        // one, that one is set at the end.
         if (existingItemInfo == null) {
             SemNode parent = node.getParent();
             if (parent != null) {
@@ -2190,7 +2190,7 @@ public abstract class UiComposables {
             }
             return;
         }
-        Assertions.throwAlreadySet();
+        wrapper.info.setCollectionItemInfo((AccessibilityNodeInfo.CollectionItemInfo) existingItemInfo);
     }
 
     // True when the summed gaps between neighbouring nodes are wider than they are tall.
