@@ -12,7 +12,7 @@ public final class FactoryModifier extends StateFactory {
 
     @Override
     public State create() {
-        return new ClipNode();
+        return indication instanceof Factory2 ? ((Factory2) indication).create(emitter) : new ClipNode();
     }
 
     @Override
