@@ -6,7 +6,8 @@ import java.util.List;
 
 /**
  * A paragraph's intrinsic widths (AndroidParagraphIntrinsics), measured with a text paint at the
- * density: max is the width of the whole text on one line, min that of its longest word.
+ * style's font size (14 sp unset) and the density: max is the width of the whole text on one line,
+ * min that of its longest word.
  */
 public final class ParagraphMeasure {
     public final String text;
@@ -23,7 +24,7 @@ public final class ParagraphMeasure {
         this.placeholders = placeholders;
         TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
         float scale = density instanceof DensityScope ? ((DensityScope) density).getDensity() * ((DensityScope) density).getFontScale() : 1f;
-        paint.setTextSize(14f * scale);
+        paint.setTextSize(WidgetNodes.sp(style.spanStyle instanceof HashableKey ? ((HashableKey) style.spanStyle).fontSize : 0L, 14f) * scale);
         this.maxIntrinsicWidth = Layout.getDesiredWidth(text, paint);
         float min = 0f;
         for (String word : text.split("\\s+")) {
